@@ -1,0 +1,7 @@
+package com.alipay.mobile.canvas.api;
+
+/**
+ * Holds no members and is final, so it cannot be extended or given state.
+ */
+public final class CanvasApi {
+}

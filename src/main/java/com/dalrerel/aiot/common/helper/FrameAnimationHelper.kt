@@ -1,0 +1,6 @@
+package com.dalrerel.aiot.common.helper
+
+/**
+ * Declared with no members.
+ */
+class FrameAnimationHelper

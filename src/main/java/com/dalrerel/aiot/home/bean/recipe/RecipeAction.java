@@ -1,0 +1,27 @@
+package com.dalrerel.aiot.home.bean.recipe;
+
+/**
+ * Single cooking step; processSort gives its order within the recipe.
+ */
+public class RecipeAction {
+
+    public String isFirst;
+
+    public String recipeId;
+
+    public String makeType;
+
+    public int actId;
+
+    public int actTimeLong;
+
+    public String actConnent;
+
+    public String actSetting;
+
+    public String actImage;
+
+    public String videoPath;
+
+    public int processSort;
+}

@@ -1,0 +1,13 @@
+package com.dalrerel.aiot.mine;
+
+/**
+ * Binding ids used by data binding; _all is 0 and the rest are numbered in name order.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int bean = 1;
+    public static final int itemInfo = 2;
+    public static final int mineViewModel = 3;
+    public static final int viewM = 4;
+    public static final int vm = 5;
+}
