@@ -102,7 +102,7 @@ public class Prepare {
             Path file = Paths.get(aar);
             String name = file.getFileName().toString().replaceAll("\\.aar$", "");
             Path dir = build.resolve("aar").resolve(name);
-            if (!Files.exists(dir.resolve(".done"))) {
+            if (!Files.exists(dir.resolve(".done2"))) {
                 unzip(file, dir);
                 if (Files.exists(dir.resolve("classes.jar"))) unzip(dir.resolve("classes.jar"), classes);
                 Path libs = dir.resolve("libs");
@@ -113,7 +113,7 @@ public class Prepare {
                     }
                 }
                 if (Files.isDirectory(dir.resolve("res"))) rewriteRes(dir.resolve("res"), dir.resolve("res1"));
-                Files.writeString(dir.resolve(".done"), "");
+                Files.writeString(dir.resolve(".done2"), "");
             }
             if (Files.isDirectory(dir.resolve("res1"))) res.add(dir.resolve("res1"));
             Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(dir.resolve("AndroidManifest.xml")));
@@ -132,9 +132,56 @@ public class Prepare {
                 Path dst = to.resolve(n).normalize();
                 if (!dst.startsWith(to)) continue;
                 Files.createDirectories(dst.getParent());
-                Files.copy(in, dst, StandardCopyOption.REPLACE_EXISTING);
+                byte[] data = in.readAllBytes();
+                if (classes && n.endsWith(".class") && new String(data, StandardCharsets.ISO_8859_1).contains("android/support/"))
+                    data = jetify(data);
+                Files.write(dst, data);
             }
         }
+    }
+
+    /** Support-library names to AndroidX ones (what Gradle's jetifier does for AARs built on the support library). */
+    static final String[][] JETIFY = {
+        {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/v4/app/", "androidx/fragment/app/"},
+        {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/", "androidx/core/view/"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+    };
+
+    /** Rewrites the UTF-8 constants of a class file through JETIFY. */
+    static byte[] jetify(byte[] cls) throws IOException {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(cls));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            int size;
+            switch (tag) {
+                case 1:
+                    String s = in.readUTF();
+                    for (String[] m : JETIFY) s = s.replace(m[0], m[1]).replace(m[0].replace('/', '.'), m[1].replace('/', '.'));
+                    out.writeUTF(s);
+                    continue;
+                case 5: case 6: size = 8; i++; break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: size = 4; break;
+                case 15: size = 3; break;
+                case 7: case 8: case 16: case 19: case 20: size = 2; break;
+                default: throw new IOException("constant tag " + tag);
+            }
+            out.write(in.readNBytes(size));
+        }
+        in.transferTo(out);
+        return bytes.toByteArray();
     }
 
     /** The AAR res/ in a form that aapt v1 takes. */

@@ -1,0 +1,15 @@
+// Stand-in for the Ariver common ability SystemRootStatusBridgeExtension (closed mPaaS SDK), the bridge of
+// root check. This container has no such ability: every call answers NOT_SUPPORTED.
+package com.alibaba.ariver.commonability.device.jsapi.system;
+
+import com.alibaba.ariver.engine.api.bridge.extension.BridgeResponse;
+import com.alibaba.ariver.engine.api.bridge.model.ApiContext;
+import com.alibaba.ariver.kernel.api.annotation.ActionFilter;
+import com.alibaba.ariver.kernel.api.extension.bridge.SimpleBridgeExtension;
+
+public class SystemRootStatusBridgeExtension extends SimpleBridgeExtension {
+    @ActionFilter
+    public BridgeResponse isSystemRoot(ApiContext apiContext) {
+        return BridgeResponse.NOT_SUPPORTED;
+    }
+}
