@@ -33,7 +33,7 @@ public class BaseRetrofit<T> {
 
     protected Activity activity;
 
-    protected Class<?> clazz;
+    protected Class<T> clazz;
 
     protected OkHttpTag okHttpTag;
 
@@ -41,7 +41,7 @@ public class BaseRetrofit<T> {
 
         // clazz must be resolved before build(), because buildHttps and buildHttp call
         // retrofit.create(clazz).
-        clazz = TUtil.getTT(this);
+        clazz = (Class<T>) TUtil.getTT(this);
         // okHttpTag is still null here, so both builders pass a null tag to
         // RetrofitManager.createRetrofit on this first build.
         build();
