@@ -102,7 +102,7 @@ public class Prepare {
             Path file = Paths.get(aar);
             String name = file.getFileName().toString().replaceAll("\\.aar$", "");
             Path dir = build.resolve("aar").resolve(name);
-            if (!Files.exists(dir.resolve(".done2"))) {
+            if (!Files.exists(dir.resolve(".done3"))) {
                 unzip(file, dir);
                 if (Files.exists(dir.resolve("classes.jar"))) unzip(dir.resolve("classes.jar"), classes);
                 Path libs = dir.resolve("libs");
@@ -113,7 +113,7 @@ public class Prepare {
                     }
                 }
                 if (Files.isDirectory(dir.resolve("res"))) rewriteRes(dir.resolve("res"), dir.resolve("res1"));
-                Files.writeString(dir.resolve(".done2"), "");
+                Files.writeString(dir.resolve(".done3"), "");
             }
             if (Files.isDirectory(dir.resolve("res1"))) res.add(dir.resolve("res1"));
             Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(dir.resolve("AndroidManifest.xml")));
@@ -145,10 +145,14 @@ public class Prepare {
         {"android/support/annotation/", "androidx/annotation/"},
         {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
         {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
-        {"android/support/v4/app/", "androidx/fragment/app/"},
+        {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+        {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
         {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
         {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
-        {"android/support/v4/view/", "androidx/core/view/"},
+        {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+        {"android/support/v4/view/NestedScrolling", "androidx/core/view/NestedScrolling"},
+        {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
         {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
         {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
     };

@@ -16,4 +16,8 @@ public class MPInitParam {
         componentInitParams.add(param);
         return this;
     }
+
+    public List<Object> getComponentInitParams() {
+        return componentInitParams;
+    }
 }
