@@ -29,6 +29,7 @@ import com.android.baseconfig.common.utils.SystemUtils;
 import com.android.baseconfig.common.utils.ThreadUtils;
 import com.mpaas.mas.adapter.api.MPLogger;
 import com.mpaas.nebula.adapter.api.MPNebula;
+import com.dalrerel.aiot.common.app.SuporApplication;
 import com.dalrerel.aiot.common.bean.LaunchPageBean;
 import com.dalrerel.aiot.helper.DataCache;
 import com.dalrerel.aiot.helper.PrivacyProtocolHelper;

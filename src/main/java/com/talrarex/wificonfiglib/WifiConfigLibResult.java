@@ -29,6 +29,13 @@ public class WifiConfigLibResult implements IWifiConfigLibResult {
         return mBssid;
     }
 
+    /**
+     * The MAC address the device answered with; null on the failed placeholder.
+     */
+    public String getVersion() {
+        return mVersion;
+    }
+
     public void setIsCancelled(boolean isCancelled) {
         mIsCancelled = isCancelled;
     }

@@ -2875,6 +2875,19 @@ public final class R2 {
      * one-step pattern.
      */
     public static final int rl_root = 0x1cac;
+
+    // AddNFCDeviceActivity binds these; they were missing from this table.
+    public static final int btn_cancel = 0x1cad;
+
+    public static final int btn_next_step = 0x1cae;
+
+    public static final int iv_nfc_area = 0x1caf;
+
+    public static final int toolbar = 0x1cb0;
+
+    public static final int tv_nfc_touch_tip = 0x1cb1;
+
+    public static final int tv_step1 = 0x1cb2;
   }
     /**
      * Color identifiers. Each field is a static final int set from a literal, so it is a

@@ -79,7 +79,7 @@ class VideoLightListDialog: BottomSheetDialogFragment() {
         // Marks the chosen point, reports it to the caller, then closes the sheet, so a single tap
         // both selects and dismisses.
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.setCheckPoint(position)
+            adapter.checkPoint = position
             onCheckPoint(adapter.data[position])
             dismiss()
         }

@@ -46,7 +46,7 @@ class VideoCommModel : BaseKtViewModel() {
     fun getLevels(externalId: String?, type: Int){
         request(
             {
-                apiService.getLevelOption(externalId, type)
+                apiService.getLevelOption(externalId.orEmpty(), type)
             },
             {
                 levelLabels.value = it
@@ -192,7 +192,7 @@ class VideoCommModel : BaseKtViewModel() {
             {
                 // The second argument is fixed at 1, and pages are always pageSize (10) items
                 // long.
-                apiService.getCommList(recipeId, 1, currentPage, pageSize)
+                apiService.getCommList(recipeId.orEmpty(), 1, currentPage, pageSize)
             },
             {
                 videoCommListResult.value = Result.Success(it)
@@ -261,7 +261,7 @@ class VideoCommModel : BaseKtViewModel() {
             {
                 // The page size is written as a literal 10 here instead of pageSize, so changing
                 // one does not change the other.
-                apiService.loadSubCommMore(commentId, page, 10)
+                apiService.loadSubCommMore(commentId.orEmpty(), page, 10)
             },
             {
                 // The LiveData is updated first. The block runs only when the result is non-null

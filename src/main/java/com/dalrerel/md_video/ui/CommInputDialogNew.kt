@@ -168,7 +168,7 @@ class CommInputDialogNew :
             activity!!.startActivity(intentMediaPreview)
         }
         imagesAdapter.setOnItemChildClickListener { adapter, view, position ->
-            imagesAdapter.getData()
+            imagesAdapter.data
                 .removeAt(position)
             imagesAdapter.notifyItemRemoved(position)
         }
@@ -234,14 +234,14 @@ class CommInputDialogNew :
                 // The three tag slots are filled from the first three levels only; with fewer than
                 // three levels the row is hidden rather than partly filled.
                 if(levels.size>2){
-                    binding.tvExcellent.text = levels[0].getLevelName()
+                    binding.tvExcellent.text = levels[0].levelName
                     // The level id is kept in the view tag and read back in onClick as checkTagId.
                     binding.tvExcellent.tag = levels[0].commentLevelId
                     Glide.with(context!!).load(levels[0].showImage).into(binding.ivExcellent)
-                    binding.tvGood.text = levels[1].getLevelName()
+                    binding.tvGood.text = levels[1].levelName
                     binding.tvGood.tag = levels[1].commentLevelId
                     Glide.with(context!!).load(levels[1].showImage).into(binding.ivGood)
-                    binding.tvMedium.text = levels[2].getLevelName()
+                    binding.tvMedium.text = levels[2].levelName
                     binding.tvMedium.tag = levels[2].commentLevelId
                     Glide.with(context!!).load(levels[2].showImage).into(binding.ivMedium)
 
@@ -449,8 +449,8 @@ class CommInputDialogNew :
             if (FeedbackImageCache.getInstance().drr.size > 0) {
                 // The old size is read before clearing, so the removal notification covers exactly
                 // the rows that were shown; with zero rows no range notification is sent.
-                val oldSize = imagesAdapter.getData().size
-                imagesAdapter.getData().clear()
+                val oldSize = imagesAdapter.data.size
+                imagesAdapter.data.clear()
                 if (oldSize > 0) imagesAdapter.notifyItemRangeRemoved(0, oldSize)
                 // drr and selectItem are read by the same index, so selectItem must hold at least
                 // as many entries as drr or this loop throws.
@@ -474,10 +474,10 @@ class CommInputDialogNew :
                             // picker opens with the images already attached preselected instead of
                             // appending to a stale selection.
                             FeedbackImageCache.getInstance().cleanBimap()
-                            if (imagesAdapter.getData().size>0) {
-                                for (i in 0 until imagesAdapter.getData().size) {
-                                    FeedbackImageCache.getInstance().drr.add(imagesAdapter.getData()[i].imagePath)
-                                    FeedbackImageCache.getInstance().selectItem.add(imagesAdapter.getData()[i])
+                            if (imagesAdapter.data.size>0) {
+                                for (i in 0 until imagesAdapter.data.size) {
+                                    FeedbackImageCache.getInstance().drr.add(imagesAdapter.data[i].imagePath)
+                                    FeedbackImageCache.getInstance().selectItem.add(imagesAdapter.data[i])
                                 }
                             }
                             // The picker is launched from the host activity, so its result arrives
@@ -510,9 +510,9 @@ class CommInputDialogNew :
                 // With images attached, sending is split into two steps: upload here, then post in
                 // the uploadResult observer. Without images the post goes out directly with null
                 // image data.
-                if(imagesAdapter.getData().size>0){
+                if(imagesAdapter.data.size>0){
                     var imgData = ArrayList<String>()
-                    imagesAdapter.getData().forEach {
+                    imagesAdapter.data.forEach {
                         imgData.add(it.imagePath)
                     }
                     showUploadLoading()

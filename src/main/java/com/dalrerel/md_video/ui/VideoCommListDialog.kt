@@ -95,9 +95,9 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
         }
         // Auto load-more is on, but it is not triggered when the first page does not fill the
         // screen.
-        commListAdapter.getLoadMoreModule().setEnableLoadMore(true)
-        commListAdapter.getLoadMoreModule().setAutoLoadMore(true)
-        commListAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
+        commListAdapter.loadMoreModule.isEnableLoadMore = true
+        commListAdapter.loadMoreModule.isAutoLoadMore = true
+        commListAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         //recyclerview 单个控件点击事件
         commListAdapter.setOnItemChildClickListener(this@VideoCommListDialog)
         //recyclerview 条目点击事件
@@ -116,8 +116,8 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
                 }
                 // The bounds check guards against a stale position after rows have been removed or
                 // inserted.
-                if (commListAdapter.getData().size > position) {
-                    val commItemEntity:CommItemEntity = commListAdapter.getData().get(position) as CommItemEntity
+                if (commListAdapter.data.size > position) {
+                    val commItemEntity:CommItemEntity = commListAdapter.data.get(position) as CommItemEntity
                     // 0: comment, 1: reply, 2: "more replies" row
                     when (commItemEntity.itemType) {
                         0 -> {
@@ -151,12 +151,12 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
                                 // limit 5 gives 2; total 12, page 3, limit 5 gives 0 rather than
                                 // -3.
                                 var newCommentCount = (total - page * limit).coerceAtLeast(0)
-                                (commListAdapter.getData().get(position) as CommItemEntity).subCommMoreBean.commShowCount = newCommentCount
+                                (commListAdapter.data.get(position) as CommItemEntity).subCommMoreBean.commShowCount = newCommentCount
                                 // With nothing left to fetch, the "more replies" row at this
                                 // position is removed, so the loaded page is then inserted where
                                 // that row used to be.
                                 if (newCommentCount == 0) {
-                                    commListAdapter.getData().removeAt(position)
+                                    commListAdapter.data.removeAt(position)
                                 }
 
                                 // Page 1 is special because the list already holds a preview reply
@@ -169,8 +169,8 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
                                     // reply rows until it reaches the parent comment (type 0) or
                                     // index 0. The loaded replies then go straight after that
                                     // index.
-                                    while ((commListAdapter.getData().get(inserIndex) as CommItemEntity).itemType != 0 && inserIndex > 0) {
-                                        commListAdapter.getData().removeAt(inserIndex)
+                                    while ((commListAdapter.data.get(inserIndex) as CommItemEntity).itemType != 0 && inserIndex > 0) {
+                                        commListAdapter.data.removeAt(inserIndex)
                                         inserIndex--
                                     }
                                     var insertData: MutableList<CommItemEntity> = ArrayList<CommItemEntity>()
@@ -180,7 +180,7 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
                                         commItemEntity.itemType = 1
                                         insertData.add(commItemEntity)
                                     }
-                                    commListAdapter.getData().addAll(inserIndex + 1, insertData)
+                                    commListAdapter.data.addAll(inserIndex + 1, insertData)
                                     commListAdapter.notifyDataSetChanged()
                                 } else {
                                     var insertData: MutableList<CommItemEntity> = ArrayList<CommItemEntity>()
@@ -193,7 +193,7 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
                                     // For later pages the new replies go in at the clicked
                                     // position, which pushes the "more replies" row (if still
                                     // present) below them.
-                                    commListAdapter.getData().addAll(position, insertData)
+                                    commListAdapter.data.addAll(position, insertData)
                                     commListAdapter.notifyDataSetChanged()
                                 }
                             }
@@ -228,7 +228,7 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
     }
 
     private fun initData() {
-        commListModel.videoCommListResult.observe(this, Observer { result: Result ->
+        commListModel.videoCommListResult.observe(this, Observer { result: Result<DataApiResult<ArrayList<VideoCommListBean>>> ->
             val apiResult: DataApiResult<ArrayList<VideoCommListBean>>? = result.data
             if (apiResult != null && apiResult.list != null) {
                 // Each comment contributes up to three rows. Example: replyCount 3 gives comment,
@@ -271,7 +271,7 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
                 commListAdapter.loadMoreModule.loadMoreEnd()
             }
         })
-        commListModel.videoSubCommListResult.observe(this, Observer { result: Result? -> })
+        commListModel.videoSubCommListResult.observe(this, Observer { result: Result<*>? -> })
         //无数据布局
         val view = View.inflate(activity, R.layout.layout_empty_comm_list, null)
         commListAdapter.setEmptyView(view)
@@ -297,7 +297,7 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
                 framgnetVideoCommBinding!!.tvTitleCommNum.setText("${totalCommNum} 条评论")
             }
         }
-        commListAdapter.getLoadMoreModule().setOnLoadMoreListener {
+        commListAdapter.loadMoreModule.setOnLoadMoreListener {
             commListModel.loadVideoCommData(recipeId, ++currentPage)
         }
         // The page counter is reset and pre-incremented, so the first request is always page 1 and
@@ -309,7 +309,7 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (passClick()) {
-            if (commListAdapter.getData().size > position) {
+            if (commListAdapter.data.size > position) {
                 val item:CommItemEntity = commListAdapter.getItem(position)
 
                 if (view.id == R.id.ll_video_comm_thumb) {

@@ -41,7 +41,7 @@ class RecipeFilterTagAdapter(data:MutableList<RecipeFilterTagBean>):
             2->{
                 // A null tagList leaves the row with no adapter, so it shows no tags and registers
                 // no click handler.
-                val adapter = item.tagList?.let { RecipeTagAdapter(it) }
+                val adapter = item.tagList?.let { RecipeTagAdapter(it.toMutableList()) }
                 val rvTags = holder.getView<RecyclerView>(R.id.rv_tags)
                 //创建对应的layoutManager
                 val layoutManager = FlexboxLayoutManager(context).apply {

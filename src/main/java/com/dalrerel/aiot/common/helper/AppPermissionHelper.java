@@ -38,7 +38,8 @@ public class AppPermissionHelper {
             AppBasicDialog.Builder builder = new AppBasicDialog.Builder(activity, false);
             builder.setTitle(title);
             builder.setMessage(message);
-            builder.setAverageButton(false).setNegativeButton(negativeButtonTxt, (dialog, which) -> {
+            builder.setAverageButton(false);
+            builder.setNegativeButton(negativeButtonTxt, (dialog, which) -> {
                 if (onButtonClickListener != null) {
                     onButtonClickListener.onButtonClick();
                 }
@@ -100,7 +101,8 @@ public class AppPermissionHelper {
             AppBasicDialog.Builder builder = new AppBasicDialog.Builder(activity, false);
             builder.setTitle(title);
             builder.setMessage(message);
-            builder.setAverageButton(false).setNegativeButton(negativeButtonTxt, (dialog, which) -> {
+            builder.setAverageButton(false);
+            builder.setNegativeButton(negativeButtonTxt, (dialog, which) -> {
                 if (onNegativeButtonClickListener != null) {
                     onNegativeButtonClickListener.onButtonClick();
                 }

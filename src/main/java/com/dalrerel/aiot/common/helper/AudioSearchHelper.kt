@@ -156,7 +156,7 @@ class AudioSearchHelper private constructor(
 
         AudioAnimRes.startAnim(
             mBinding.ivAction,
-            AudioAnimRes.getAnimResDefault()
+            AudioAnimRes.animResDefault
         )
         AppPermissionHelper.getInstance().requestPermission(
             activity,
@@ -267,7 +267,7 @@ class AudioSearchHelper private constructor(
                             animStart = true
                             AudioAnimRes.startAnim(
                                 mBinding.ivAction,
-                                AudioAnimRes.getAnimResRecord(),
+                                AudioAnimRes.animResRecord,
                                 12
                             )
                         }

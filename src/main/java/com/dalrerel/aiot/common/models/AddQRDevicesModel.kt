@@ -44,12 +44,12 @@ class AddQRDevicesModel : BaseKtViewModel() {
                 if (result.isSuccess && result.data != null) {
                     bindResult.value = Result.Success(result.data)
                 } else {
-                    bindResult.value = Result.Error("bindNFCDevice failed")
+                    bindResult.value = Result.Error<Any>("bindNFCDevice failed")
                 }
             }, { throwable ->
                 Logc.e("bindNFCDevice: $throwable")
                 // Wraps the throwable, unlike bindDeviceV2, which passes only its message.
-                bindResult.value = Result.Error(Exception(throwable))
+                bindResult.value = Result.Error<Any>(Exception(throwable))
             })
     }
 
@@ -62,15 +62,15 @@ class AddQRDevicesModel : BaseKtViewModel() {
                         bindResult.value = Result.Success(it)
                     } ?: let {
                         bindResult.value =
-                            Result.Error("绑定失败，data为null")
+                            Result.Error<Any>("绑定失败，data为null")
                     }
                 } else {
-                    bindResult.value = Result.Error(t.msg)
+                    bindResult.value = Result.Error<Any>(t.msg)
                 }
             }, { throwable ->
                 Logc.e("bindDevice: $throwable")
                 // message may be null, giving an error with no text.
-                bindResult.value = Result.Error(throwable.message)
+                bindResult.value = Result.Error<Any>(throwable.message)
             })
     }
 }

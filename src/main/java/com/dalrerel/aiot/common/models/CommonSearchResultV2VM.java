@@ -164,7 +164,7 @@ public class CommonSearchResultV2VM extends BaseViewModel {
                                 // An empty or missing data object leaves the model without recipe
                                 // data; the extra fields are still parsed.
                                 if (datas != null && !datas.isEmpty()) {
-                                    DataApiResult<RecipeItemBean> dataApiResult = new DataApiResult<>();
+                                    DataApiResult<List<RecipeItemBean>> dataApiResult = new DataApiResult<>();
                                     JSONArray list = datas.getJSONArray("list");
                                     // An empty list leaves dataApiResult.list unset (null), while
                                     // the page counts are still filled.

@@ -1,3 +1,5 @@
+@file:JvmName("CommonExtKt")
+
 package com.dalrerel.aiot.common.utils
 
 import android.content.Context

@@ -34,6 +34,10 @@ public class SelectDeviceAdapter extends RecyclerView.Adapter<SelectDeviceAdapte
         this.recipeDeviceClick = recipeDeviceClick;
     }
 
+    public SelectDeviceAdapter(List<BindDeviceBean> mList, Context mContext, OnDeviceListener listener) {
+        this(mList, mContext, (onRecipeDeviceClick) (position, isSelected) -> listener.onClick(position, 0));
+    }
+
     @NonNull
     @Override
     public SelectDeviceAdapter.RecipeDeviceHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -111,6 +115,10 @@ public class SelectDeviceAdapter extends RecyclerView.Adapter<SelectDeviceAdapte
 
     public interface onRecipeDeviceClick {
         void OnDeviceClick(int posioton, boolean isSelected);
+    }
+
+    public interface OnDeviceListener {
+        void onClick(int position, int itemViewType);
     }
 
 }

@@ -21,6 +21,10 @@ public class CategoryProductItem implements MultiItemEntity {
     public static final int TYPE_PRODUCT_CATEGORY_TITLE = 5;
     public static final int TYPE_PRODUCT_SCENE = 6;
     public static final int TYPE_SMART_NEW_PRODUCT = 4;
+    // Names the device category adapter uses for the same types.
+    public static final int TYPE_SMART_AD = TYPE_SMART_NEW_PRODUCT, TYPE_SMART_CATEGORY_TITLE = TYPE_PRODUCT_CATEGORY_TITLE,
+            TYPE_SMART_RECIPE = TYPE_PRODUCT_SCENE, TYPE_SMART_PRODUCT_LONG = TYPE_PRODUCT_CATEGORY_LONG,
+            TYPE_SMART_PRODUCT_NORMAL = TYPE_PRODUCT_CATEGORY_NORMAL, TYPE_SMART_BLANK = TYPE_PRODUCT_CATEGORY_BLANK;
     private int itemType;
     private List<BannerInfo> appAdVos;
 

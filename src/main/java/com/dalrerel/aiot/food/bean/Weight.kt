@@ -10,7 +10,7 @@ data class Weight(
     var cookingMode: CookingMode?,
     var cookingTools: List<CookingTool>?,
     var ingredients: List<Ingredient>?,
-    var uiSteps: List<UiStep?>?,
+    var uiSteps: MutableList<UiStep?>?,
     var weightId: String?,
     var weightStandard: String?,
     var weightStandardName: String?,

@@ -13,7 +13,7 @@ class CategroyListViewModel : BaseKtViewModel() {
      * Holds both outcomes of getAllClassify as one Result, so observers handle success and error
      * through a single stream.
      */
-    val categroyListData = UnPeekMutableLiveData<Result<DataApiResult<List<ChildListBean>>>>()
+    val categroyListData = UnPeekMutableLiveData<Result<DataApiResult<MutableList<ChildListBean>>>>()
     private val apiService by lazy { CategroyListApiServiceImpl() }
 
 

@@ -10,7 +10,7 @@ interface RecipeOperateApiService {
      * The three query values are sent as given; xunweiStatus is serialized as true or false.
      */
     @GET("iot/app/v1/recipe/cookingMode/detail")
-    suspend fun getRecipeOperate(@Query("pid") pid: String,
+    suspend fun getRecipeOperate(@Query("pid") pid: String?,
                                  @Query("recipeId") recipeId: String,
                                  @Query("xunweiStatus") xunweiStatus: Boolean):ApiResponse<RecipeOperateBean>
 }

@@ -9,7 +9,7 @@ class RecipeOperateApiServiceImpl : CoroutinesRetrofit<RecipeOperateApiService>(
      * Delegates straight to the Retrofit proxy with the arguments unchanged.
      */
     override suspend fun getRecipeOperate(
-        pid: String,
+        pid: String?,
         recipeId: String,
         xunweiStatus: Boolean
     ) = api.getRecipeOperate(pid, recipeId, xunweiStatus)

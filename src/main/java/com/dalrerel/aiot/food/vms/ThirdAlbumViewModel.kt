@@ -15,7 +15,7 @@ class ThirdAlbumViewModel :BaseKtViewModel(){
     /**
      * Holds the latest paged page result or its failure; each loadListDate call overwrites it.
      */
-    val listInfoLiveData = UnPeekMutableLiveData<Result<DataApiResult<List<RecipeTopicBean>>>>()
+    val listInfoLiveData = UnPeekMutableLiveData<Result<DataApiResult<MutableList<RecipeTopicBean>>>>()
 
     private val apiService by lazy { AllRecipeAlbumApiServiceImpl()  }
 

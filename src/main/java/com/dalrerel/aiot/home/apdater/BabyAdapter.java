@@ -37,7 +37,7 @@ public class BabyAdapter extends BaseQuickAdapter<BabyInfo, BaseViewHolderEx> {
         // Width is reset to 0 when not selected, otherwise a recycled view would keep the border
         // of a previously selected baby.
         if (selected) {
-            civBabyHead.setBorderWidth(Util.dip2px(getContext(), 0.5f));
+            civBabyHead.setBorderWidth((int) Util.dip2px(getContext(), 0.5f));
         }else {
             civBabyHead.setBorderWidth(Util.dip2px(getContext(), 0));
         }

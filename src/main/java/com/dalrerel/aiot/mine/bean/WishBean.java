@@ -24,6 +24,34 @@ public class WishBean implements Parcelable {
     public WishBean() {
     }
 
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public void setModelName(String modelName) {
+        this.modelName = modelName;
+    }
+
+    public void setModelId(String modelId) {
+        this.modelId = modelId;
+    }
+
+    public void setWishName(String wishName) {
+        this.wishName = wishName;
+    }
+
+    public void setWishDescription(String wishDescription) {
+        this.wishDescription = wishDescription;
+    }
+
+    public void setIsNotified(int isNotified) {
+        this.isNotified = isNotified;
+    }
+
+    public void setIsSatisfied(int isSatisfied) {
+        this.isSatisfied = isSatisfied;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -130,6 +130,6 @@ public abstract class ActivityDialogMineAccountBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDialogMineAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from activity_dialog_mine_account.
-    return ViewDataBinding.<ActivityDialogMineAccountBinding>bind(component, view, R.layout.activity_dialog_mine_account);
+    return (ActivityDialogMineAccountBinding) ViewDataBinding.bind(component, view, R.layout.activity_dialog_mine_account);
   }
 }

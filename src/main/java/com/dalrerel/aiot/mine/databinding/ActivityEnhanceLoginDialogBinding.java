@@ -130,6 +130,6 @@ public abstract class ActivityEnhanceLoginDialogBinding extends ViewDataBinding 
   public static ActivityEnhanceLoginDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_enhance_login_dialog, or binding fails.
-    return ViewDataBinding.<ActivityEnhanceLoginDialogBinding>bind(component, view, R.layout.activity_enhance_login_dialog);
+    return (ActivityEnhanceLoginDialogBinding) ViewDataBinding.bind(component, view, R.layout.activity_enhance_login_dialog);
   }
 }

@@ -103,6 +103,6 @@ public abstract class ActivityFavoritesTagBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFavoritesTagBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from activity_favorites_tag.
-    return ViewDataBinding.<ActivityFavoritesTagBinding>bind(component, view, R.layout.activity_favorites_tag);
+    return (ActivityFavoritesTagBinding) ViewDataBinding.bind(component, view, R.layout.activity_favorites_tag);
   }
 }

@@ -40,6 +40,7 @@ import com.dalrerel.aiot.helper.ActivityHelper;
 import com.dalrerel.aiot.helper.DataCache;
 import com.dalrerel.aiot.helper.WifiStationManager;
 import com.dalrerel.nfc.lib.utils.NfcUtils;
+import com.dalrerel.aiot.home.ui.device.config.NFCGuideActivity;
 
 /**
  * 输入WiFi的SSID和密码，以及监听WiFi变化

@@ -20,9 +20,9 @@ import com.android.baseconfig.common.utils.Logc;
 import com.android.baseconfig.common.utils.SystemUtils;
 import com.android.baseconfig.common.utils.ToastUtils;
 import com.dalrerel.aiot.R;
-import com.dalrerel.aiot.SuporApplication;
+import com.dalrerel.aiot.common.app.SuporApplication;
 import com.dalrerel.aiot.base.BaseConfigActivity;
-import com.dalrerel.aiot.helper.APHelper;
+import com.dalrerel.aiot.home.helper.APHelper;
 import com.dalrerel.aiot.helper.ActivityHelper;
 import com.dalrerel.aiot.helper.WifiStationManager;
 

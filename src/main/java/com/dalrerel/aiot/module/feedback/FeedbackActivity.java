@@ -37,7 +37,7 @@ import com.android.baseconfig.common.views.CustomTitleBar;
 import com.android.baseconfig.data.http.AppNetDelegate;
 import com.cmic.sso.sdk.auth.AuthnHelper;
 import com.dalrerel.aiot.R;
-import com.dalrerel.aiot.SuporApplication;
+import com.dalrerel.aiot.common.app.SuporApplication;
 import com.dalrerel.aiot.SuporPresenter;
 import com.dalrerel.aiot.base.BaseConfigActivity;
 import com.dalrerel.aiot.common.bean.FeedbackBean;

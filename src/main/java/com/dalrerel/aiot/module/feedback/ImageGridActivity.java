@@ -15,7 +15,7 @@ import com.android.baseconfig.common.utils.ThreadUtils;
 import com.android.baseconfig.common.utils.ToastUtils;
 import com.android.baseconfig.common.views.CustomTitleBar;
 import com.dalrerel.aiot.R;
-import com.dalrerel.aiot.SuporApplication;
+import com.dalrerel.aiot.common.app.SuporApplication;
 import com.dalrerel.aiot.base.BaseConfigActivity;
 import com.dalrerel.aiot.common.bean.ImageItem;
 import com.dalrerel.aiot.helper.AlbumHelper;

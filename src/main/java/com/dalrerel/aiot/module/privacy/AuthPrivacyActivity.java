@@ -39,12 +39,12 @@ import com.cmic.sso.sdk.auth.AuthnHelper;
 import com.mpaas.mas.adapter.api.MPLogger;
 import com.mpaas.nebula.adapter.api.MPNebula;
 import com.dalrerel.aiot.R;
-import com.dalrerel.aiot.SuporApplication;
+import com.dalrerel.aiot.common.app.SuporApplication;
 import com.dalrerel.aiot.SuporPresenter;
 import com.dalrerel.aiot.helper.DataCache;
 import com.dalrerel.aiot.helper.PrivacyProtocolHelper;
-import com.dalrerel.aiot.push.PushMsgService;
-import com.dalrerel.aiot.ui.activity.WebActivity;
+import com.dalrerel.aiot.common.push.PushMsgService;
+import com.dalrerel.aiot.common.ui.activity.WebActivity;
 import com.dalrerel.aiot.utils.AuthPrivacyPop;
 
 import java.util.ArrayList;

@@ -33,10 +33,10 @@ import com.android.baseconfig.common.utils.ThreadUtils;
 import com.android.baseconfig.common.utils.ToastUtils;
 import com.android.baseconfig.constact.AppGlobalHost;
 import com.dalrerel.aiot.R;
-import com.dalrerel.aiot.SuporApplication;
+import com.dalrerel.aiot.common.app.SuporApplication;
 import com.dalrerel.aiot.SuporPresenter;
 import com.dalrerel.aiot.helper.PrivacyProtocolHelper;
-import com.dalrerel.aiot.ui.activity.WebActivity;
+import com.dalrerel.aiot.common.ui.activity.WebActivity;
 import com.dalrerel.aiot.ui.view.SuporJSApiPlugin;
 
 /**

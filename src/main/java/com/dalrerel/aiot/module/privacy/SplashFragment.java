@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.android.baseconfig.base.BaseSharedPreferences;
 import com.dalrerel.aiot.R;
-import com.dalrerel.aiot.SuporApplication;
+import com.dalrerel.aiot.common.app.SuporApplication;
 
 /**
  * One onboarding page; the "step" argument, 1 to 5, picks its image and button.

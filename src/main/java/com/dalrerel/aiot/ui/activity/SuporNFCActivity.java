@@ -10,7 +10,7 @@ import com.android.baseconfig.common.utils.Logc;
 import com.dalrerel.aiot.R;
 import com.dalrerel.aiot.SuporMainActivity;
 import com.dalrerel.aiot.SuporPresenter;
-import com.dalrerel.aiot.base.BaseNfcActivity;
+import com.dalrerel.aiot.common.base.BaseNfcActivity;
 import com.dalrerel.aiot.common.bean.RecordBean;
 import com.dalrerel.aiot.helper.ConfigActivityManager;
 import com.dalrerel.aiot.helper.DataCache;

@@ -12,7 +12,7 @@ import com.android.baseconfig.common.utils.ToastUtils;
 import com.android.baseconfig.common.views.AppBasicDialog;
 import com.dalrerel.aiot.R;
 import com.dalrerel.aiot.SuporPresenter;
-import com.dalrerel.aiot.base.BaseNfcActivity;
+import com.dalrerel.aiot.common.base.BaseNfcActivity;
 import com.dalrerel.aiot.helper.ActivityHelper;
 
 import java.util.HashMap;

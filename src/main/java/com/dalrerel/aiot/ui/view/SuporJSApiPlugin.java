@@ -12,7 +12,7 @@ import com.android.baseconfig.base.BaseSharedPreferences;
 import com.android.baseconfig.common.utils.Logc;
 import com.android.baseconfig.common.utils.SystemUtils;
 import com.android.baseconfig.common.utils.ThreadUtils;
-import com.dalrerel.aiot.SuporApplication;
+import com.dalrerel.aiot.common.app.SuporApplication;
 import com.dalrerel.aiot.SuporPresenter;
 import com.dalrerel.aiot.helper.DataCache;
 import com.dalrerel.nfc.lib.utils.NfcUtils;

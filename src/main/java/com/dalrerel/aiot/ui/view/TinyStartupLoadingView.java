@@ -13,7 +13,7 @@ import com.android.baseconfig.common.views.CustomTitleBar;
 import com.mpaas.nebula.adapter.api.MPNebula;
 import com.mpaas.nebula.adapter.api.MPTinyBaseIntermediateLoadingView;
 import com.dalrerel.aiot.R;
-import com.dalrerel.aiot.SuporApplication;
+import com.dalrerel.aiot.common.app.SuporApplication;
 
 /**
  * 小程序加载界面

@@ -273,7 +273,7 @@ class CommonSearchResultActivity :
                             .withTransition(
                                 com.android.baseconfig.R.anim.activity_open_enter,
                                 com.android.baseconfig.R.anim.activity_open_exit
-                            ).navigation(AppAgent.currentActivity)
+                            ).navigation(AppAgent.getCurrentActivity())
                     }
                 } else if (view.id == R.id.iv_recipe_good) {
                     if (AppAgent.isLogin() && GlobalDataCache.userInfo != null) {
@@ -360,7 +360,7 @@ class CommonSearchResultActivity :
             // An empty association list leaves the previous suggestions and their visibility
             // unchanged.
             if ((it.data as ArrayList<*>).size > 0) {
-                fuzzySearchAdapter.setKeyword(keyword)
+                fuzzySearchAdapter.keyword = keyword
                 fuzzySearchAdapter.data.clear()
                 fuzzySearchAdapter.addData(it.data as MutableCollection<FuzzyBean>)
                 mDatabing.rvFuzzySearch.visibility = View.VISIBLE
@@ -376,7 +376,7 @@ class CommonSearchResultActivity :
                 } else {
                     // no-result item
                     val recipeItemBean = RecipeItemBean()
-                    recipeItemBean.itemType = 3
+                    recipeItemBean.setItemType(3)
                     recipeItemBeans.add(recipeItemBean)
                 }
                 // Only a first-page result replaces the list. Later pages append, so originPage
@@ -392,7 +392,7 @@ class CommonSearchResultActivity :
                 if (searchEnd) {
                     // title before the hot recipes
                     val recipeItemBean = RecipeItemBean()
-                    recipeItemBean.itemType = 1
+                    recipeItemBean.setItemType(1)
                     recipeItemBeans.add(recipeItemBean)
                 }
                 recipesAdapter.addData(recipeItemBeans)
@@ -416,7 +416,7 @@ class CommonSearchResultActivity :
                 recipeItemBeans.addAll(it.data.list)
                 for (recipeItemBean in recipeItemBeans) {
                     // hot recipe item
-                    recipeItemBean.itemType = 2
+                    recipeItemBean.setItemType(2)
                 }
                 recipesAdapter.addData(recipeItemBeans)
                 mDatabing.refreshLayout.finishLoadMore()

@@ -42,6 +42,7 @@ import com.dalrerel.aiot.common.helper.ActivityHelper
 import com.dalrerel.aiot.common.helper.AddDeviceHelper
 import com.dalrerel.aiot.common.helper.AppPermissionHelper
 import com.dalrerel.aiot.common.helper.GlobalDataCache
+import com.dalrerel.aiot.common.helper.requestPermission
 import com.dalrerel.aiot.common.models.AddQRDevicesModel
 import com.dalrerel.aiot.common.ui.scan.CustomScanActivity
 import com.dalrerel.aiot.common.ui.scan.Utils
@@ -489,7 +490,7 @@ class QRDeviceScanActivity : BaseKtMVVMActivity<AddQRDevicesModel, ActivityQrdev
                     ARouter.getInstance().build("/common/QRDeviceErrorActivity").navigation(this)
                     finish()
                 } else {
-                    mViewModel.getDeviceInfo(qrcode = data?.path)
+                    mViewModel.getDeviceInfo(barCode = data?.path)
                 }
             } else {
                 val sn = data?.getQueryParameter("sn")

@@ -170,7 +170,7 @@ class RecipeFilterDialog : BottomSheetDialogFragment() {
             recipeFilterTagAdapter.data.forEach {
                 if (!it.tagList.isNullOrEmpty()) {
                     it.tagList!!.forEach {
-                        it.check = false
+                        it.isCheck = false
                     }
                 }
             }
@@ -230,13 +230,13 @@ class RecipeFilterDialog : BottomSheetDialogFragment() {
             it.data!!.list.forEach { classification ->
                 recipeFilterTagAdapter.addData(
                     RecipeFilterTagBean(
-                        classification.classificationName, null, 1,
+                        classification.getClassificationName(), null, 1,
                     ),
                 )
-                classification.childList?.let { childList ->
+                classification.getChildList()?.let { childList ->
                     if (childList.isNotEmpty() && !childList.isNullOrEmpty()) {
                         val tagBeans = ArrayList<RecipeTag>()
-                        classification.childList!!.forEach {
+                        classification.getChildList()!!.forEach {
                             // A name counts as selected when it appears anywhere in the joined
                             // string, matched by plain substring containment.
                             if (sbClassificationNames.contains(it.classificationName!!)) {

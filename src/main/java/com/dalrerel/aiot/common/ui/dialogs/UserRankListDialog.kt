@@ -70,8 +70,8 @@ class UserRankListDialog : BottomSheetDialogFragment(){
             // lateinit fields stay unset and the first load throws.
             recipeId = it.getString(REPICE_ID,"")
             deviceType = it.getString(DEVICE_TYPE,"")
-            mViewModel.setShowCount(it.getInt(SHOW_COUNT))
-            mViewModel.setDeviceType(deviceType)
+            mViewModel.showCount = it.getInt(SHOW_COUNT)
+            mViewModel.deviceType = deviceType
         }
     }
 

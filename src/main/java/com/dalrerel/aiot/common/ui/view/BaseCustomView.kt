@@ -33,8 +33,7 @@ open class BaseCustomView @JvmOverloads constructor(
         // attach.
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
 }

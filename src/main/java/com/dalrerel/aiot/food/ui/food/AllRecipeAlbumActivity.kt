@@ -39,7 +39,7 @@ class AllRecipeAlbumActivity : BaseKtMVVMActivity<AllRecipeAlbumViewModel, Activ
         mDatabing.smartRefreshLayout.setRefreshFooter(ClassicsFooter(this))
         albumAdapter.setOnItemClickListener(object : OnItemClickListener{
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val data: RecipeTopicBean = albumAdapter.getData()[position]
+                val data: RecipeTopicBean = albumAdapter.data[position]
                 var intent: Intent = Intent(this@AllRecipeAlbumActivity, SharedRecipeActivity::class.java)
                 intent.putExtra("CUISINE_ID", data.id)
                 // The product filter is only forwarded to the recipe screen when this album list
@@ -56,7 +56,7 @@ class AllRecipeAlbumActivity : BaseKtMVVMActivity<AllRecipeAlbumViewModel, Activ
     override fun createObserver() {
         super.createObserver()
         mViewModel.listInfoLiveData.observe(this){
-            val result: DataApiResult<RecipeTopicBean>? = it?.data
+            val result: DataApiResult<MutableList<RecipeTopicBean>>? = it?.data
             if(result != null){
                 // currentPage has already been incremented by loadData, so 1 means the first page
                 // (initial load or pull-to-refresh) and replaces the list. Later pages are

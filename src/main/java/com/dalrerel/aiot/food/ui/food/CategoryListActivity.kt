@@ -34,7 +34,7 @@ class CategoryListActivity : BaseKtMVVMActivity<CategroyListViewModel, ActivityC
         mDatabing.rvItems.layoutManager = GridLayoutManager(this,3)
         itemsAdapter.setOnItemClickListener { adapter, view, position ->
             var item: ChildList = itemsAdapter.getItem(position)
-            if(item.getItemType() == 0){
+            if(item.itemType == 0){
                 val intent = Intent(this, RecipeTagsActivity::class.java)
                 // local_index holds the position of the owning title, so it indexes straight into
                 // the titles adapter data.
@@ -63,7 +63,7 @@ class CategoryListActivity : BaseKtMVVMActivity<CategroyListViewModel, ActivityC
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 // Only header rows (type 1) move the title selection. This keeps the left list in
                 // step with the section scrolled to the top.
-                if(itemsAdapter.data.get(firstVisibleItemPosition).getItemType() == 1){
+                if(itemsAdapter.data.get(firstVisibleItemPosition).itemType == 1){
                     titlesAdapter.selectTitle(itemsAdapter.data.get(firstVisibleItemPosition).getLocal_index())
                 }
             }
@@ -83,9 +83,9 @@ class CategoryListActivity : BaseKtMVVMActivity<CategroyListViewModel, ActivityC
                     // The items list is flattened: each title adds one header row (type 1)
                     // followed by its children. Header and children share local_index i, the
                     // title's position.
-                    titlesAdapter.addData((it.data as DataApiResult<ChildListBean>).list)
+                    titlesAdapter.addData((it.data as DataApiResult<List<ChildListBean>>).list)
                     var i = 0
-                    (it.data as DataApiResult<ChildListBean>).list?.forEach { item->
+                    (it.data as DataApiResult<List<ChildListBean>>).list?.forEach { item->
                         val listBean = item
                         itemsAdapter.data.add(ChildList().apply {
                             this.setItemType(1)

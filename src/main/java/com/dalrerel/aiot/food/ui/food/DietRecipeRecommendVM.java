@@ -57,7 +57,7 @@ public class DietRecipeRecommendVM extends BaseViewModel {
      * 10 items.
      */
     public void getSeekTaskRecipeList(String ingredientId, int lightType, boolean whetherMyDeviceRecipe, int page) {
-        Map request = new HashMap();
+        Map<String, Object> request = new HashMap<>();
         if (!StringUtils.isEmpty(ingredientId)) {
             List<String> ids = new ArrayList<>();
             ids.add(ingredientId);

@@ -480,7 +480,7 @@ public class IntoSearchActivity extends BaseActivity implements View.OnClickList
         ivAudio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AudioSearchHelper helper = AudioSearchHelper.bind((Activity) IntoSearchActivity.this);
+                AudioSearchHelper helper = AudioSearchHelper.bind(IntoSearchActivity.this);
                 helper.into((ViewGroup) (getWindow().getDecorView()))
                         .subscribe(s -> {
                             // A voice result goes through the same path as typed text, so it is
@@ -508,7 +508,7 @@ public class IntoSearchActivity extends BaseActivity implements View.OnClickList
         // Runs only once, after the window first has focus, because the panel attaches to the
         // decor view.
         if (hasFocus && !isShow && enterByVoice) {
-            AudioSearchHelper helper = AudioSearchHelper.bind((Activity) IntoSearchActivity.this);
+            AudioSearchHelper helper = AudioSearchHelper.bind(IntoSearchActivity.this);
             helper.into((ViewGroup) (getWindow().getDecorView()))
                     .subscribe(s -> {
                         compireWords(s, 3);

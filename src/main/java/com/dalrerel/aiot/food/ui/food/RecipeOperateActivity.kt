@@ -225,7 +225,7 @@ class RecipeOperateActivity :
             }
         }, javaClass)
 
-        mViewModel.getRecipeInfo().observe(this) {
+        mViewModel.recipeInfo.observe(this) {
             if (it?.data != null) {
                 val data = it.data as RecipeOperateBean
                 if(data.id == recipeId){
@@ -259,7 +259,7 @@ class RecipeOperateActivity :
                                         "食谱已完成烹饪",
                                         R.mipmap.pic_recipe_operate_comp
                                     )
-                                    dialog.setOnClickOk {
+                                    dialog.onClickOk = {
                                         dialog.dismiss()
                                         finish()
                                     }
@@ -528,7 +528,7 @@ class RecipeOperateActivity :
                 "点击炒菜机【开始】键启动烹饪",
                 R.mipmap.pic_repic_rebot
             )
-            dialog.setOnClickOk {
+            dialog.onClickOk = {
 
             }
             dialog.show(
@@ -605,7 +605,7 @@ class RecipeOperateActivity :
                         "食谱已取消烹饪",
                         R.mipmap.pic_recipe_operate_cancel
                     )
-                    dialog.setOnClickOk {
+                    dialog.onClickOk = {
                         dialog.dismiss()
                         finish()
                     }
@@ -632,7 +632,7 @@ class RecipeOperateActivity :
                         "食谱已取消烹饪",
                         R.mipmap.pic_recipe_operate_cancel
                     )
-                    dialog.setOnClickOk {
+                    dialog.onClickOk = {
                         dialog.dismiss()
                         finish()
                     }
@@ -679,7 +679,7 @@ class RecipeOperateActivity :
                     "烹饪已完成",
                     R.mipmap.ic_recipe_operate_comp
                 )
-                dialog.setOnClickOk {
+                dialog.onClickOk = {
                     dialog.dismiss()
                     finish()
 

@@ -85,7 +85,7 @@ class ThirdAlbumActivity : BaseKtMVVMActivity<ThirdAlbumViewModel, ActivityThird
         mViewModel.listInfoLiveData.observe(this) { result ->
             result?.data?.let { baseBean ->
                 baseBean.list?.let { list ->
-                    val fragments = arrayListOf<Fragment>()
+                    val fragments = arrayListOf<ThirdAlbumFragment>()
                     // pageIndex ends at the last item whose id matches cuisineId, else keeps its
                     // earlier value.
                     list.onEachIndexed { index, it ->

@@ -97,7 +97,7 @@ class ThirdAlbumFragment : BaseKtMVVMFragment<ThirdRecipeAlbumViewModel, Fragmen
         // the +1 offsets used when redrawing rows depend on this.
         thridAlbumRecipeAdapter.setHeaderView(getAdapterHead())
         // Keeps the album header visible even when the empty view is shown.
-        thridAlbumRecipeAdapter.setHeaderWithEmptyEnable(true)
+        thridAlbumRecipeAdapter.headerWithEmptyEnable = true
 
         thridAlbumRecipeAdapter.setOnItemClickListener { adapter, view, position ->
             val bean: RecipeItemBean = thridAlbumRecipeAdapter.data.get(position) as RecipeItemBean

@@ -53,7 +53,7 @@ public class YZIntelligenceVM extends BaseViewModel {
         // can overwrite a newer one.
         SearchFoodImpl.getInstance().getSmartModelProductList(smartCode, modelSubTypeId, pageSize, CurrentPage).subscribe(data -> {
                     if (data.isSuccess() && data.data != null && ((DataApiResult) data.data).list != null) {
-                        productModels.setValue(((DataApiResult<ProductType.ProductModel>) data.data).list);
+                        productModels.setValue(data.data.list);
                     } else {
                         // Failures and empty bodies post an empty list. The observer then closes
                         // loading and disables load-more, and on page 1 the list is cleared.

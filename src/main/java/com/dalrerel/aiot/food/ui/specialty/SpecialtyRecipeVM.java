@@ -13,7 +13,7 @@ import com.dalrerel.aiot.common.entity.AdeptRecipeDetailBean;
 import com.dalrerel.aiot.common.entity.FavoriteSuccess;
 import com.dalrerel.aiot.common.entity.Result;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Every request writes its outcome into LiveData from the subscribe callbacks, as Success or
@@ -43,7 +43,7 @@ public class SpecialtyRecipeVM extends BaseViewModel {
         // goes to RxJava's global error handling instead of to the UI.
         CommonImpl.getInstance().interactUse(id, 3).subscribe(new Consumer<>() {
             @Override
-            public void accept(BaseApiResultData<Object> baseApiResultData) {
+            public void accept(BaseApiResultData<String> baseApiResultData) {
 
             }
         });
@@ -102,7 +102,7 @@ public class SpecialtyRecipeVM extends BaseViewModel {
         // outcome.
         UserInteractionsImpl.getInstance().cancelInteractFavorite(id, 3).subscribe(new Consumer<>() {
             @Override
-            public void accept(BaseApiResultData<Object> baseApiResultData) {
+            public void accept(BaseApiResultData<String> baseApiResultData) {
 
             }
         });
@@ -115,7 +115,7 @@ public class SpecialtyRecipeVM extends BaseViewModel {
         // Likes use type 4, unlike the favorite and usage calls, which use 3.
         UserInteractionsImpl.getInstance().interactLike(id, 4).subscribe(new Consumer<>() {
             @Override
-            public void accept(BaseApiResultData<Object> baseApiResultData) {
+            public void accept(BaseApiResultData<String> baseApiResultData) {
 
             }
         });
@@ -127,7 +127,7 @@ public class SpecialtyRecipeVM extends BaseViewModel {
     public void cancelLike(String id) {
         UserInteractionsImpl.getInstance().cancelInteractLike(id, 4).subscribe(new Consumer<>() {
             @Override
-            public void accept(BaseApiResultData<Object> baseApiResultData) {
+            public void accept(BaseApiResultData<String> baseApiResultData) {
 
             }
         });

@@ -91,6 +91,7 @@ public class HelpAssistantActivity extends BaseMVVMActivity<HelpAssistantVM, Act
     private String pid;
     private String sessionId;
     private String currentQuestion;
+    private String feedbackId;//反馈id, 用于撤销反馈
     /**
      * Guards against starting a new question or voice session or switching device while a stream
      * is still running; set false only after the delayed ask is actually sent.

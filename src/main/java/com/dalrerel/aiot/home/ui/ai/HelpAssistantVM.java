@@ -86,7 +86,7 @@ public class HelpAssistantVM extends BaseViewModel {
     }
 
     public void addAIFeedback(String version, String pid, String sessionAnswerId, String content) {
-        Map<String, Object> body = new HashMap<>();
+        Map<String, String> body = new HashMap<>();
         body.put("appVersion", version);
         body.put("pid", pid);
         body.put("sessionAnswerId", sessionAnswerId);

@@ -38,7 +38,7 @@ public class RecordDietVM extends BaseViewModel {
 
     // 图片分析
     public void imageAnalysis(String urls) {
-        Map<String, Object> params = new HashMap<>();
+        Map<Object, Object> params = new HashMap<>();
         params.put("imageUrl", urls);
         AIServiceImpl.getInstance()
                 .analyzeIngredients(params)
@@ -59,7 +59,7 @@ public class RecordDietVM extends BaseViewModel {
 
     // 文字分析
     public void wordsAnalysis(String words, List<String> selectedFoodItems) {
-        Map<String, Object> params = new HashMap<>();
+        Map<Object, Object> params = new HashMap<>();
         params.put("content", words);
         // The ingredient list is left out when it is null or empty, rather than sent as an empty
         // list.
@@ -84,7 +84,7 @@ public class RecordDietVM extends BaseViewModel {
      * Result.Error with the server message or the exception message.
      */
     public void lightDietRecord(List<String> foodItems, String dateStamp, String imageUrl, int time) {
-        Map<String, Object> params = new HashMap<>();
+        Map<Object, Object> params = new HashMap<>();
         params.put("recordDate", dateStamp);
         params.put("recordTimeSlotType", time);
         if (!StringUtils.isEmpty(imageUrl)) {

@@ -100,7 +100,7 @@ public class BabyGrowsRecordActivity extends BaseMVVMActivity<NoViewModel, Activ
         fragments.add(GrowsChartFragment.newInstance(babyId, 1));
         fragments.add(GrowsChartFragment.newInstance(babyId, 2));
         fragments.add(GrowsChartFragment.newInstance(babyId, 3));
-        bindingView.vp2Content.setAdapter(new VP2FragmentStateAdapter<>(this, fragments));
+        bindingView.vp2Content.setAdapter(new VP2FragmentStateAdapter(this, fragments));
         // All four pages are kept alive, so switching tabs does not recreate the charts.
         bindingView.vp2Content.setOffscreenPageLimit(fragments.size());
         ViewPager2Helper.bind(bindingView.magicIndicator, bindingView.vp2Content);

@@ -145,7 +145,7 @@ public class BabyGrowsRecordAddActivity extends BaseMVVMActivity<GrowsChartViewM
 
     private void initBabyList() {
         babyAdapter = new BabyAdapter(new ArrayList<>());
-        babyAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        babyAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Selection is tracked only through selectPosition, so the old item is cleared and the
             // new one marked before the index moves. The selected baby's birth date becomes the
             // lower bound of the date picker. If the birth date cannot be parsed, the previous

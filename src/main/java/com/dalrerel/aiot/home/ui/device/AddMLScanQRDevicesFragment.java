@@ -159,7 +159,7 @@ public class AddMLScanQRDevicesFragment extends QRCodeCameraScanFragment {
                 // After a successful bind, the device page opens. The activity then finishes 500
                 // ms later so the new page can start first.
                 GlobalDataCache.getBindDevice();
-                DeviceInfo deviceInfo = bindResult.getData();
+                DeviceInfo deviceInfo = (DeviceInfo) bindResult.getData();
                 AppAgent.startDevicePageByDeviceInfo(deviceInfo.appletId, deviceInfo, 1);
                 new Handler().postDelayed(() -> {
                     activity.finish();

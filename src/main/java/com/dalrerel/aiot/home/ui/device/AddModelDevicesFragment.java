@@ -135,7 +135,7 @@ public class AddModelDevicesFragment extends BaseMVVMFragment<AddDeviceViewModel
                 showContentView();
                 // Positions must be set before the data so the adapter can place titles as rows
                 // bind.
-                mContentAdapter.setPositions(viewModel.getTitlePositions().getValue());
+                mContentAdapter.setPositions((java.util.ArrayList<Integer>) viewModel.getTitlePositions().getValue());
                 mContentAdapter.setNewData(products);
                 mContentAdapter.notifyTitle(0);
             } else {

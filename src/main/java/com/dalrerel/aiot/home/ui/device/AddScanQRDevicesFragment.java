@@ -155,7 +155,7 @@ public class AddScanQRDevicesFragment extends CaptureFragment {
             if ((result instanceof Result.Success)) {
                 // Refreshes the bound device list; the return value is not used.
                 GlobalDataCache.getBindDevice();
-                DeviceInfo deviceInfo = result.getData();
+                DeviceInfo deviceInfo = (DeviceInfo) result.getData();
                 AppAgent.startDevicePageByDeviceInfo(deviceInfo.appletId, deviceInfo, 1);
                 //finish
                 new Handler().postDelayed(() -> activity.finish(), 500);

@@ -302,7 +302,7 @@ public class HomeFragmentNew extends BaseMVVMFragment<HomeViewModel, FragmentHom
     private void loadBindDeviceData() {
         viewModel.getBannerData().observe(this, it -> {
             if (it instanceof Result.Success) {
-                initBanner(it.getData());
+                initBanner((List<BannerInfo>) it.getData());
             } else if (it instanceof Result.Error) {
                 Logc.e("getBannerList: " + it.getErrorMsg());
                 updateNetStatus(AppAgent.getNetworkType());
@@ -314,7 +314,7 @@ public class HomeFragmentNew extends BaseMVVMFragment<HomeViewModel, FragmentHom
             Logc.d("getBindDeviceList onChanged: ");
             bindingView.refreshLayout.finishRefresh(2000);
             if (it instanceof Result.Success) {
-                List<DeviceInfo> deviceInfos = it.getData();
+                List<DeviceInfo> deviceInfos = (List<DeviceInfo>) it.getData();
                 if (deviceInfos != null && deviceInfos.size() != 0) {
                     if (AppAgent.getNetworkType() == 0) return;
                     breath(true);

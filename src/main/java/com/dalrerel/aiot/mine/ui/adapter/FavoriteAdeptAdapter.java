@@ -98,7 +98,7 @@ public class FavoriteAdeptAdapter extends BaseQuickAdapter<AdeptFavoriteBean, Ba
                 rv.setAdapter(adapter);
                 adapter.setOnItemClickListener((adapter1, view, position) -> {
                     if (onTagSelectedListener != null) {
-                        SearchTagBean searchTagBean = adapter1.getItem(position);
+                        SearchTagBean searchTagBean = (SearchTagBean) adapter1.getItem(position);
                         // A tag that already matches a keyword is ignored when tapped, so the same
                         // filter is not sent again.
                         if (searchTagBean.isSelect()) return;

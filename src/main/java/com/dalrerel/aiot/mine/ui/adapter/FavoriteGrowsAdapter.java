@@ -98,7 +98,7 @@ public class FavoriteGrowsAdapter extends BaseQuickAdapter<GrowsFavoriteBean, Ba
                 rv.setAdapter(adapter);
                 adapter.setOnItemClickListener((adapter1, view, position) -> {
                     if (onTagSelectedListener != null) {
-                        SearchTagBean searchTagBean = adapter1.getItem(position);
+                        SearchTagBean searchTagBean = (SearchTagBean) adapter1.getItem(position);
                         // Tapping a tag that already matches a keyword does nothing.
                         if (searchTagBean.isSelect()) return;
                         onTagSelectedListener.onTagSelected(searchTagBean.getName());

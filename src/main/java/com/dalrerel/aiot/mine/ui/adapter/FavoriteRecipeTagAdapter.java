@@ -122,7 +122,7 @@ public class FavoriteRecipeTagAdapter extends BaseQuickAdapter<RecipeFavoriteBea
 
                 adapter.setOnItemClickListener((adapter1, view, position) -> {
                     if (onTagSelectedListener != null) {
-                        SearchTagBean searchTagBean = adapter1.getItem(position);
+                        SearchTagBean searchTagBean = (SearchTagBean) adapter1.getItem(position);
                         // A tag that already matches a keyword is ignored when tapped.
                         if (searchTagBean.isSelect()) return;
                         onTagSelectedListener.onTagSelected(searchTagBean.getName());

@@ -582,7 +582,7 @@ public class CookingRecordSearchActivity extends BaseMVVMActivity<CookingRecordV
             }
         });
 
-        RxBus3.getInstance().register("tag_cooking_eval", bean -> {
+        RxBus3.getInstance().register("tag_cooking_eval", (CookingRecordVOBean bean) -> {
             if (bean != null) {
                 int position = -1;
                 for (int i = 0; i < cookingRecordV2Adapter.getData().size(); i++) {

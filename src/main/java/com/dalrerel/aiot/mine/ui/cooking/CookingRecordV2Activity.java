@@ -193,7 +193,7 @@ public class CookingRecordV2Activity extends BaseMVVMActivity<CookingRecordV2VM,
             }
         });
 
-        RxBus3.getInstance().register("tag_cooking_eval", bean -> {
+        RxBus3.getInstance().register("tag_cooking_eval", (CookingRecordVOBean bean) -> {
             if (bean != null) {
                 int position = -1;
                 for (int i = 0; i < cookingRecordV2Adapter.getData().size(); i++) {

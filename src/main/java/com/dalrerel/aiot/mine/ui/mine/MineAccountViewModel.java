@@ -115,7 +115,7 @@ public class MineAccountViewModel extends BaseViewModel {
                     Logc.i("uploadFiles: " + result);
                     if (result.isSuccess()) {
                         UploadResultFileBean uploadResultFileBean = (UploadResultFileBean) result.data;
-                        List<UploadResultBean> files = uploadResultFileBean.files;
+                        List<UploadResultBean> files = (List<UploadResultBean>) uploadResultFileBean.files;
                         // Only the first returned file is used, since a single file was sent; an
                         // empty files list would throw here.
                         userInfo.setFaceImage(files.get(0).getFileUrl());
@@ -142,7 +142,7 @@ public class MineAccountViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(userInfo.getChronology())) {
             params.put("chronology", userInfo.getChronology());
         }
-        params.put("gender", userInfo.getSex());
+        params.put("gender", String.valueOf(userInfo.getSex()));
         UserImpl.getInstance()
                 .updateUser(params)
                 .subscribe(baseApiRespData -> {

@@ -42,10 +42,10 @@ public class FunctionIntroductionViewModel extends BaseViewModel {
                     if (data.isSuccess()) {
                         // Stores the total and page count in static fields that the activity reads
                         // to decide on load-more.
-                        BossTAppParams.total = ((DataApiResult<AppReleaseItem>) data.data).total;
-                        BossTAppParams.allPage = ((DataApiResult<AppReleaseItem>) data.data).allpages;
+                        BossTAppParams.total = ((DataApiResult<List<AppReleaseItem>>) data.data).total;
+                        BossTAppParams.allPage = ((DataApiResult<List<AppReleaseItem>>) data.data).allpages;
                         List<FunctionIntroductionItem> introductionItemList =new ArrayList<>();
-                        for (AppReleaseItem itemdata :((DataApiResult<AppReleaseItem>) data.data).list) {
+                        for (AppReleaseItem itemdata :((DataApiResult<List<AppReleaseItem>>) data.data).list) {
                             // Title is the app name plus version; the date gets a zero time
                             // appended so it can be formatted relative to now.
                             FunctionIntroductionItem item=new FunctionIntroductionItem(SuporApplication.getInstance().getString(R.string.app_name)+itemdata.appVersion+"主要更新", NotNullUtils.getNotNullValue(StringUtils.formatDataByNow(itemdata.createDate + " 00:00:00")), itemdata.versionComment);

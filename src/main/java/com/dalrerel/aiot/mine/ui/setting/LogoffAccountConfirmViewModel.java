@@ -55,7 +55,7 @@ public class LogoffAccountConfirmViewModel extends BaseViewModel {
     }
 
     public void logoffUser(String captcha) {
-        Map<String, Object> requestMap = new HashMap<>();
+        Map<String, String> requestMap = new HashMap<>();
         requestMap.put("captcha", captcha);
         UserImpl.getInstance().logoffUser(requestMap)
                 .subscribe(data -> {

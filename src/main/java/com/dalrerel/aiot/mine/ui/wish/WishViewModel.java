@@ -16,7 +16,7 @@ import com.dalrerel.aiot.mine.bean.WishBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Holds the wish-list state for the screen: a page of wishes, delete results and a "no more pages"
@@ -94,7 +94,7 @@ public class WishViewModel extends BaseViewModel {
      * the id, so the observer can drop that row directly.
      */
     public void deleteWish(String wishId, int pos) {
-        Observable<BaseApiResultData<Object>> wishList = WishImpl.getInstance().deleteWish(wishId);
+        Observable<BaseApiResultData<String>> wishList = WishImpl.getInstance().deleteWish(wishId);
         wishList.subscribe((result) -> {
             if (result.isSuccess()) {
                 deleteResult.setValue(new Result.Success(pos));

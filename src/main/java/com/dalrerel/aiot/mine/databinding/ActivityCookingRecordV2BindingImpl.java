@@ -1,0 +1,93 @@
+package com.dalrerel.aiot.mine.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalrerel.aiot.mine.BR;
+import com.dalrerel.aiot.mine.R;
+
+public class ActivityCookingRecordV2BindingImpl extends ActivityCookingRecordV2Binding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.rg_check, 2);
+    sViewsWithIds.put(R.id.rb_all, 3);
+    sViewsWithIds.put(R.id.rb_no_eal, 4);
+    sViewsWithIds.put(R.id.rb_eal, 5);
+    sViewsWithIds.put(R.id.smartRefreshLayout, 6);
+    sViewsWithIds.put(R.id.refresh_head, 7);
+    sViewsWithIds.put(R.id.rv_content, 8);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ActivityCookingRecordV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityCookingRecordV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.RadioButton) bindings[3]
+        , (android.widget.RadioButton) bindings[5]
+        , (android.widget.RadioButton) bindings[4]
+        , (com.scwang.smartrefresh.layout.header.ClassicsHeader) bindings[7]
+        , (android.widget.RadioGroup) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+        , (com.android.baseconfig.common.views.CustomTitleBar) bindings[1]);
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
