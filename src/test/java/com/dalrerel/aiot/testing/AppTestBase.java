@@ -1,0 +1,121 @@
+package com.dalrerel.aiot.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.android.baseconfig.base.BaseSharedPreferences;
+import com.android.baseconfig.constact.AppGlobalHost;
+import com.dalrerel.aiot.common.app.AppInit;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Runs the app under Robolectric with its API answered by a local MockWebServer: the host setting points at
+ * it before the Application starts. Answers are set per path; any other path gets a 404.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static MockWebServer server;
+    private static final Map<String, String> answers = new ConcurrentHashMap<>();
+    protected static final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request);
+                String path = request.getPath();
+                String best = null;
+                for (String prefix : answers.keySet()) {
+                    if (path.startsWith(prefix) && (best == null || prefix.length() > best.length())) {
+                        best = prefix;
+                    }
+                }
+                return best == null ? new MockResponse().setResponseCode(404)
+                        : new MockResponse().setHeader("Content-Type", "application/json").setBody(answers.get(best));
+            }
+        });
+        server.start();
+        System.setProperty(AppGlobalHost.HOST_PROPERTY, server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(AppGlobalHost.HOST_PROPERTY);
+        server.shutdown();
+    }
+
+    @After
+    public void clearAnswers() {
+        answers.clear();
+        requests.clear();
+    }
+
+    /** The JSON body the server answers for paths that start with pathPrefix (e.g. "/api/recipe/list"). */
+    protected static void answer(String pathPrefix, String json) {
+        answers.put(pathPrefix, json);
+    }
+
+    /** The first request whose path starts with pathPrefix, waiting for it; null if none came. */
+    protected static RecordedRequest request(String pathPrefix) {
+        RecordedRequest[] found = new RecordedRequest[1];
+        waitUntil(() -> {
+            for (RecordedRequest r : requests) {
+                if (r.getPath().startsWith(pathPrefix)) {
+                    found[0] = r;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** As after the user accepted the privacy policy: the start-up work of AppInit has run. */
+    protected static void acceptPrivacy() {
+        BaseSharedPreferences.setInt(app(), "authPrivacyPolicy", 1);
+        AppInit.getInstance().onCreate();
+    }
+
+    /** Runs the main looper until the condition holds (background threads post to it), for 5 s at most. */
+    protected static boolean waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+}
