@@ -29,9 +29,10 @@ import com.android.baseconfig.common.utils.SystemUtils;
 import com.android.baseconfig.common.utils.ThreadUtils;
 import com.mpaas.mas.adapter.api.MPLogger;
 import com.mpaas.nebula.adapter.api.MPNebula;
+import com.dalrerel.aiot.common.app.AppAgent;
 import com.dalrerel.aiot.common.app.SuporApplication;
 import com.dalrerel.aiot.common.bean.LaunchPageBean;
-import com.dalrerel.aiot.helper.DataCache;
+import com.dalrerel.aiot.common.helper.DataCache;
 import com.dalrerel.aiot.helper.PrivacyProtocolHelper;
 import com.dalrerel.aiot.module.config.ScanGuideActivity;
 import com.dalrerel.aiot.module.privacy.AuthPrivacyActivity;
@@ -79,9 +80,9 @@ public class SuporMainActivity extends BaseActivity implements BaseHandler.BaseH
         imageView = findViewById(R.id.img);
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getRealMetrics(dm);
-        SuporApplication.smallScreen = dm.widthPixels <= 1080;
-        SuporApplication.heightPixels = dm.heightPixels;
-        SuporApplication.density = dm.density;
+        AppAgent.smallScreen = dm.widthPixels <= 1080;
+        AppAgent.heightPixels = dm.heightPixels;
+        AppAgent.density = dm.density;
         Logc.i("widthPixels= " + dm.widthPixels + ", heightPixels= " + dm.heightPixels);
         Logc.i("density= " + dm.density);
         int maxWidth = dm.widthPixels;
@@ -99,7 +100,7 @@ public class SuporMainActivity extends BaseActivity implements BaseHandler.BaseH
         //检测底部虚拟导航栏是否存在
         SystemUtils.isNavigationBarExist(this, (isNavigationBarExist, b) -> {
             Logc.i("onNavigationState= " + isNavigationBarExist + ", b= " + b);
-            SuporApplication.isNavigationBarExist = isNavigationBarExist;
+            AppAgent.isNavigationBarExist = isNavigationBarExist;
         });
         privacyProtocolHelper = new PrivacyProtocolHelper(this);
         handler.sendEmptyMessageDelayed(1, 500);
@@ -116,7 +117,7 @@ public class SuporMainActivity extends BaseActivity implements BaseHandler.BaseH
         // the timers for starting the mini app (message 0) and for carrier init (message 3).
         switch (msg.what) {
             case 1:
-                SuporPresenter.getInstance().downloadLaunchPage(bitmap -> runOnUiThread(() -> {
+                SuporPresenter.getInstance().downloadLaunchPage((bitmap, data) -> runOnUiThread(() -> {
                     // The fallback already showed the cached image, so a late download is dropped.
                     // Otherwise messages 0 and 3 would be queued twice.
                     if (ifShowImg.get()) {
@@ -219,11 +220,11 @@ public class SuporMainActivity extends BaseActivity implements BaseHandler.BaseH
         Logc.d("startTiny: mpaas userid = " + MPLogger.getUserId());
         // Only server values 0, 1 and 2 launch a mini app. Any other value launches nothing, but
         // still marks the state as started and schedules the retry check.
-        if (SuporApplication.currentServer == 0) {
+        if (AppAgent.currentServer == 0) {
             MPNebula.startApp("YOUR_TINY_APP_ID_0", tinyBundle);
-        } else if (SuporApplication.currentServer == 1) {
+        } else if (AppAgent.currentServer == 1) {
             MPNebula.startApp("YOUR_TINY_APP_ID_1", tinyBundle);
-        } else if (SuporApplication.currentServer == 2) {
+        } else if (AppAgent.currentServer == 2) {
             MPNebula.startApp("YOUR_TINY_APP_ID_2", tinyBundle);
         }
         // The state stays 1 until onStop resets it. If this activity is never stopped within 3000

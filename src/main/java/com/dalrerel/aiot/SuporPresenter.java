@@ -38,12 +38,11 @@ import com.mpaas.nebula.adapter.api.MPNebula;
 import com.mpaas.nebula.adapter.api.MpaasNebulaUpdateCallback;
 import com.dalrerel.aiot.common.app.SuporApplication;
 import com.dalrerel.aiot.common.helper.CmccHelper;
-import com.dalrerel.aiot.common.api.DeviceImpl;
-import com.dalrerel.aiot.common.api.UserImpl;
-import com.dalrerel.aiot.common.bean.UserInfo;
-import com.dalrerel.aiot.helper.DataCache;
+import com.dalrerel.aiot.common.app.api.UserImpl;
+import com.dalrerel.aiot.common.entity.UserInfo;
+import com.dalrerel.aiot.common.helper.GlobalDataCache;
 import com.dalrerel.aiot.helper.LaunchPageHelper;
-import com.dalrerel.aiot.helper.ShareHelper;
+import com.dalrerel.aiot.common.helper.ShareHelper;
 import com.dalrerel.aiot.interfaces.ISuporPresenter;
 import com.dalrerel.aiot.module.config.InputWiFiActivity;
 import com.dalrerel.aiot.module.config.ScanGuideActivity;
@@ -55,8 +54,8 @@ import com.dalrerel.aiot.common.push.PushMsgService;
 import com.dalrerel.aiot.ui.activity.SuporPermissionActivity;
 import com.dalrerel.aiot.common.ui.activity.WebActivity;
 import com.dalrerel.aiot.ui.view.SuporJSApiPlugin;
-import com.dalrerel.aiot.ui.view.TinyNavigationBar;
-import com.dalrerel.aiot.ui.view.TinyOptionMenuView;
+import com.dalrerel.aiot.common.ui.view.TinyNavigationBar;
+import com.dalrerel.aiot.common.ui.view.TinyOptionMenuView;
 
 import java.util.ArrayList;
 
@@ -286,7 +285,7 @@ public class SuporPresenter implements ISuporPresenter {
         JSONObject jo = new JSONObject();
         jo.put("params", params);
         sendDataToH5(jo, "reportNFCParams");
-        DataCache.NFC_PARAMS = null;
+        GlobalDataCache.NFC_PARAMS = null;
     }
 
     @Override
@@ -379,7 +378,7 @@ public class SuporPresenter implements ISuporPresenter {
 
         // 验证登录
         if (action == 1) {
-            cmccHelper.displayLogin();
+            cmccHelper.displayLogin(true);
         } else {
             // Action 1 shows login. Every other value quits, after a 70 ms delay on a Handler
             // bound to the calling thread's looper.
@@ -455,12 +454,12 @@ public class SuporPresenter implements ISuporPresenter {
                 // 获取唯一标识
                 String uniqueId = BaseSharedPreferences.getString(SuporApplication.getInstance(), "uniqueId");
                 // The unique id is created and bound only once. Later calls reuse the stored id,
-                // and DataCache.uniqueId is not set in this block for them.
+                // and GlobalDataCache.uniqueId is not set in this block for them.
                 if(TextUtils.isEmpty(uniqueId)) {
                     uniqueId = GetAndroidUniqueMark.getUniqueId(SuporApplication.getInstance());
                     Logc.d("getUniqueId: " + uniqueId);
 
-                    DataCache.uniqueId = uniqueId;
+                    GlobalDataCache.uniqueId = uniqueId;
                     PushMsgService.bindUser(); // 绑定
                     PushMsgService.uploadThridToken(); // 推送
 
@@ -472,8 +471,8 @@ public class SuporPresenter implements ISuporPresenter {
                 String saveUserInfo = saveInfoObject.getString("userInfo");
                 if (!TextUtils.isEmpty(saveUserInfo)) {
                     pushAppToken();
-                    DataCache.userInfo = GsonUtil.getInstance().toObject(saveUserInfo, UserInfo.class);
-                    Logc.d("userInfo.userId: " + DataCache.userInfo.getBossUserId());
+                    GlobalDataCache.userInfo = GsonUtil.getInstance().toObject(saveUserInfo, UserInfo.class);
+                    Logc.d("userInfo.userId: " + GlobalDataCache.userInfo.getBossUserId());
 
                     // 绑定推送
                     PushMsgService.bindUser();
@@ -486,7 +485,7 @@ public class SuporPresenter implements ISuporPresenter {
     }
 
     public void pushAppToken() {
-        DeviceImpl.getInstance().pushAppToken(DataCache.uniqueId)
+        UserImpl.getInstance().pushAppToken(GlobalDataCache.uniqueId)
                 .subscribe(apiResult -> {
                     Logc.i("pushAppToken result: " + apiResult.toString());
                 }, throwable -> {

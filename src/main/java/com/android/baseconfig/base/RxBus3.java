@@ -45,10 +45,10 @@ public class RxBus3 {
 
     /**
      * Payloads of most tags are strings ("success", "LOGOUT" ...): a lambda without a declared
-     * parameter type gets this overload.
+     * parameter type gets this overload. Other payloads (e.g. true on "switch_net") reach it as their text.
      */
     public void register(String tag, StringConsumer consumer, Object subscriber) {
-        subscribe(tag, consumer, keyOf(subscriber));
+        subscribe(tag, asText(consumer), keyOf(subscriber));
     }
 
     public <T> void register(String tag, Consumer<T> consumer, Object subscriber) {
@@ -56,7 +56,11 @@ public class RxBus3 {
     }
 
     public void register(String tag, StringConsumer consumer) {
-        subscribe(tag, consumer, hostOf(consumer));
+        subscribe(tag, asText(consumer), hostOf(consumer));
+    }
+
+    private static Consumer<Object> asText(StringConsumer consumer) {
+        return event -> consumer.accept(event == null ? null : String.valueOf(event));
     }
 
     public <T> void register(String tag, Consumer<T> consumer) {

@@ -22,7 +22,7 @@ import com.android.baseconfig.common.utils.Logc;
 import com.android.baseconfig.common.views.AppBasicDialog;
 import com.android.baseconfig.common.views.CustomTitleBar;
 import com.dalrerel.aiot.R;
-import com.dalrerel.aiot.helper.ConfigActivityManager;
+import com.dalrerel.aiot.common.helper.ConfigActivityManager;
 
 /**
  * Base for the config flow screens. Each instance is registered with ConfigActivityManager and
@@ -186,6 +186,15 @@ public abstract class BaseConfigActivity extends BaseActivity implements NetConn
 
     @Override
     public void updateNetStatus(int netState) {
+    }
+
+    @Override
+    public void updateWifiStatus(int wifiStatus) {
+    }
+
+    @Override
+    public void showLoading(String message) {
+        showLoading(message, true);
     }
 
     @Override

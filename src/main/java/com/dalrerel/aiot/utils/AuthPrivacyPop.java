@@ -28,6 +28,7 @@ import com.android.baseconfig.common.utils.ToastUtils;
 import com.android.baseconfig.constact.AppGlobalHost;
 import com.dalrerel.aiot.R;
 import com.dalrerel.aiot.common.ui.activity.WebActivity;
+import com.dalrerel.aiot.common.utils.AnimationUtil;
 
 import java.lang.ref.WeakReference;
 

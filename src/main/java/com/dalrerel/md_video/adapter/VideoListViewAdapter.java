@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.android.baseconfig.base.GlideApp;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalrerel.aiot.common.entity.UserRankListBean;
 import com.dalrerel.aiot.common.entity.VideoPointInfo;
 import com.dalrerel.aiot.common.utils.NotNullUtils;
 import com.dalrerel.aiot.common.utils.NumberUtils;
@@ -83,7 +84,15 @@ public class VideoListViewAdapter extends BaseQuickAdapter<VideoItemInfoBean, Ba
 
         RecyclerView rvRank = holder.getView(R.id.rv_user_rank);
         rvRank.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        rvRank.setAdapter(new VideoUserRankAdapter(item.getLocalRankList()));
+        rvRank.setAdapter(new VideoUserRankAdapter(rankListOf(item)));
+    }
+
+    /** The bean comes from Gson, which skips its field initialisers: the list may still be missing. */
+    private static ArrayList<UserRankListBean> rankListOf(VideoItemInfoBean item) {
+        if (item.getLocalRankList() == null) {
+            item.setLocalRankList(new ArrayList<>());
+        }
+        return item.getLocalRankList();
     }
 
     private boolean isAuditPage() {
@@ -130,7 +139,7 @@ public class VideoListViewAdapter extends BaseQuickAdapter<VideoItemInfoBean, Ba
         }
         userModel.loadListDate(item.getId(), 1, result -> {
             if (result.list != null) {
-                item.getLocalRankList().addAll(result.list);
+                rankListOf(item).addAll(result.list);
                 RecyclerView rvRank = (RecyclerView) getViewByPosition(getItemPosition(item), R.id.rv_user_rank);
                 if (rvRank != null && rvRank.getAdapter() != null) {
                     rvRank.getAdapter().notifyDataSetChanged();

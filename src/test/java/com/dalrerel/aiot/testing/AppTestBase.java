@@ -40,6 +40,15 @@ public abstract class AppTestBase {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        // Retrofit hands Call callbacks to Android's main thread only when it sees a Dalvik VM (its Platform is
+        // chosen once, when first loaded in the sandbox); on the JVM they would come on OkHttp's threads.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override

@@ -3,6 +3,8 @@ package com.dalrerel.aiot.common.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dalrerel.aiot.common.entity.UploadResultBean;
+
 import java.util.List;
 
 /**
@@ -15,8 +17,7 @@ public class FeedbackBean implements Parcelable {
     String fbContent;
     String fbTime;
     /**
-     * Image list is parcelled as a typed list, so its elements must stay Parcelable with their own
-     * CREATOR.
+     * Image list is parcelled as a plain list; its elements are Serializable.
      */
     List<UploadResultBean> boosTFeedbackImages;
 
@@ -63,7 +64,7 @@ public class FeedbackBean implements Parcelable {
         dest.writeString(this.fbContent);
         dest.writeString(this.fbTime);
         // A null list is written as a marker and read back as null, not as an empty list.
-        dest.writeTypedList(this.boosTFeedbackImages);
+        dest.writeList(this.boosTFeedbackImages);
     }
 
     public FeedbackBean() {
@@ -77,7 +78,7 @@ public class FeedbackBean implements Parcelable {
         this.questionType = in.readString();
         this.fbContent = in.readString();
         this.fbTime = in.readString();
-        this.boosTFeedbackImages = in.createTypedArrayList(UploadResultBean.CREATOR);
+        this.boosTFeedbackImages = in.readArrayList(UploadResultBean.class.getClassLoader());
     }
 
     /**

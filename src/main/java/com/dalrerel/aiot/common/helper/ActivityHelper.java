@@ -46,6 +46,13 @@ public class ActivityHelper {
     }
 
     /**
+     * The Wi-Fi list; the page returns under requestCode.
+     */
+    public static void gotoWiFiSetting(Activity activity, int requestCode) {
+        start(activity, new Intent(Settings.ACTION_WIFI_SETTINGS), requestCode);
+    }
+
+    /**
      * The Wi-Fi list, to join the device's own hot spot (AP mode); the page returns under
      * requestCode.
      */

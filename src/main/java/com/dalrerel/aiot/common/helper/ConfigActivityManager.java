@@ -25,6 +25,10 @@ public class ConfigActivityManager {
         activities.remove(activity);
     }
 
+    public static synchronized int getActivityCount() {
+        return activities.size();
+    }
+
     /**
      * Finishes every page of the flow that is still open.
      */

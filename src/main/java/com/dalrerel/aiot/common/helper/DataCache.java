@@ -32,6 +32,8 @@ public class DataCache {
     /** 开始配网的时间 */
     public static long CONFIG_START_TIME;
     public static final List<ScanResult> wifiScanList = new ArrayList<>();
+    /** 注销账号待上报给小程序（旧版 SuporJSApiPlugin 读取） */
+    public static boolean NEED_CLOSE_ACCOUNT;
 
     private DataCache() {
     }

@@ -61,6 +61,9 @@ public class WsHelper {
                 }
                 connecting = true;
             }
+            // A closed connection is kept by the websocket library until dropped; connect only
+            // makes a new one when none is kept.
+            WsManager.getInstance().logout();
             WsManager.getInstance().init(context, wsUrl());
             WsManager.getInstance().setOnReceiveMessageListener(this::onReceived);
             WsManager.getInstance().connect(new ConnectCallback() {
@@ -188,7 +191,7 @@ public class WsHelper {
                 device.originalData = attrs;
             }
             SuporPresenter.getInstance().reportCmd(mac, did, attrs);
-            RxBus3.getInstance().post("tag_SNOTI", data.toJSONString());
+            RxBus3.getInstance().post("tag_SNOTI", data);
         } else if ("s2c_online_status".equals(cmd)) {
             boolean online = data.getBooleanValue("online");
             if (device != null && device.wifiData != null) {

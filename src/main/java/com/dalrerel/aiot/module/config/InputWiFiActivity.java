@@ -36,11 +36,12 @@ import com.android.baseconfig.common.utils.Util;
 import com.android.baseconfig.common.views.ClearEditText;
 import com.dalrerel.aiot.R;
 import com.dalrerel.aiot.base.BaseConfigActivity;
-import com.dalrerel.aiot.helper.ActivityHelper;
-import com.dalrerel.aiot.helper.DataCache;
-import com.dalrerel.aiot.helper.WifiStationManager;
+import com.dalrerel.aiot.common.helper.ActivityHelper;
+import com.dalrerel.aiot.common.helper.DataCache;
+import com.dalrerel.aiot.common.helper.WifiStationManager;
 import com.dalrerel.nfc.lib.utils.NfcUtils;
 import com.dalrerel.aiot.home.ui.device.config.NFCGuideActivity;
+import com.dalrerel.aiot.home.ui.device.config.WiFiQuestionActivity;
 
 /**
  * 输入WiFi的SSID和密码，以及监听WiFi变化

@@ -27,7 +27,8 @@ import com.android.baseconfig.common.views.CenterImageSpan;
 import com.android.baseconfig.common.views.CustomTitleBar;
 import com.dalrerel.aiot.R;
 import com.dalrerel.aiot.base.BaseConfigActivity;
-import com.dalrerel.aiot.helper.ActivityHelper;
+import com.dalrerel.aiot.common.helper.ActivityHelper;
+import com.dalrerel.aiot.home.ui.device.config.WifiConfigActivity;
 
 /**
  * Asks for location permission and GPS, shows a timed confirm checkbox, then forwards the caller's

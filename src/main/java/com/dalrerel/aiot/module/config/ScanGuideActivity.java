@@ -28,7 +28,7 @@ import com.mpaas.nebula.adapter.api.MPTinyHelper;
 import com.dalrerel.aiot.R;
 import com.dalrerel.aiot.base.BaseConfigActivity;
 import com.dalrerel.aiot.module.feedback.FeedbackActivity;
-import com.dalrerel.aiot.ui.scan.ScanHelper;
+import com.dalrerel.aiot.common.ui.scan.ScanHelper;
 
 /**
  * Guide screen for scan-based pairing: step texts carry tappable spans that jump straight to Wi-Fi

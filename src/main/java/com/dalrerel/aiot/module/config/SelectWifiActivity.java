@@ -20,11 +20,11 @@ import com.android.baseconfig.common.utils.Logc;
 import com.android.baseconfig.common.utils.SystemUtils;
 import com.android.baseconfig.common.utils.ToastUtils;
 import com.dalrerel.aiot.R;
-import com.dalrerel.aiot.common.app.SuporApplication;
+import com.dalrerel.aiot.common.app.AppAgent;
 import com.dalrerel.aiot.base.BaseConfigActivity;
 import com.dalrerel.aiot.home.helper.APHelper;
-import com.dalrerel.aiot.helper.ActivityHelper;
-import com.dalrerel.aiot.helper.WifiStationManager;
+import com.dalrerel.aiot.common.helper.ActivityHelper;
+import com.dalrerel.aiot.common.helper.WifiStationManager;
 
 /**
  * Asks the user to join the device hotspot in system settings and closes itself once the phone is
@@ -66,7 +66,7 @@ public class SelectWifiActivity extends BaseConfigActivity {
         LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) btnNoFoundWifi.getLayoutParams();
         // Small screens get tighter margins so the steps and the extra button fit without
         // scrolling.
-        if (SuporApplication.smallScreen) {
+        if (AppAgent.smallScreen) {
             //调低间距
             layoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_8);
             layoutParams2.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_8);

@@ -37,17 +37,18 @@ import com.android.baseconfig.common.views.CustomTitleBar;
 import com.android.baseconfig.data.http.AppNetDelegate;
 import com.cmic.sso.sdk.auth.AuthnHelper;
 import com.dalrerel.aiot.R;
+import com.dalrerel.aiot.common.app.AppAgent;
 import com.dalrerel.aiot.common.app.SuporApplication;
 import com.dalrerel.aiot.SuporPresenter;
 import com.dalrerel.aiot.base.BaseConfigActivity;
-import com.dalrerel.aiot.common.bean.FeedbackBean;
-import com.dalrerel.aiot.common.bean.QuestionTypeBean;
-import com.dalrerel.aiot.common.bean.UploadResultBean;
-import com.dalrerel.aiot.helper.ActivityHelper;
-import com.dalrerel.aiot.helper.FeedbackImageCache;
-import com.dalrerel.aiot.helper.GridItemDecoration;
+import com.dalrerel.aiot.common.entity.FeedbackBean;
+import com.dalrerel.aiot.common.entity.QuestionTypeBean;
+import com.dalrerel.aiot.common.entity.UploadResultBean;
+import com.dalrerel.aiot.common.helper.ActivityHelper;
+import com.dalrerel.aiot.common.helper.FeedbackImageCache;
+import com.dalrerel.aiot.common.helper.GridItemDecoration;
 import com.dalrerel.aiot.utils.BitmapUtil;
-import com.dalrerel.aiot.utils.FeedbackPop;
+import com.dalrerel.aiot.mine.utils.FeedbackPop;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +136,7 @@ public class FeedbackActivity extends BaseConfigActivity implements FeedbackPres
     private void initSceneRecyclerView() {
         // Clears image selections left from an earlier session so the cache and the fresh itemList
         // both start empty.
-        FeedbackImageCache.getInstance().cleanBimp();
+        FeedbackImageCache.getInstance().cleanBimap();
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new GridItemDecoration(
@@ -248,7 +249,6 @@ public class FeedbackActivity extends BaseConfigActivity implements FeedbackPres
                 {
                     FeedbackBean feedbackBean = new FeedbackBean();
                     feedbackBean.setFbContent(etFeedback.getText().toString());
-                    feedbackBean.setFbTime(String.valueOf(System.currentTimeMillis()));
                     // Requires questionTypeBeanList to be loaded; a non-empty question label
                     // implies a type was picked from it.
                     feedbackBean.setQuestionType(questionTypeBeanList.get(questionPosition).getSysCodeSub());
@@ -373,8 +373,7 @@ public class FeedbackActivity extends BaseConfigActivity implements FeedbackPres
     public void uploadFileSuccess(List<UploadResultBean> list) {
         FeedbackBean feedbackBean = new FeedbackBean();
         feedbackBean.setFbContent(etFeedback.getText().toString());
-        feedbackBean.setFbTime(String.valueOf(System.currentTimeMillis()));
-        feedbackBean.setBoosTFeedbackImages(list);
+        feedbackBean.setImageFiles(list);
         feedbackBean.setQuestionType(questionTypeBeanList.get(questionPosition).getSysCodeSub());
         presenter.feedback(feedbackBean);
 
@@ -418,7 +417,7 @@ public class FeedbackActivity extends BaseConfigActivity implements FeedbackPres
         // The shared image cache is cleared so a later visit does not inherit this selection.
         super.onDestroy();
         //清空选中集合
-        FeedbackImageCache.getInstance().cleanBimp();
+        FeedbackImageCache.getInstance().cleanBimap();
     }
 
     private void continuousClick() {
@@ -511,9 +510,9 @@ public class FeedbackActivity extends BaseConfigActivity implements FeedbackPres
                 super(itemView);
                 // Cells stay square; the width is the screen width minus 80dp, split into 4
                 // columns, e.g. (1080 - 240) / 4 = 210 px.
-                if (SuporApplication.getInstance().getScreenWidth() > 0) {
+                if (AppAgent.getScreenWidth() > 0) {
                     // Grid number = 4, 80dp is the spacing within the grid
-                    int itemW = (SuporApplication.getInstance().getScreenWidth() - getResources().getDimensionPixelSize(R.dimen.dp_80)) / 4;
+                    int itemW = (AppAgent.getScreenWidth() - getResources().getDimensionPixelSize(R.dimen.dp_80)) / 4;
                     itemView.setLayoutParams(new ViewGroup.LayoutParams(itemW, itemW));
                 }
                 icon = itemView.findViewById(R.id.iv_icon);

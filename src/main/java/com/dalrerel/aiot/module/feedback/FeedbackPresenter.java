@@ -14,21 +14,17 @@ import android.widget.TextView;
 import com.android.baseconfig.base.BasePresenter;
 import com.android.baseconfig.base.BaseView;
 import com.android.baseconfig.base.DataApiResult;
-import com.android.baseconfig.common.utils.GsonUtil;
 import com.android.baseconfig.common.utils.Logc;
-import com.google.gson.reflect.TypeToken;
 import com.dalrerel.aiot.R;
-import com.dalrerel.aiot.common.api.FileUploadImpl;
-import com.dalrerel.aiot.common.api.UserImpl;
-import com.dalrerel.aiot.common.bean.FeedbackBean;
-import com.dalrerel.aiot.common.bean.QuestionTypeBean;
-import com.dalrerel.aiot.common.bean.UploadResultBean;
+import com.dalrerel.aiot.common.app.api.FileUploadImpl;
+import com.dalrerel.aiot.common.app.api.UserImpl;
+import com.dalrerel.aiot.common.entity.FeedbackBean;
+import com.dalrerel.aiot.common.entity.QuestionTypeBean;
+import com.dalrerel.aiot.common.entity.UploadResultBean;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import org.json.JSONObject;
 
 /**
  * Presenter for the feedback screen: loads question types, uploads picked images, submits the
@@ -49,10 +45,10 @@ public class FeedbackPresenter extends BasePresenter<FeedbackPresenter.FeedbackV
             if (result.isSuccess()){
                 // The cast assumes the response payload is a paged DataApiResult; the rows replace
                 // the previous list rather than being appended.
-                list = ( (DataApiResult<List<QuestionTypeBean>>) result.data).rows;
+                list = ( (DataApiResult<List<QuestionTypeBean>>) result.data).list;
                 view.questionType(list);
             }else {
-                Logc.e("getQuestionType: " + result.status);
+                Logc.e("getQuestionType: " + result.code);
             }
         }, throwable -> {
             Logc.e("getQuestionType: " + throwable);
@@ -74,15 +70,10 @@ public class FeedbackPresenter extends BasePresenter<FeedbackPresenter.FeedbackV
         FileUploadImpl.getInstance().uploadFiles( "file", imageFiles)
                 .subscribe(response->{
                     Logc.i("uploadFiles: " + response);
-                    // The body is parsed as JSON; a missing "result", "fileUrls" or
-                    // "error_message" key makes getString throw, and closeLoading below is then
-                    // skipped.
-                    JSONObject jsonObject = new JSONObject(response);
-                    if ("success".equalsIgnoreCase(jsonObject.getString("result"))){
-                        List<UploadResultBean> fileList = GsonUtil.getInstance().toObject(jsonObject.getString("fileUrls"), new TypeToken<List<UploadResultBean>>(){}.getType());
-                        view.uploadFileSuccess(fileList);
+                    if (response.isSuccess()){
+                        view.uploadFileSuccess(response.data.files);
                     }else {
-                        view.uploadFileFailed(jsonObject.getString("error_message"));
+                        view.uploadFileFailed(response.msg);
                     }
                     // Reached after either branch, so the loading overlay is closed whether the
                     // server reports success or failure.
@@ -106,7 +97,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackPresenter.FeedbackV
                     }else {
                         // Server failures pass the status and message through; the network error
                         // path below reports code 0 instead.
-                        view.feedbackFailed(result.status, result.message);
+                        view.feedbackFailed(result.code, result.msg);
                     }
                     view.closeLoading();
                 }, throwable -> {

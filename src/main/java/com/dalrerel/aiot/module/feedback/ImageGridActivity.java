@@ -17,10 +17,10 @@ import com.android.baseconfig.common.views.CustomTitleBar;
 import com.dalrerel.aiot.R;
 import com.dalrerel.aiot.common.app.SuporApplication;
 import com.dalrerel.aiot.base.BaseConfigActivity;
-import com.dalrerel.aiot.common.bean.ImageItem;
-import com.dalrerel.aiot.helper.AlbumHelper;
-import com.dalrerel.aiot.helper.FeedbackImageCache;
-import com.dalrerel.aiot.ui.adapter.ImageGridAdapter;
+import com.dalrerel.aiot.common.entity.ImageItem;
+import com.dalrerel.aiot.common.helper.AlbumHelper;
+import com.dalrerel.aiot.common.helper.FeedbackImageCache;
+import com.dalrerel.aiot.common.adapter.ImageGridAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,10 +56,10 @@ public class ImageGridActivity extends BaseConfigActivity implements BaseHandler
             showLoading(getString(R.string.loading), false);
             ArrayList<String> list = new ArrayList<String>();
             // The map values are the paths picked in the adapter.
-            Collection<String> c = adapter.getMap().values();
-            Iterator<String> it = c.iterator();
+            Collection<ImageItem> c = adapter.getMap().values();
+            Iterator<ImageItem> it = c.iterator();
             for (; it.hasNext(); ) {
-                list.add(it.next());
+                list.add(it.next().imagePath);
             }
             for (int i = 0; i < list.size(); i++) {
                 // Images already in the cache count toward the limit of 8, so with 6 cached and 4
@@ -87,7 +87,7 @@ public class ImageGridActivity extends BaseConfigActivity implements BaseHandler
         }
     }
 
-    private void initData() {
+    protected void initData() {
         // The album is read off the main thread; the adapter is refreshed only through the
         // handler, on its thread.
         ThreadUtils.execute(()->{

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalrerel.aiot.R;
 import com.dalrerel.aiot.base.BaseConfigActivity;
-import com.dalrerel.aiot.helper.FeedbackImageCache;
+import com.dalrerel.aiot.common.helper.FeedbackImageCache;
 import com.dalrerel.aiot.utils.BitmapUtil;
 
 import java.util.ArrayList;

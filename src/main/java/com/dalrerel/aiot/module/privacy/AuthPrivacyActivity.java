@@ -39,9 +39,10 @@ import com.cmic.sso.sdk.auth.AuthnHelper;
 import com.mpaas.mas.adapter.api.MPLogger;
 import com.mpaas.nebula.adapter.api.MPNebula;
 import com.dalrerel.aiot.R;
+import com.dalrerel.aiot.common.app.AppAgent;
 import com.dalrerel.aiot.common.app.SuporApplication;
 import com.dalrerel.aiot.SuporPresenter;
-import com.dalrerel.aiot.helper.DataCache;
+import com.dalrerel.aiot.common.helper.GlobalDataCache;
 import com.dalrerel.aiot.helper.PrivacyProtocolHelper;
 import com.dalrerel.aiot.common.push.PushMsgService;
 import com.dalrerel.aiot.common.ui.activity.WebActivity;
@@ -263,7 +264,7 @@ public class AuthPrivacyActivity extends BaseActivity implements AuthPrivacyPop.
             BaseSharedPreferences.setString(SuporApplication.getInstance(), "uniqueId",uniqueId);
         }
         Logc.d("getUniqueId: "+uniqueId);
-        DataCache.uniqueId = uniqueId;
+        GlobalDataCache.uniqueId = uniqueId;
         PushMsgService.bindUser();
         PushMsgService.uploadThridToken();
     }
@@ -273,11 +274,11 @@ public class AuthPrivacyActivity extends BaseActivity implements AuthPrivacyPop.
         bl.putBoolean("needAnimInTiny", true);
         Logc.d("startTiny: mpaas userid = "+ MPLogger.getUserId());
         // each server setting launches its own mini app
-        if (SuporApplication.currentServer == 0) {
+        if (AppAgent.currentServer == 0) {
             MPNebula.startApp("1000240220201225", bl);
-        } else if (SuporApplication.currentServer == 1) {
+        } else if (AppAgent.currentServer == 1) {
             MPNebula.startApp("1000240220201021", bl);
-        } else if (SuporApplication.currentServer == 2) {
+        } else if (AppAgent.currentServer == 2) {
             MPNebula.startApp("1000240220201228", bl);
         }
         PrivacyProtocolHelper privacyProtocolHelper = new PrivacyProtocolHelper(SuporApplication.getInstance());

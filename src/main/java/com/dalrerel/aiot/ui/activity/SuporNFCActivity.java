@@ -11,10 +11,10 @@ import com.dalrerel.aiot.R;
 import com.dalrerel.aiot.SuporMainActivity;
 import com.dalrerel.aiot.SuporPresenter;
 import com.dalrerel.aiot.common.base.BaseNfcActivity;
-import com.dalrerel.aiot.common.bean.RecordBean;
-import com.dalrerel.aiot.helper.ConfigActivityManager;
-import com.dalrerel.aiot.helper.DataCache;
-import com.dalrerel.aiot.helper.NFCHelper;
+import com.dalrerel.aiot.common.entity.RecordBean;
+import com.dalrerel.aiot.common.helper.ConfigActivityManager;
+import com.dalrerel.aiot.common.helper.GlobalDataCache;
+import com.dalrerel.aiot.common.helper.NFCHelper;
 
 /**
  * NFC Activity, for process nfc
@@ -45,15 +45,15 @@ public class SuporNFCActivity extends BaseNfcActivity {
 
         // save nfc data to DataCache
         Activity activity = ActivityManager.getActivity(0);
-        // A null record is still serialized and cached, so DataCache.NFC_PARAMS is overwritten
+        // A null record is still serialized and cached, so GlobalDataCache.NFC_PARAMS is overwritten
         // even when parsing fails.
-        DataCache.NFC_PARAMS = GsonUtil.getInstance().toJson(recordBean);
+        GlobalDataCache.NFC_PARAMS = GsonUtil.getInstance().toJson(recordBean);
         // When the main activity is already at index 0 the data is reported directly; otherwise
         // the main activity is started and picks it up from DataCache.
         if (activity instanceof SuporMainActivity) {
             // Reporting happens only when no config activity is open.
             if (ConfigActivityManager.getActivityCount() == 0) {
-                SuporPresenter.getInstance().reportNFCParams(DataCache.NFC_PARAMS);
+                SuporPresenter.getInstance().reportNFCParams(GlobalDataCache.NFC_PARAMS);
             }
         } else {
             startActivity(new Intent(SuporNFCActivity.this, SuporMainActivity.class));

@@ -13,7 +13,7 @@ import com.android.baseconfig.common.views.AppBasicDialog;
 import com.dalrerel.aiot.R;
 import com.dalrerel.aiot.SuporPresenter;
 import com.dalrerel.aiot.common.base.BaseNfcActivity;
-import com.dalrerel.aiot.helper.ActivityHelper;
+import com.dalrerel.aiot.common.helper.ActivityHelper;
 
 import java.util.HashMap;
 import java.util.List;

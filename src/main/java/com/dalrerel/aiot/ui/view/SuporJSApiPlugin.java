@@ -14,7 +14,8 @@ import com.android.baseconfig.common.utils.SystemUtils;
 import com.android.baseconfig.common.utils.ThreadUtils;
 import com.dalrerel.aiot.common.app.SuporApplication;
 import com.dalrerel.aiot.SuporPresenter;
-import com.dalrerel.aiot.helper.DataCache;
+import com.dalrerel.aiot.common.helper.DataCache;
+import com.dalrerel.aiot.common.helper.GlobalDataCache;
 import com.dalrerel.nfc.lib.utils.NfcUtils;
 
 /**
@@ -235,7 +236,7 @@ public class SuporJSApiPlugin extends H5SimplePlugin {
                 SuporPresenter.getInstance().reportCloseAccount(1);
                 DataCache.NEED_CLOSE_ACCOUNT = false;
             } else {
-                SuporPresenter.getInstance().reportNFCParams(DataCache.NFC_PARAMS);
+                SuporPresenter.getInstance().reportNFCParams(GlobalDataCache.NFC_PARAMS);
             }
             SuporPresenter.getInstance().updateTiny();
         } else if ("sendUrlDisplay".equalsIgnoreCase(action)) {

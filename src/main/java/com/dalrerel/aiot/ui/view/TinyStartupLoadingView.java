@@ -13,7 +13,7 @@ import com.android.baseconfig.common.views.CustomTitleBar;
 import com.mpaas.nebula.adapter.api.MPNebula;
 import com.mpaas.nebula.adapter.api.MPTinyBaseIntermediateLoadingView;
 import com.dalrerel.aiot.R;
-import com.dalrerel.aiot.common.app.SuporApplication;
+import com.dalrerel.aiot.common.app.AppAgent;
 
 /**
  * 小程序加载界面
@@ -74,11 +74,11 @@ public class TinyStartupLoadingView extends MPTinyBaseIntermediateLoadingView {
             bundle.putBoolean("needAnimInTiny", true);
             // The app id follows currentServer 0, 1 or 2. Any other value starts nothing, yet the
             // activity is still finished and the count is still used.
-            if (SuporApplication.currentServer == 0) {
+            if (AppAgent.currentServer == 0) {
                 MPNebula.startApp("<STAGING_TINY_APP_ID>", bundle);
-            } else if (SuporApplication.currentServer == 1) {
+            } else if (AppAgent.currentServer == 1) {
                 MPNebula.startApp("<TEST_TINY_APP_ID>", bundle);
-            } else if (SuporApplication.currentServer == 2) {
+            } else if (AppAgent.currentServer == 2) {
                 MPNebula.startApp("<RELEASE_TINY_APP_ID>", bundle);
             }
             Logc.i("app load again...");

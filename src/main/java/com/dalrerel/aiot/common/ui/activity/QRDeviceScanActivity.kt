@@ -393,12 +393,12 @@ class QRDeviceScanActivity : BaseKtMVVMActivity<AddQRDevicesModel, ActivityQrdev
             // screen finishes either way.
             if (result == null) {
                 notifyScanResult(true, null)
+                finish()
             } else {
                 val intent = Intent()
                 intent.data = Uri.parse(result.text)
                 notifyScanResult(true, intent)
             }
-            finish()
         }
     }
 

@@ -135,7 +135,6 @@ public class AddDeviceViewModel extends BaseViewModel {
         for (ProductType productType : productTypeList) {
             productType.selected = false;
         }
-        dataTitle.setValue(productTypeList);
 
         ArrayList<ProductType> data = new ArrayList<>();
 
@@ -169,6 +168,7 @@ public class AddDeviceViewModel extends BaseViewModel {
         productTypeF.modelSubTypeName = "blank";
         data.add(productTypeF);
 
+        dataTitle.setValue(productTypeList);
         this.titlePositions.setValue(titlePositions);
         this.data.setValue(data);
     }

@@ -50,7 +50,11 @@ public class LoginViewModel extends BaseViewModel {
         UserImpl.getInstance().login(mobile, captcha, "2", countryCode).subscribe(
                 data -> {
                     Logc.i("accept: " + data.toString());
-                    loginResult.setValue(new Result.Success<UserInfo>(data.data));
+                    if (data.isSuccess()) {
+                        loginResult.setValue(new Result.Success<UserInfo>(data.data));
+                    } else {
+                        loginResult.setValue(new Result.Error<>(new ApiException(data.code, data.msg)));
+                    }
                 },
                 e -> {
                     Logc.i("accept: " + e);

@@ -1,0 +1,112 @@
+package com.dalrerel.aiot.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.MatrixCursor;
+import android.provider.MediaStore;
+import android.webkit.WebView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalrerel.aiot.common.helper.FeedbackImageCache;
+import com.dalrerel.aiot.common.ui.activity.ExoPlayerActivity;
+import com.dalrerel.aiot.common.ui.activity.ImageGridActivity;
+import com.dalrerel.aiot.common.ui.activity.SampleWebActivity;
+import com.dalrerel.aiot.common.ui.view.mediapreview.MediaPreviewActivity;
+import com.dalrerel.aiot.common.ui.view.webkit.AppWebKitInterface;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Picking pictures from the album, previewing media and playing a video. */
+public class MediaTest extends CommonTestBase {
+
+    @Before
+    public void setUp() {
+        start();
+        FeedbackImageCache.getInstance().cleanBimap();
+    }
+
+    /** The phone's album: pictures newest first, as MediaStore answers the query. */
+    private static void album(String... paths) {
+        MatrixCursor images = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.PICASA_ID,
+                MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_ADDED, MediaStore.Images.Media.DISPLAY_NAME,
+                MediaStore.Images.Media.TITLE, MediaStore.Images.Media.SIZE});
+        for (int i = 0; i < paths.length; i++) {
+            images.addRow(new Object[]{i + 1, null, paths[i], 1700000000 - i, "p" + i, "p" + i, 1024});
+        }
+        Robolectric.setupContentProvider(Provider.class, MediaStore.AUTHORITY).cursors.put(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getPath(), images);
+    }
+
+    private static ImageGridActivity grid(int num) {
+        Intent intent = new Intent(app(), ImageGridActivity.class).putExtra("num", num).putExtra("type", 0);
+        ImageGridActivity page = Robolectric.buildActivity(ImageGridActivity.class, intent).setup().get();
+        GridView grid = page.findViewById(R.id.gridview);
+        waitUntil(() -> grid.getAdapter().getCount() > 0 && grid.getChildCount() > 0);
+        return page;
+    }
+
+    @Test
+    public void imageGridListsThePicturesAndHandsBackThePicked() {
+        album("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg", "/sdcard/DCIM/c.jpg");
+        ImageGridActivity page = grid(8);
+        GridView grid = page.findViewById(R.id.gridview);
+        assertEquals(3, grid.getAdapter().getCount());
+
+        grid.getChildAt(1).findViewById(R.id.image).performClick();
+        assertEquals("确定(1)", ((TextView) page.findViewById(R.id.btn_finish)).getText().toString());
+        page.findViewById(R.id.btn_finish).performClick();
+        assertEquals("[/sdcard/DCIM/b.jpg]", FeedbackImageCache.getInstance().getDrr().toString());
+        assertEquals(0, shadowOf(page).getResultCode());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void imageGridRefusesMoreThanItsLimit() {
+        album("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg");
+        ImageGridActivity page = grid(1);
+        GridView grid = page.findViewById(R.id.gridview);
+        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        grid.getChildAt(1).findViewById(R.id.image).performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() > 0);
+        assertTrue(toast().contains("最多选择1个"));
+        assertEquals("确定(1)", ((TextView) page.findViewById(R.id.btn_finish)).getText().toString());
+    }
+
+    @Test
+    public void aWebPageOpensTheMediaPreview() {
+        Intent intent = new Intent(app(), SampleWebActivity.class).putExtra("type", 1).putExtra("url", "https://example.org/topic/3");
+        SampleWebActivity page = Robolectric.buildActivity(SampleWebActivity.class, intent).setup().get();
+        AppWebKitInterface js = (AppWebKitInterface) shadowOf((WebView) page.findViewById(R.id.web_view)).getJavascriptInterface("customerInjected");
+        js.sendMediaPreviewToNative("{\"position\":1,\"mediaUrls\":[{\"url\":\"https://example.org/1.jpg\",\"type\":1},"
+                + "{\"url\":\"https://example.org/2.mp4\",\"type\":2}]}");
+        MediaPreviewActivity preview = opened(MediaPreviewActivity.class);
+        ViewPager pages = preview.findViewById(R.id.vp_content);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals(1, pages.getCurrentItem());
+    }
+
+    @Test
+    public void aVideoAskedForByAPagePlaysFromItsAddress() {
+        host();
+        h5("showVideoPlayer", "{\"videoUrl\":\"" + server.url("/video/cook.mp4") + "\"}");
+        opened(ExoPlayerActivity.class);
+        assertTrue(request("/video/cook.mp4") != null);
+    }
+
+    @Test
+    public void aVideoWithoutAddressClosesWithANotice() {
+        host();
+        h5("showVideoPlayer", "{\"videoUrl\":\"\"}");
+        ExoPlayerActivity player = opened(ExoPlayerActivity.class);
+        assertTrue(player.isFinishing());
+        assertTrue(toast().contains("视频播放地址出错"));
+    }
+}

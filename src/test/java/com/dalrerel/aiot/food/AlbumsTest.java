@@ -1,0 +1,75 @@
+package com.dalrerel.aiot.food;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalrerel.aiot.food.ui.food.SharedRecipeLooprFragment;
+import com.dalrerel.aiot.food.ui.food.SharedRecipeSingleListFragment;
+import com.dalrerel.aiot.food.ui.food.SharedRecipeStaggeredFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Topics (the shared recipe page in its three layouts) and the single third-party album. */
+public class AlbumsTest extends FoodTestBase {
+
+    private static final String RECIPES = "{\"code\":0,\"data\":{\"total\":2,\"allpages\":1,\"list\":["
+            + "{\"id\":\"r1\",\"recipeName\":\"绿豆汤\",\"recipeContent\":\"消暑\",\"chefInfoVO\":{\"chefId\":\"ch1\",\"chefText\":\"李厨\"}},"
+            + "{\"id\":\"r2\",\"recipeName\":\"凉拌黄瓜\",\"chefInfoVO\":{\"chefId\":\"ch1\",\"chefText\":\"李厨\"}}]}}";
+
+    @Before
+    public void start() {
+        startApp();
+    }
+
+    /** Opens the topic as the web pages and banners do and checks the layout its type picks. */
+    private Activity topic(int type, Class<?> layout) {
+        answer("/iot/app/v1/recipe/cuisine/detail", "{\"code\":0,\"data\":{\"id\":\"t1\",\"cuisineType\":" + type
+                + ",\"cuisineTitle\":\"夏日清凉\",\"cuisineIntroduce\":\"清爽一夏\"}}");
+        answer("/iot/app/v1/recipe/collection/page", RECIPES);
+        Activity a = open(ARouter.getInstance().build("/ft_food/SharedRecipeActivity").withString("CUISINE_ID", "t1"));
+        assertTrue(waitUntil(() -> layout.isInstance(((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.fl_shared_recipe_root))));
+        assertTrue(shows(a, "夏日清凉"));
+        assertTrue(shows(a, "清爽一夏"));
+        assertTrue(request("/iot/app/v1/recipe/collection/page").getPath().contains("cuisineId=t1"));
+        return a;
+    }
+
+    @Test
+    public void staggeredTopicShowsItsRecipes() {
+        Activity a = topic(1, SharedRecipeStaggeredFragment.class);
+        assertTrue(shows(a, "凉拌黄瓜"));
+    }
+
+    @Test
+    public void carouselTopicShowsTheFirstRecipe() {
+        Activity a = topic(2, SharedRecipeLooprFragment.class);
+        assertTrue(shows(a, "绿豆汤"));
+        assertTrue(shows(a, "1/2"));
+    }
+
+    @Test
+    public void singleListTopicShowsItsRecipes() {
+        Activity a = topic(3, SharedRecipeSingleListFragment.class);
+        assertTrue(shows(a, "凉拌黄瓜"));
+    }
+
+    @Test
+    public void topicOfUnknownTypeFallsBackToTheCarousel() {
+        topic(0, SharedRecipeLooprFragment.class);
+    }
+
+    @Test
+    public void singleThirdAlbumShowsTitleCountAndRecipes() {
+        answer("/iot/app/v1/recipe/cuisine/detail", "{\"code\":0,\"data\":{\"id\":\"t2\",\"cuisineTitle\":\"粤式早茶\",\"cuisineIntroduce\":\"一盅两件\"}}");
+        answer("/iot/app/v1/recipe/collection/page", RECIPES);
+        Activity a = open(ARouter.getInstance().build("/ft_food/SingleThirdAlbumActivity").withString("CUISINE_ID", "t2"));
+        assertTrue(shows(a, "粤式早茶"));
+        assertTrue(shows(a, "共2道食谱"));
+        assertTrue(shows(a, "绿豆汤"));
+    }
+}

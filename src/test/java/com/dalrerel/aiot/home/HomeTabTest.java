@@ -1,0 +1,79 @@
+package com.dalrerel.aiot.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrerel.aiot.MainActivity;
+import com.dalrerel.aiot.common.helper.GlobalDataCache;
+import com.dalrerel.aiot.home.ui.ai.HelpAssistantActivity;
+import com.dalrerel.aiot.md_msg.ui.MsgCenterActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The home tab of the main screen: the bound devices, the messages and assistant entries. */
+public class HomeTabTest extends HomeTestBase {
+
+    @Before
+    public void setUp() {
+        signIn();
+        // The food tab opens first; its hot-word request has no error path (FoodVM.getHotRecipeWords).
+        answer("/iot/app/v1/recipe/collection/page", "{\"code\":0,\"data\":{\"list\":[]}}");
+        answer("/iot/app/v1/app/device/page/browse/log", "{\"code\":0}");
+        answer("/iot/app/v1/device/gizwits/getToken", "{\"code\":0,\"data\":{\"thirdUid\":\"u1\",\"thirdToken\":\"t1\"}}");
+        answer("/iot/app/v1/device/page", "{\"code\":0,\"data\":{\"list\":["
+                + "{\"uid\":\"d1\",\"deviceIdAlias\":\"厨房电饭煲\",\"salesModelName\":\"SF40\",\"networkType\":2},"
+                + "{\"uid\":\"d2\",\"deviceIdAlias\":\"客厅净水器\",\"salesModelName\":\"W1\",\"networkType\":2},"
+                + "{\"uid\":\"d3\",\"deviceIdAlias\":\"烤箱\",\"salesModelName\":\"O1\",\"networkType\":2}]}}");
+    }
+
+    /**
+     * The devices are loaded at sign-in (SuporPresenter.saveInfo), before the tab shows them. (With none,
+     * the tab's empty view breathes forever, which the paused test clock would never get past.)
+     */
+    private MainActivity openHomeTab() {
+        GlobalDataCache.getBindDevice();
+        assertTrue(waitUntil(() -> GlobalDataCache.deviceTree != null));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(com.dalrerel.aiot.R.id.rb_home).performClick();
+        idle();
+        return main;
+    }
+
+    @Test
+    public void homeTabShowsTheBoundDevicesTheServerSent() {
+        MainActivity main = openHomeTab();
+        RecyclerView list = main.findViewById(R.id.rcv_bind_device);
+        assertTrue(waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+        assertTrue(shows(main, "厨房电饭煲"));
+        assertTrue(shows(main, "客厅净水器"));
+        assertTrue(shows(main, "烤箱"));
+    }
+
+    @Test
+    public void messagesEntryShowsTheUnreadCountAndOpensTheMessageCentre() {
+        answer("/iot/app/v1/user/message/unread/count", "{\"code\":0,\"data\":{\"messageCount\":5}}");
+        MainActivity main = openHomeTab();
+        TextView unread = main.findViewById(R.id.tv_unread_num);
+        assertTrue(waitUntil(() -> "5".contentEquals(unread.getText())));
+        main.findViewById(R.id.fl_msg).performClick();
+        Intent started = shadowOf(app()).getNextStartedActivity();
+        assertEquals(MsgCenterActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void assistantEntryOpensTheAssistantToChooseOneOfTheBoundDevices() {
+        MainActivity main = openHomeTab();
+        main.findViewById(R.id.rl_ask_answer).performClick();
+        HelpAssistantActivity assistant = next(HelpAssistantActivity.class);
+        assertTrue(shows(assistant, "我是24小时苏泊尔产品问答助手，请先选择您的设备："));
+        assertTrue(shows(assistant, "客厅净水器"));
+    }
+}

@@ -1,0 +1,120 @@
+package com.dalrerel.aiot.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrerel.aiot.mine.ui.cooking.CookingEvalDetailActivity;
+import com.dalrerel.aiot.mine.ui.cooking.CookingEvalSuccessActivity;
+import com.dalrerel.aiot.mine.ui.cooking.CookingEvaluationActivity;
+import com.dalrerel.aiot.mine.ui.cooking.CookingRecordSearchActivity;
+
+import org.junit.Test;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Cooking records: the list, its search, evaluating a cooking, the success page and the evaluation's detail. */
+public class CookingTest extends MineTestBase {
+
+    static final String RECORDS = "{\"code\":0,\"data\":[{\"cookDate\":\"2026-12-13\",\"cookRecordVOList\":["
+            + "{\"logId\":\"l1\",\"recipeId\":\"r1\",\"recipeName\":\"红烧肉\",\"modelDisplayName\":\"电饭煲SF40\",\"isEval\":1,\"commentLevelName\":\"好吃\",\"effectiveStatus\":1},"
+            + "{\"logId\":\"l2\",\"recipeId\":\"r2\",\"recipeName\":\"清蒸鱼\",\"modelDisplayName\":\"蒸烤箱\",\"isEval\":0,\"effectiveStatus\":1}]}]}";
+
+    private static Bundle extras(String... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
+        return b;
+    }
+
+    @Test
+    public void theCookingRecordsTheServerSentAreListedAndOneNotYetRatedOpensItsEvaluation() {
+        signIn();
+        answer("/iot/app/v1/user/cook/record/days/list", RECORDS);
+        Bundle index = new Bundle();
+        index.putInt("INDEX", -1);
+        Activity records = open(route("/ft_mine/CookingRecordV2Activity", index));
+        RecyclerView list = records.findViewById(R.id.rv_content);
+        assertTrue(shows(records, "红烧肉"));
+        assertTrue(shows(records, "好吃"));
+        RecordedRequest asked = request("/iot/app/v1/user/cook/record/days/list");
+        assertTrue(asked.getPath(), asked.getPath().contains("days=7"));
+
+        row(records, list, "清蒸鱼").findViewById(R.id.fl_eval).performClick();
+        Intent eval = next(records);
+        assertEquals(CookingEvaluationActivity.class.getName(), eval.getComponent().getClassName());
+        assertEquals("l2", eval.getStringExtra("COOKING_EVAL_ID"));
+        assertEquals("r2", eval.getStringExtra("COOKING_RECIPE_ID"));
+    }
+
+    @Test
+    public void searchingTheRecordsShowsTheMatchingCookings() {
+        signIn();
+        answer("/iot/app/v1/user/cook/record/top/list", "{\"code\":0,\"data\":[{\"recipeId\":\"r9\",\"recipeName\":\"宫保鸡丁\",\"cookTotal\":3}]}");
+        answer("/iot/app/v1/user/cook/record/days/list", RECORDS);
+        CookingRecordSearchActivity search = open(route("/ft_mine/CookingRecordSearchActivity", null));
+        assertTrue(shows(search, "烹饪过3次"));
+        ((EditText) search.findViewById(R.id.edt_search)).setText("红烧");
+        RecordedRequest asked = request("/iot/app/v1/user/cook/record/days/list");
+        assertTrue(asked.getPath(), asked.getRequestUrl().queryParameter("recipeName").equals("红烧"));
+        assertTrue(shows(search, "红烧肉"));
+    }
+
+    @Test
+    public void anEvaluationIsSentAndTheSuccessPageOpens() {
+        signIn();
+        answer("/iot/app/v1/comment/cook/option", "{\"code\":0,\"data\":["
+                + "{\"commentLevelId\":\"c1\",\"levelName\":\"一般\",\"levelValue\":1},"
+                + "{\"commentLevelId\":\"c2\",\"levelName\":\"不错\",\"levelValue\":2},"
+                + "{\"commentLevelId\":\"c3\",\"levelName\":\"超好吃\",\"levelValue\":3,\"commentSubLevelList\":[{\"content\":\"鲜嫩\"}]}]}");
+        answer("/iot/app/v1/comment/cook", OK);
+        CookingEvaluationActivity eval = open(route("/ft_mine/CookingEvaluationActivity",
+                extras("COOKING_EVAL_ID", "l2", "COOKING_RECIPE_ID", "r2", "COOKING_EVAL_NAME", "清蒸鱼")));
+        assertTrue(shows(eval, "清蒸鱼"));
+        assertTrue(shows(eval, "超好吃"));
+        eval.findViewById(R.id.ll_fantastic).performClick();
+        tap(eval, "鲜嫩");
+        ((EditText) eval.findViewById(R.id.et_content)).setText("鱼肉很嫩");
+        eval.findViewById(R.id.tv_submit).performClick();
+        String body = body("/iot/app/v1/comment/cook");
+        assertTrue(body, body.contains("\"opLogId\":\"l2\"") && body.contains("\"commentLevelId\":\"c3\"")
+                && body.contains("鱼肉很嫩") && body.contains("鲜嫩"));
+        assertTrue(waitUntil(eval::isFinishing));
+        Intent success = next(eval);
+        assertEquals(CookingEvalSuccessActivity.class.getName(), success.getComponent().getClassName());
+        // the option with the highest level value ranks first
+        assertEquals(1, success.getIntExtra("satisfaction", 0));
+    }
+
+    @Test
+    public void theSuccessPageLeadsToTheEvaluation() {
+        acceptPrivacy();
+        Bundle extras = extras("COOKING_EVAL_ID", "l2", "COOKING_EVAL_NAME", "清蒸鱼");
+        extras.putInt("satisfaction", 3);
+        Activity success = open(route("/ft_mine/CookingEvalSuccessActivity", extras));
+        assertEquals(View.VISIBLE, success.findViewById(R.id.tv_tips).getVisibility());
+        assertEquals(View.GONE, success.findViewById(R.id.tv_to_play).getVisibility());
+        success.findViewById(R.id.tv_look_eval).performClick();
+        Intent detail = next(success);
+        assertEquals(CookingEvalDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("l2", detail.getStringExtra("COOKING_EVAL_ID"));
+    }
+
+    @Test
+    public void theEvaluationDetailShowsWhatTheServerKept() {
+        signIn();
+        answer("/iot/app/v1/comment/cook/info", "{\"code\":0,\"data\":{\"commentLevelName\":\"好吃\",\"commentContent\":\"肥而不腻\","
+                + "\"commentLevelSubContentList\":[\"软烂\"],\"syncCommunity\":true}}");
+        Activity detail = open(route("/ft_mine/CookingEvalDetailActivity", extras("COOKING_EVAL_ID", "l1", "COOKING_EVAL_NAME", "红烧肉")));
+        assertTrue(shows(detail, "肥而不腻"));
+        assertTrue(shows(detail, "软烂"));
+        assertTrue(shows(detail, "红烧肉"));
+        assertEquals("l1", request("/iot/app/v1/comment/cook/info").getRequestUrl().queryParameter("opLogId"));
+    }
+}

@@ -1,0 +1,116 @@
+package com.dalrerel.aiot.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrerel.aiot.common.entity.ImageItem;
+import com.dalrerel.aiot.common.helper.FeedbackImageCache;
+import com.dalrerel.aiot.mine.ui.feedback.AdviceFeedbackActivity;
+import com.dalrerel.aiot.mine.ui.feedback.AdviceFeedbackDetailActivity;
+import com.dalrerel.aiot.mine.ui.feedback.AdviceFeedbackRecordActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Advice feedback (device picked, photos), its records and details, and the v1 feedback form. */
+public class FeedbackTest extends MineTestBase {
+
+    private static final String DEVICES = "{\"code\":0,\"data\":[{\"pid\":\"p1\",\"modelDisplayName\":\"电饭煲SF40\"}]}";
+
+    @Test
+    public void aFeedbackAboutAPickedDeviceReachesTheServer() {
+        signIn();
+        answer("/iot/app/v1/device/base/user/list", DEVICES);
+        answer("/iot/app/v1/user/feedback/add", OK);
+        AdviceFeedbackActivity feedback = open(AdviceFeedbackActivity.class);
+        row(feedback, feedback.findViewById(R.id.rv_devices), "电饭煲SF40").performClick();
+        ((EditText) feedback.findViewById(R.id.et_question_input)).setText("煮好饭以后一直不跳保温");
+        assertTrue(feedback.findViewById(R.id.btn_feedback_submit).isEnabled());
+        feedback.findViewById(R.id.btn_feedback_submit).performClick();
+        String body = body("/iot/app/v1/user/feedback/add");
+        assertTrue(body, body.contains("\"pid\":\"p1\"") && body.contains("\"questionType\":1") && body.contains("煮好饭以后一直不跳保温"));
+        assertEquals("提交成功", toast());
+        later(1000);
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedBeforeTheFeedback() throws Exception {
+        signIn();
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        answer("/iot/app/v1/device/base/user/list", DEVICES);
+        answer("/iot/app/v1/file/image/upload/voucher/multiple", "{\"code\":0,\"data\":[{\"uploadAuth\":\"a\",\"uploadAddress\":\"b\",\"imageURL\":\"https://img/2.jpg\"}]}");
+        AdviceFeedbackActivity feedback = open(AdviceFeedbackActivity.class);
+        RecyclerView media = feedback.findViewById(R.id.rcv_photo);
+        layout(feedback);
+        media.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(feedback).getNextStartedActivityForResult();
+        assertEquals(9, picker.intent.getIntExtra("num", 0));
+
+        File photo = new File(app().getCacheDir(), "rice.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        FeedbackImageCache.getInstance().getDrr().add(photo.getPath());
+        FeedbackImageCache.getInstance().getSelectItem().add(new ImageItem(photo.getPath()));
+        shadowOf(feedback).receiveResult(picker.intent, 0, null);
+        assertTrue(shows(feedback, "相关图片/视频（选填）（1/9）"));
+        row(feedback, feedback.findViewById(R.id.rv_devices), "电饭煲SF40").performClick();
+        ((EditText) feedback.findViewById(R.id.et_question_input)).setText("煮好饭以后一直不跳保温");
+        feedback.findViewById(R.id.btn_feedback_submit).performClick();
+        assertEquals("1", request("/iot/app/v1/file/image/upload/voucher/multiple").getRequestUrl().queryParameter("num"));
+        // the VOD stand-in fails every upload: the user is told and nothing is posted
+        assertEquals("图片/视频上传失败", toast());
+        assertTrue(noRequest("/iot/app/v1/user/feedback/add"));
+    }
+
+    @Test
+    public void theFeedbackRecordsAndADetailShowWhatTheServerSent() {
+        signIn();
+        answer("/iot/app/v1/device/base/user/list", DEVICES);
+        answer("/iot/app/v1/user/feedback/page", "{\"code\":0,\"data\":{\"list\":[{\"id\":\"fb1\",\"questionType\":1,\"fbContent\":\"保温不跳\","
+                + "\"modelDisplayName\":\"电饭煲SF40\",\"replyContent\":\"已为您安排售后\",\"replyState\":1,\"fbTime\":\"2026-12-01 10:00:00\"}]}}");
+        answer("/iot/app/v1/user/feedback/get", "{\"code\":0,\"data\":{\"questionType\":1,\"questionTypeName\":\"设备问题\",\"fbContent\":\"保温不跳\","
+                + "\"modelDisplayName\":\"电饭煲SF40\",\"replyUserNickName\":\"客服小苏\",\"replyContent\":\"已为您安排售后\"}}");
+        AdviceFeedbackActivity feedback = open(AdviceFeedbackActivity.class);
+        feedback.findViewById(R.id.toolbar).findViewById(R.id.iv_right).performClick();
+        Intent recordsIntent = next(feedback);
+        assertEquals(AdviceFeedbackRecordActivity.class.getName(), recordsIntent.getComponent().getClassName());
+
+        Activity records = open(recordsIntent);
+        assertTrue(shows(records, "已为您安排售后"));
+        row(records, records.findViewById(R.id.rv_records), "保温不跳").performClick();
+        Intent detailIntent = next(records);
+        assertEquals(AdviceFeedbackDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        assertEquals("fb1", detailIntent.getStringExtra("feedbackId"));
+
+        Activity detail = open(detailIntent);
+        assertTrue(shows(detail, "设备问题"));
+        assertTrue(shows(detail, "保温不跳"));
+        assertTrue(shows(detail, "已为您安排售后"));
+        assertEquals("fb1", request("/iot/app/v1/user/feedback/get").getRequestUrl().queryParameter("feedbackId"));
+    }
+
+    @Test
+    public void theV1FormNeedsADescriptionAndAQuestionType() {
+        signIn();
+        Activity form = open(route("/ft_mine/FeedbackActivity", null));
+        assertFalse(form.findViewById(R.id.btn_save).isEnabled());
+        ((EditText) form.findViewById(R.id.feedback)).setText("Wi-Fi 连不上");
+        assertTrue(form.findViewById(R.id.btn_save).isEnabled());
+        form.findViewById(R.id.tv_select_question).performClick();
+        assertEquals("请选择问题类型", toast());
+    }
+}
