@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static java.util.Arrays.asList;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,13 +20,23 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alipay.mobile.h5container.api.H5Event;
+import com.alipay.mobile.h5container.service.H5Service;
+import com.mpaas.framework.adapter.api.MPFramework;
+import com.dalrerel.aiot.common.entity.ImageItem;
+import com.dalrerel.aiot.common.helper.FeedbackImageCache;
+import com.dalrerel.aiot.common.ui.activity.ImageGridActivity;
 import com.dalrerel.aiot.common.ui.activity.SuporPermissionActivity;
 import com.dalrerel.aiot.testing.JobTestBase;
 
+import org.junit.After;
 import org.junit.Test;
+
+import java.io.File;
 
 /** Short recipe videos: the feed, its comments (listed, posted, replied to) and the key-point list. */
 public class VideoListTest extends JobTestBase {
@@ -43,8 +56,7 @@ public class VideoListTest extends JobTestBase {
 
     private Activity feed() {
         answer(FEED, VIDEOS);
-        ARouter.getInstance().build("/md_video/VideoListActivity").navigation();
-        Activity feed = launch(next(app()));
+        Activity feed = open("/md_video/VideoListActivity");
         assertTrue(waitUntil(() -> shown(feed).contains("葱油拌面")));
         return feed;
     }
@@ -124,6 +136,38 @@ public class VideoListTest extends JobTestBase {
         assertTrue(waitUntil(() -> points.getDialog() == null || !points.getDialog().isShowing()));
     }
 
+    @Test
+    public void commentWithAPictureUploadsItFirstAndPostsNothingWhenTheUploadFails() throws Exception {
+        signIn();
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        answer(COMMENTS, ONE_COMMENT);
+        answer(LEVELS, RATED);
+        answer("/iot/app/v1/file/image/upload/voucher/multiple", "{\"code\":0,\"msg\":\"\",\"data\":[{\"uploadAuth\":\"a\",\"uploadAddress\":\"b\",\"imageURL\":\"http://img/9.jpg\"}]}");
+        Activity feed = feed();
+        tap(feed, R.id.ll_comm);
+        View sheet = dialog(feed, "VideoCommListDialog").getWindow().getDecorView();
+        assertTrue(waitUntil(() -> texts(sheet).contains("葱油好香")));
+        sheet.findViewById(R.id.fl_input).performClick();
+        Dialog input = inputDialog(feed);
+
+        input.findViewById(R.id.iv_images).performClick();
+        Intent picker = next(feed);
+        assertEquals(ImageGridActivity.class.getName(), picker.getComponent().getClassName());
+        ImageItem picked = new ImageItem();
+        picked.imagePath = File.createTempFile("dish", ".jpg").getPath();
+        FeedbackImageCache.getInstance().getDrr().add(picked.imagePath);
+        FeedbackImageCache.getInstance().getSelectItem().add(picked);
+        shadowOf(feed).receiveResult(picker, 0, null);
+        settle();
+        assertEquals(1, ((RecyclerView) input.findViewById(R.id.rv_pics)).getAdapter().getItemCount());
+
+        send(input, "看我做的");
+        assertEquals("/iot/app/v1/file/image/upload/voucher/multiple?num=1", request("/iot/app/v1/file/image/upload/voucher").getPath());
+        assertTrue(waitUntil(() -> "图片上传失败".equals(toast())));
+        settle();
+        assertTrue(sent("/iot/app/v1/interact/comment").stream().allMatch(r -> r.getPath().startsWith(LEVELS)));
+    }
+
     // ---- the rules these rest on ----
 
     @Test
@@ -159,9 +203,6 @@ public class VideoListTest extends JobTestBase {
         signIn();
         answer(COMMENTS, ONE_COMMENT);
         answer(LEVELS, "{\"code\":500,\"msg\":\"\",\"data\":null}");
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT " + t + " " + e); e.printStackTrace(System.out); });
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT-main " + e); });
         answer("/iot/app/v1/interact/comment", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"c9\",\"commentContent\":\"好吃\"}}");
         Activity feed = feed();
         tap(feed, R.id.ll_comm);
@@ -171,17 +212,6 @@ public class VideoListTest extends JobTestBase {
         Dialog input = inputDialog(feed);
         assertTrue(waitUntil(() -> !sent(LEVELS).isEmpty()));
         settle();
-        try {
-            Fragment f = fragment(feed, "VideoCommListDialog").getChildFragmentManager().findFragmentByTag("CommInputDialogNew");
-            java.lang.reflect.Field d = f.getClass().getDeclaredField("videoListModel$delegate"); d.setAccessible(true);
-            Object vm = ((kotlin.Lazy) d.get(f)).getValue();
-            androidx.lifecycle.LiveData ld = (androidx.lifecycle.LiveData) vm.getClass().getMethod("getLevelLabels").invoke(vm);
-            ld.observeForever(o -> System.out.println("DBG forever " + o));
-            java.lang.reflect.Field mo = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers"); mo.setAccessible(true);
-            for (Object e : (Iterable) mo.get(ld)) { Object w = ((java.util.Map.Entry) e).getValue(); java.lang.reflect.Field ob = w.getClass().getSuperclass().getDeclaredField("mObserver"); ob.setAccessible(true); System.out.println("DBG obs " + w.getClass() + " " + ob.get(w) + " active=" + w.getClass().getSuperclass().getDeclaredField("mActive")); }
-            try { ((androidx.lifecycle.MutableLiveData) ld).setValue(null); System.out.println("DBG no throw"); } catch (Throwable t) { System.out.println("DBG threw " + t); }
-            System.out.println("DBG state=" + f.getLifecycle().getCurrentState() + " list=" + fragment(feed, "VideoCommListDialog").getLifecycle().getCurrentState() + " value=" + ld.getValue() + " init=" + ld.isInitialized() + " active=" + ld.hasActiveObservers() + " obs=" + ld.hasObservers() + " tags=" + input.findViewById(R.id.ll_tags).getVisibility());
-        } catch (Exception e) { throw new RuntimeException(e); }
 
         send(input, "好吃");
         assertFalse(body("/iot/app/v1/interact/comment").contains("commentLevelId"));
@@ -223,7 +253,50 @@ public class VideoListTest extends JobTestBase {
         assertFalse(texts(sheet).contains("展开2条回复"));
     }
 
+    @Test
+    public void recipePageOpensItsOwnVideoAndGoesBackToIt() {
+        start();
+        answer(FEED, VIDEOS);
+        JSONObject jo = JSON.parseObject("{\"type\":1,\"params\":{\"id\":\"v1\",\"recipeName\":\"葱油拌面\"}}");
+        H5Service h5 = MPFramework.getExternalService(H5Service.class.getName());
+        h5.sendEvent(new H5Event("sendTikRecipePageStart", jo), result -> { });
+        Activity feed = launch(next(app()));
+
+        assertEquals(FEED + "?recipeId=v1&limit=20&page=1", request(FEED).getPath());
+        assertTrue(waitUntil(() -> shown(feed).contains("葱油拌面")));
+        assertEquals(View.GONE, feed.findViewById(R.id.iv_search).getVisibility());
+        tap(feed, R.id.ll_jump_recipe);
+        assertTrue(feed.isFinishing());
+    }
+
+    @Test
+    public void feedAsksForTheNextPageFiveVideosBeforeItsEnd() {
+        start();
+        StringBuilder six = new StringBuilder();
+        for (int i = 1; i <= 6; i++) six.append(i > 1 ? "," : "").append("{\"id\":\"p").append(i).append("\",\"recipeName\":\"菜").append(i).append("\"}");
+        answer(FEED, "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"allpages\":2,\"total\":7,\"list\":[" + six + "]}}");
+        Activity feed = open("/md_video/VideoListActivity");
+        assertTrue(waitUntil(() -> shown(feed).contains("菜1")));
+
+        answer(FEED, "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":2,\"allpages\":2,\"total\":7,\"list\":[{\"id\":\"p7\",\"recipeName\":\"菜7\"}]}}");
+        ViewPager2 pager = feed.findViewById(R.id.vp_live_list);
+        pager.setCurrentItem(1, false);
+        assertTrue(waitUntil(() -> sent(FEED).size() == 2));
+        assertEquals(FEED + "?limit=20&page=2", sent(FEED).get(1).getPath());
+        assertTrue(waitUntil(() -> pager.getAdapter().getItemCount() == 7));
+
+        pager.setCurrentItem(2, false);
+        settle();
+        assertEquals(2, sent(FEED).size());
+    }
+
     // ---- helpers ----
+
+    /** Pictures picked for a comment stay in the app's shared cache until its input closes. */
+    @After
+    public void forgetPickedPictures() {
+        FeedbackImageCache.getInstance().cleanBimap();
+    }
 
     /** Taps a child of the page on screen (the first video). */
     private static void tap(Activity feed, int id) {

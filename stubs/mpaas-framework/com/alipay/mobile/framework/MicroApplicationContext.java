@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.alipay.mobile.framework.app.AppLoadException;
@@ -202,7 +204,8 @@ public class MicroApplicationContext {
             }
         }
         if (app != null) {
-            app.restart(params);
+            MicroApplication running = app;
+            onMainThread(() -> running.restart(params));
             return;
         }
         ApplicationDescription d = appDescriptions.get(targetAppId);
@@ -218,7 +221,17 @@ public class MicroApplicationContext {
         synchronized (runningApps) {
             runningApps.put(targetAppId, app);
         }
-        app.create(params);
+        MicroApplication created = app;
+        onMainThread(() -> created.create(params));
+    }
+
+    /** Micro apps are UI (toasts, activities): their lifecycle runs on the main thread, whoever starts them. */
+    private static void onMainThread(Runnable step) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            step.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(step);
+        }
     }
 
     /** The most recently started micro application still running, or null. */

@@ -103,7 +103,7 @@ public class BasketTest extends JobTestBase {
         signOut();
         Activity basket = open("/ft_basket/BasketActivity");
         settle();
-        assertTrue(shown(basket).contains("去登录"));
+        assertTrue(shown(basket).toString(), shown(basket).contains("去登录"));
         assertTrue(sent(API).isEmpty());
     }
 
@@ -139,17 +139,20 @@ public class BasketTest extends JobTestBase {
     }
 
     @Test
-    public void listTabListsTheMadeListsAndSelectAllMarksAListBought() {
+    public void listTabOpensAMadeListWhereSelectAllMarksItBought() {
         answer(API + "page", RECIPES);
         answer(API + "ingredientsList/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"allpages\":1,\"total\":1,\"list\":["
-                + "{\"id\":\"7\",\"listBatchNo\":\"B9\",\"listName\":\"周末清单\",\"createDate\":\"2024-05-01\"}]}}");
+                + "{\"id\":\"7\",\"listBatchNo\":\"B9\",\"listName\":\"周末清单\",\"createDate\":\"2024-05-01 10:00:00\"}]}}");
+        answer(API + "ingredientsList/B9", detail("[{\"id\":\"d1\",\"ingredientName\":\"番茄\",\"isBuy\":0}]", "[]"));
+        answer(API + "ingredientsList/updateBuyStatus", OK);
         Activity basket = open("/ft_basket/BasketActivity");
         basket.findViewById(R.id.ll_list_outer).performClick();
         assertTrue(waitUntil(() -> shown(basket).contains("周末清单")));
 
-        answer(API + "ingredientsList/B9", detail("[{\"id\":\"d1\",\"ingredientName\":\"番茄\",\"isBuy\":0}]", "[]"));
-        answer(API + "ingredientsList/updateBuyStatus", OK);
-        Activity list = Robolectric.buildActivity(IngredientListActivity.class, batch("B9")).setup().get();
+        ((ViewGroup) basket.findViewById(R.id.rv_basket_detail)).getChildAt(0).performClick();
+        Intent opened = next(basket);
+        assertEquals("B9", opened.getStringExtra("BATCH_NO"));
+        Activity list = launch(opened);
         assertTrue(waitUntil(() -> shown(list).contains("全部已买")));
         list.findViewById(R.id.tv_select_all).performClick();
         assertEquals("{\"batchNoList\":[\"B9\"],\"isBuy\":1}", request(API + "ingredientsList/updateBuyStatus").getBody().readUtf8());
@@ -157,10 +160,71 @@ public class BasketTest extends JobTestBase {
     }
 
     @Test
+    public void deletingMadeListsSendsTheTickedOnes() {
+        answer(API + "page", RECIPES);
+        answer(API + "ingredientsList/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"allpages\":1,\"total\":2,\"list\":["
+                + "{\"id\":\"7\",\"listName\":\"周末清单\"},{\"id\":\"8\",\"listName\":\"早餐清单\"}]}}");
+        answer(API + "ingredientsList/batch/delete", OK);
+        Activity basket = open("/ft_basket/BasketActivity");
+        basket.findViewById(R.id.ll_list_outer).performClick();
+        assertTrue(waitUntil(() -> shown(basket).contains("早餐清单")));
+
+        basket.findViewById(R.id.tv_manage).performClick();
+        settle();
+        assertTrue(shown(basket).contains("删除清单"));
+        ((ViewGroup) basket.findViewById(R.id.rv_basket_detail)).getChildAt(1).performClick();
+        basket.findViewById(R.id.tv_make_list).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn).performClick();
+        assertTrue(request(API + "ingredientsList/batch/delete").getBody().readUtf8().startsWith("{\"idList\":[\"8\""));
+    }
+
+    @Test
+    public void tickingARecipeIngredientChoosesItAndReloadsTheBasket() {
+        answer(API + "page", RECIPES);
+        answer(API + "ingredients/updateSelectStatus", OK);
+        Activity basket = open("/ft_basket/BasketActivity");
+        assertTrue(waitUntil(() -> shown(basket).contains("红烧肉")));
+        CheckBox pork = ingredientOf(basket, 1);
+        int loads = sent(API + "page").size();
+        pork.performClick();
+
+        assertEquals("{\"idList\":[\"i2\"],\"isSelect\":0}", request(API + "ingredients/updateSelectStatus").getBody().readUtf8());
+        assertTrue(waitUntil(() -> sent(API + "page").size() == loads + 1));
+    }
+
+    @Test
+    public void refusedIngredientTickIsUndone() {
+        answer(API + "page", RECIPES);
+        answer(API + "ingredients/updateSelectStatus", "{\"code\":500,\"msg\":\"\",\"data\":\"\"}");
+        Activity basket = open("/ft_basket/BasketActivity");
+        assertTrue(waitUntil(() -> shown(basket).contains("红烧肉")));
+        CheckBox pork = ingredientOf(basket, 1);
+        int loads = sent(API + "page").size();
+        pork.performClick();
+        assertFalse(pork.isChecked());
+
+        request(API + "ingredients/updateSelectStatus");
+        assertTrue(waitUntil(() -> ingredientOf(basket, 1).isChecked()));
+        settle();
+        assertEquals(loads, sent(API + "page").size());
+    }
+
+    @Test
     public void listWithoutBatchNumberRequestsNothing() {
         Robolectric.buildActivity(IngredientListActivity.class, batch(null)).setup();
         settle();
         assertTrue(sent(API).isEmpty());
+    }
+
+    /** The main-ingredient box of a recipe row, its details opened as the user does. */
+    private static CheckBox ingredientOf(Activity basket, int row) {
+        View recipe = ((ViewGroup) basket.findViewById(R.id.rv_basket_detail)).getChildAt(row);
+        CheckBox open = recipe.findViewById(R.id.cb_click_up);
+        if (!open.isChecked()) {
+            open.performClick();
+            settle();
+        }
+        return ((ViewGroup) recipe.findViewById(R.id.rv_main_ingredients)).getChildAt(0).findViewById(R.id.cb_ingredient);
     }
 
     private static Intent batch(String batchNo) {

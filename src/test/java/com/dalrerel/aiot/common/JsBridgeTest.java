@@ -1,11 +1,6 @@
 package com.dalrerel.aiot.common;
 
-
-
-
-
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +8,7 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -20,10 +16,7 @@ import android.provider.CalendarContract;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.alibaba.fastjson.JSONObject;
-import com.dalrerel.aiot.common.app.SuporPresenter;
 import com.dalrerel.aiot.common.services.CookingService;
 import com.dalrerel.aiot.common.ui.activity.SampleWebActivity;
 
@@ -32,9 +25,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
-
-import android.content.ContentValues;
-
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -74,7 +64,7 @@ public class JsBridgeTest extends CommonTestBase {
 
     @Test
     public void cookingReminderPostsItsNotification() {
-        AppCompatActivity page = host();
+        host();
         // The system side: the cooking service runs and binds to whoever asks for it.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ServiceController<CookingService> service = Robolectric.buildService(CookingService.class).create().startCommand(0, 1);
@@ -85,7 +75,6 @@ public class JsBridgeTest extends CommonTestBase {
         NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(waitUntil(() -> shadowOf(nm).getAllNotifications().stream().anyMatch(n ->
                 "烹饪完成".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))))));
-        assertNotNull(page);
     }
 
     @Test

@@ -91,6 +91,7 @@ public class QrCodesTest extends CommonTestBase {
         signIn();
         boundDevices("[{\"uid\":\"U1\",\"pid\":\"KZG\",\"appletId\":\"2021\"}]");
         answer("/iot/app/v2/code/queryModelByCode", "{\"code\":0,\"msg\":\"\",\"data\":{\"pid\":\"KZG\",\"list\":[]}}");
+        answer("/iot/app/v1/app/device/page/browse/log", OK);
         ARouter.getInstance().build("/common/AddQRDevicesActivity").withString("PID", "KZG").navigation();
         AddQRDevicesActivity add = opened(AddQRDevicesActivity.class);
         assertTrue(waitUntil(add::isFinishing));

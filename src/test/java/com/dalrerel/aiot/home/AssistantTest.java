@@ -15,42 +15,25 @@ import com.dalrerel.aiot.home.ui.ai.AIServiceActivity;
 import com.dalrerel.aiot.home.ui.ai.HelpAssistantActivity;
 import com.dalrerel.aiot.home.ui.manual.ElectronicManualActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** The product help assistant, the AI service centre of a device and the electronic manuals. */
 public class AssistantTest extends HomeTestBase {
 
-    private Dispatcher json;
-
     @Before
     public void setUp() {
         signIn();
-        json = server.getDispatcher();
-    }
-
-    @After
-    public void restoreServer() {
-        server.setDispatcher(json);
     }
 
     /** The assistant's answers come as a server-sent event stream. */
     private void streamAnswer(String... events) {
         StringBuilder body = new StringBuilder();
         for (String event : events) body.append("data: ").append(event).append("\n\n");
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                if (!request.getPath().startsWith("/iot/app/v1/bigModel/assistant/ask/coze")) return json.dispatch(request);
-                requests.add(request);
-                return new MockResponse().setHeader("Content-Type", "text/event-stream").setBody(body.toString());
-            }
-        });
+        respond("/iot/app/v1/bigModel/assistant/ask/coze", new MockResponse()
+                .setHeader("Content-Type", "text/event-stream").setBody(body.toString()));
     }
 
     @Test

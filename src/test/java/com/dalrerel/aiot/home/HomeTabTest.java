@@ -26,7 +26,6 @@ public class HomeTabTest extends HomeTestBase {
         signIn();
         // The food tab opens first; its hot-word request has no error path (FoodVM.getHotRecipeWords).
         answer("/iot/app/v1/recipe/collection/page", "{\"code\":0,\"data\":{\"list\":[]}}");
-        answer("/iot/app/v1/app/device/page/browse/log", "{\"code\":0}");
         answer("/iot/app/v1/device/gizwits/getToken", "{\"code\":0,\"data\":{\"thirdUid\":\"u1\",\"thirdToken\":\"t1\"}}");
         answer("/iot/app/v1/device/page", "{\"code\":0,\"data\":{\"list\":["
                 + "{\"uid\":\"d1\",\"deviceIdAlias\":\"厨房电饭煲\",\"salesModelName\":\"SF40\",\"networkType\":2},"

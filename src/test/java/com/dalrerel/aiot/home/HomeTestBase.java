@@ -28,18 +28,15 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/**
- * Home jobs run signed in: the user and token are kept as the login keeps them (SuporPresenter.saveInfo).
- * The WeChat SDK's classes carry no stack map frames (shrunk without preverification): Robolectric
- * instruments them, which rewrites them with frames, or the JVM refuses them.
- */
-@Config(instrumentedPackages = "com.tencent.mm.opensdk")
+/** Home jobs run signed in: the user and token are kept as the login keeps them (SuporPresenter.saveInfo). */
 public abstract class HomeTestBase extends AppTestBase {
 
     protected static void signIn() {
@@ -52,6 +49,8 @@ public abstract class HomeTestBase extends AppTestBase {
         BaseSharedPreferences.setString(app(), "Authorization", user.getPasswd());
         GlobalDataCache.userInfo = user;
         AppAgent.setLogin(true);
+        // Page-visit logs: their requests have no error path (SuporPresenter.logBrowse), so they are answered.
+        answer("/iot/app/v1/app/device/page/browse/log", "{\"code\":0}");
     }
 
     /**
@@ -80,8 +79,28 @@ public abstract class HomeTestBase extends AppTestBase {
         idle();
     }
 
+    private Dispatcher json;
+
+    @Before
+    public void keepDispatcher() {
+        json = server.getDispatcher();
+    }
+
+    /** Requests whose path starts with pathPrefix get this response (a stream, a slow answer); the rest as usual. */
+    protected void respond(String pathPrefix, MockResponse response) {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (!request.getPath().startsWith(pathPrefix)) return json.dispatch(request);
+                requests.add(request);
+                return response;
+            }
+        });
+    }
+
     @After
     public void signOut() {
+        server.setDispatcher(json);
         GlobalDataCache.userInfo = null;
         GlobalDataCache.deviceTree = null;
         GlobalDataCache.productTypeList = null;
@@ -90,12 +109,12 @@ public abstract class HomeTestBase extends AppTestBase {
 
     /** Opens the screen the app last asked to start (by route or intent), checking it is of this class. */
     protected static <T extends Activity> T next(Class<T> cls) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        Intent intent = started[0];
         assertNotNull("no screen was started", intent);
         assertTrue("started " + intent.getComponent(), cls.getName().equals(intent.getComponent().getClassName()));
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return activity;
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** Hands the result of a finished screen back to the screen that started it for one. */
@@ -121,11 +140,11 @@ public abstract class HomeTestBase extends AppTestBase {
         return found[0];
     }
 
-    /** Like waitUntil, but the app's clock moves on too (100 ms a step), so its delayed posts run. */
+    /** Like waitUntil (5 s), but the app's clock moves on with the real one, so its delayed posts run. */
     protected static boolean await(BooleanSupplier condition) {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 250; i++) {
             if (waitUntilOnce(condition)) return true;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         return condition.getAsBoolean();
     }
@@ -145,10 +164,22 @@ public abstract class HomeTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the shown view with this text, waiting for it to appear. */
+    private static long lastTap;
+
+    /** Taps the shown view with this text (or the clickable view holding it), waiting for it to appear. */
     protected static void tap(Activity activity, String text) {
         View[] v = new View[1];
         assertTrue("no \"" + text + "\" shown", await(() -> (v[0] = findShown(activity, text)) != null));
+        // A user's taps are more than the app's double-tap guards (wall clock, 500 ms) apart.
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastTap = System.currentTimeMillis();
         View target = v[0];
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
             target = (View) target.getParent();
@@ -169,12 +200,6 @@ public abstract class HomeTestBase extends AppTestBase {
             if (v != null) return v;
         }
         return find(activity.getWindow().getDecorView(), text);
-    }
-
-    static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        System.out.println(indent + v.getClass().getSimpleName() + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + " " + v.getWidth() + "x" + v.getHeight());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     protected static boolean dialogShows(String text) {

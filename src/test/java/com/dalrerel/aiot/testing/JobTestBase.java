@@ -37,6 +37,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public abstract class JobTestBase extends AppTestBase {
 
     protected static void start() {
+        GlobalDataCache.userInfo = null;
+        AppAgent.setLogin(false);
         acceptPrivacy();
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
@@ -47,6 +49,9 @@ public abstract class JobTestBase extends AppTestBase {
         }
         RxBus3.getInstance().post("switch_net", "test");
         SuporPresenter.getInstance().initCmcc(app());
+        // Requests an earlier test left in flight land now, not in this test's record.
+        settle();
+        requests.clear();
     }
 
     protected static void signIn() {
