@@ -17,8 +17,11 @@ import android.webkit.WebView;
 import android.widget.PopupWindow;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dalrerel.aiot.MainActivity;
+import com.dalrerel.aiot.common.helper.GlobalDataCache;
 import com.dalrerel.aiot.common.services.CookingService;
 import com.dalrerel.aiot.common.ui.activity.SampleWebActivity;
+import com.dalrerel.aiot.common.ui.activity.SuporNotifyActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,8 +76,14 @@ public class JsBridgeTest extends CommonTestBase {
         h5("sendCookingReminder", "{\"crmName\":\"空气炸锅\",\"duration\":1,\"title\":\"烹饪完成\",\"contentStr\":\"鸡翅已经做好了\","
                 + "\"pid\":\"KZG\",\"recipeId\":\"r1\",\"recipeName\":\"鸡翅\"}");
         NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
-        assertTrue(waitUntil(() -> shadowOf(nm).getAllNotifications().stream().anyMatch(n ->
-                "烹饪完成".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))))));
+        Notification[] done = new Notification[1];
+        assertTrue(waitUntil(() -> (done[0] = shadowOf(nm).getAllNotifications().stream().filter(n ->
+                "烹饪完成".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))).findFirst().orElse(null)) != null));
+
+        // Tapping it hands the recipe on to the main screen, which opens it.
+        Robolectric.buildActivity(SuporNotifyActivity.class, shadowOf(done[0].contentIntent).getSavedIntent()).setup();
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals("r1", GlobalDataCache.cookNotifyInfoData.getRecipeId());
     }
 
     @Test
