@@ -170,7 +170,15 @@ public abstract class HomeTestBase extends AppTestBase {
     protected static void tap(Activity activity, String text) {
         View[] v = new View[1];
         assertTrue("no \"" + text + "\" shown", await(() -> (v[0] = findShown(activity, text)) != null));
-        // A user's taps are more than the app's double-tap guards (wall clock, 500 ms) apart.
+        View target = v[0];
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        click(target);
+    }
+
+    /** Clicks the view as a user taps: more than the app's double-tap guards (wall clock, 500 ms) after the last tap. */
+    protected static void click(View view) {
         long wait = lastTap + 600 - System.currentTimeMillis();
         if (wait > 0) {
             try {
@@ -180,11 +188,7 @@ public abstract class HomeTestBase extends AppTestBase {
             }
         }
         lastTap = System.currentTimeMillis();
-        View target = v[0];
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
+        view.performClick();
         idle();
     }
 
