@@ -303,7 +303,7 @@ public class MainActivity extends BaseMVVMActivity<NoViewModel, ActivityMainBind
             GlobalDataCache.cookNotifyInfoData = null;
         }
         NotificationChannelHelper.jump(intent.getStringExtra("params"));
-        SuporPresenter.getInstance().jumpByJson((JSONObject) intent.getSerializableExtra("json"));
+        SuporPresenter.getInstance().jumpByJson(intent.getStringExtra("json"));
     }
 
     @Override
