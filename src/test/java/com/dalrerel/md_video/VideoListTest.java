@@ -37,6 +37,7 @@ import org.junit.After;
 import org.junit.Test;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /** Short recipe videos: the feed, its comments (listed, posted, replied to) and the key-point list. */
 public class VideoListTest extends JobTestBase {
@@ -137,12 +138,14 @@ public class VideoListTest extends JobTestBase {
     }
 
     @Test
-    public void commentWithAPictureUploadsItFirstAndPostsNothingWhenTheUploadFails() throws Exception {
+    public void commentWithAPictureUploadsItFirstAndPostsItsAddress() throws Exception {
         signIn();
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         answer(COMMENTS, ONE_COMMENT);
         answer(LEVELS, RATED);
-        answer("/iot/app/v1/file/image/upload/voucher/multiple", "{\"code\":0,\"msg\":\"\",\"data\":[{\"uploadAuth\":\"a\",\"uploadAddress\":\"b\",\"imageURL\":\"http://img/9.jpg\"}]}");
+        answer("/iot/app/v1/file/image/upload/voucher/multiple", "{\"code\":0,\"msg\":\"\",\"data\":[" + voucher("dish.jpg", "http://img/9.jpg") + "]}");
+        answer("/vod/", "");
+        answer("/iot/app/v1/interact/comment", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"c9\",\"commentContent\":\"看我做的\"}}");
         Activity feed = feed();
         tap(feed, R.id.ll_comm);
         View sheet = dialog(feed, "VideoCommListDialog").getWindow().getDecorView();
@@ -154,18 +157,20 @@ public class VideoListTest extends JobTestBase {
         Intent picker = next(feed);
         assertEquals(ImageGridActivity.class.getName(), picker.getComponent().getClassName());
         ImageItem picked = new ImageItem();
-        picked.imagePath = File.createTempFile("dish", ".jpg").getPath();
+        File dish = File.createTempFile("dish", ".jpg");
+        Files.write(dish.toPath(), new byte[]{1, 2, 3});
+        picked.imagePath = dish.getPath();
         FeedbackImageCache.getInstance().getDrr().add(picked.imagePath);
         FeedbackImageCache.getInstance().getSelectItem().add(picked);
         shadowOf(feed).receiveResult(picker, 0, null);
         settle();
         assertEquals(1, ((RecyclerView) input.findViewById(R.id.rv_pics)).getAdapter().getItemCount());
 
+        Thread.sleep(1100); // the dialog drops a tap within 1 s of the last one (BaseDialogFragment.fastClick)
         send(input, "看我做的");
         assertEquals("/iot/app/v1/file/image/upload/voucher/multiple?num=1", request("/iot/app/v1/file/image/upload/voucher").getPath());
-        assertTrue(waitUntil(() -> "图片上传失败".equals(toast())));
-        settle();
-        assertTrue(sent("/iot/app/v1/interact/comment").stream().allMatch(r -> r.getPath().startsWith(LEVELS)));
+        assertEquals(3, request("/vod/dish.jpg").getBodySize());
+        assertEquals(asList("http://img/9.jpg"), JSON.parseObject(body("/iot/app/v1/interact/comment")).getJSONArray("commentImageList"));
     }
 
     // ---- the rules these rest on ----

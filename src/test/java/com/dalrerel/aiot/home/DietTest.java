@@ -51,20 +51,41 @@ public class DietTest extends HomeTestBase {
         return next(RecordDietActivity.class);
     }
 
-    @Test
-    public void aPhotoFromTheAlbumThatCannotBeUploadedEndsInAnalysisFailed() throws Exception {
+    /** The user picks a photo of the meal from the album; the server hands out the voucher for its upload. */
+    private RecordDietActivity pickPhoto(File photo) throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        answer("/iot/app/v1/file/image/upload/voucher/multiple", "{\"code\":0,\"data\":[" + voucher("meal.png", "https://img.example/meal.png") + "]}");
         RecordDietActivity record = openRecordDiet();
         tap(record, "暂不");
+        Thread.sleep(1100); // the album button drops a tap within 1 s of the last one (ClickUtils)
         record.findViewById(R.id.tv_album).performClick();
         Intent pick = shadowOf(record).getNextStartedActivity();
-        File photo = File.createTempFile("meal", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(record).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        return record;
+    }
+
+    @Test
+    public void aPhotoFromTheAlbumIsUploadedAndAnalysed() throws Exception {
+        answer("/vod/", "");
+        answer("/iot/app/v1/diet/light/ingredients/analyze", "{\"code\":0,\"data\":{\"analyzeDate\":\"2024-05-06\",\"lightTimeType\":1,\"ingredientsList\":[\"鸡蛋\"]}}");
+        File photo = File.createTempFile("meal", ".png");
+        pickPhoto(photo);
+        assertEquals(photo.length(), sent("PUT", "/vod/meal.png").getBodySize());
+        JSONObject body = JSONObject.parseObject(sent("POST", "/iot/app/v1/diet/light/ingredients/analyze").getBody().readUtf8());
+        assertEquals("https://img.example/meal.png", body.getString("imageUrl"));
+        assertTrue(shows(next(DietAnalysisResultActivity.class), "鸡蛋"));
+    }
+
+    @Test
+    public void aPhotoTheStorageRefusesEndsInAnalysisFailed() throws Exception {
+        // The storage has no answer for the PUT (404).
+        RecordDietActivity record = pickPhoto(File.createTempFile("meal", ".png"));
+        sent("PUT", "/vod/meal.png");
         assertTrue(shows(record, "分析失败"));
-        assertTrue(request("/iot/app/v1/file/image/upload/voucher/multiple").getPath().contains("num=1"));
+        assertTrue(requests.stream().noneMatch(r -> r.getPath().startsWith("/iot/app/v1/diet/light/ingredients/analyze")));
     }
 
     /** The user describes the meal in words instead; the server names its ingredients. */

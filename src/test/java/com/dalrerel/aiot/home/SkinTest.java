@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ContentUris;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
@@ -30,6 +31,7 @@ import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.size.Size;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -39,7 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Skin analysis: the principle and sex choice of the first use, the tutorial's consent, the camera, its shot's preview, no result. */
+/** Skin analysis: the principle and sex choice of the first use, the tutorial's consent, the camera, its shot's preview and upload, no result. */
 public class SkinTest extends HomeTestBase {
 
     @Before
@@ -132,10 +134,15 @@ public class SkinTest extends HomeTestBase {
     }
 
     @Test
-    public void theShotIsPreviewedAndUploadedForAnalysis() throws Exception {
-        // The phone's album (Robolectric has no media store): the first picture saved to it lands here.
+    public void theShotIsUploadedForAnalysisAndNoResultOffersANewShot() throws Exception {
+        // The phone's album (Robolectric has no media store): the first picture saved to it lands here, and is read back from it.
+        Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
         ByteArrayOutputStream album = new ByteArrayOutputStream();
-        shadowOf(app().getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), album);
+        shadowOf(app().getContentResolver()).registerOutputStream(saved, album);
+        shadowOf(app().getContentResolver()).registerInputStreamSupplier(saved, () -> new ByteArrayInputStream(album.toByteArray()));
+        answer("/iot/app/v1/file/image/upload/voucher/multiple", "{\"code\":0,\"data\":[" + voucher("face.png", "https://img.example/face.png") + "]}");
+        answer("/vod/", "");
+        answer("/iot/app/v1/skin/analysis", "{\"code\":0,\"data\":\"\"}");
         SkinAnalysisPreviewActivity preview = shoot();
         assertTrue(await(() -> ((ImageView) preview.findViewById(R.id.image)).getDrawable() != null));
         click(preview.findViewById(R.id.tv_start_analysis));
@@ -143,14 +150,7 @@ public class SkinTest extends HomeTestBase {
         assertEquals(View.GONE, preview.findViewById(R.id.ll_bottom).getVisibility());
         assertTrue(sent("GET", "/iot/app/v1/file/image/upload/voucher/multiple").getPath().contains("num=1"));
         assertTrue(album.size() > 0);
-    }
-
-    @Test
-    public void anAnalysisWithNoResultOffersANewShot() throws Exception {
-        SkinAnalysisPreviewActivity preview = shoot();
-        answer("/iot/app/v1/skin/analysis", "{\"code\":0,\"data\":\"\"}");
-        // What the upload's success starts (the VOD stand-in never uploads).
-        preview.viewModel.skinAnalysis("https://img.example/face.png");
+        assertEquals(album.size(), sent("PUT", "/vod/face.png").getBodySize());
         assertEquals("https://img.example/face.png", JSONObject.parseObject(sent("POST", "/iot/app/v1/skin/analysis").getBody().readUtf8()).getString("skinImage"));
         SkinAnalysisEmptyActivity empty = next(SkinAnalysisEmptyActivity.class);
         click(empty.findViewById(R.id.tv_restart_analysis));

@@ -60,10 +60,11 @@ public class AccountTest extends MineTestBase {
     }
 
     @Test
-    public void thePhotoPickedAndCroppedIsHandedToTheUpload() {
+    public void thePhotoPickedAndCroppedIsUploadedAndThePageCloses() {
         signIn();
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        answer("/iot/app/v1/file/image/upload/voucher", "{\"code\":0,\"data\":[{\"uploadAuth\":\"a\",\"uploadAddress\":\"b\",\"imageURL\":\"https://img/1.jpg\"}]}");
+        answer("/iot/app/v1/file/image/upload/voucher", "{\"code\":0,\"data\":[" + voucher("face.jpg", "https://img/1.jpg") + "]}");
+        answer("/vod/", "");
         Intent start = route("/ft_mine/PhotoCropActivity", null);
         ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) (Class<?>) PhotoCropActivity.class, start).setup();
         controller.windowFocusChanged(true);
@@ -80,8 +81,9 @@ public class AccountTest extends MineTestBase {
         shadowOf(app().getContentResolver()).registerInputStream(output, new ByteArrayInputStream(new byte[]{1, 2, 3}));
 
         shadowOf(crop).receiveResult(cropping.intent, Activity.RESULT_OK, null);
-        assertTrue(request("/iot/app/v1/file/image/upload/voucher") != null);
-        // the VOD stand-in reports every upload as failed: the page closes
-        assertTrue(waitUntil(crop::isFinishing));
+        assertEquals(3, request("/vod/face.jpg").getBodySize());
+        assertTrue(waitUntil(() -> "上传成功".equals(toast())));
+        later(2000);
+        assertTrue(crop.isFinishing());
     }
 }

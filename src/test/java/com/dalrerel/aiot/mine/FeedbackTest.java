@@ -51,7 +51,8 @@ public class FeedbackTest extends MineTestBase {
         signIn();
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         answer("/iot/app/v1/device/base/user/list", DEVICES);
-        answer("/iot/app/v1/file/image/upload/voucher/multiple", "{\"code\":0,\"data\":[{\"uploadAuth\":\"a\",\"uploadAddress\":\"b\",\"imageURL\":\"https://img/2.jpg\"}]}");
+        answer("/iot/app/v1/file/image/upload/voucher/multiple", "{\"code\":0,\"data\":[" + voucher("rice.jpg", "https://img/2.jpg") + "]}");
+        answer("/vod/", "");
         AdviceFeedbackActivity feedback = open(AdviceFeedbackActivity.class);
         RecyclerView media = feedback.findViewById(R.id.rcv_photo);
         layout(feedback);
@@ -71,9 +72,10 @@ public class FeedbackTest extends MineTestBase {
         ((EditText) feedback.findViewById(R.id.et_question_input)).setText("煮好饭以后一直不跳保温");
         feedback.findViewById(R.id.btn_feedback_submit).performClick();
         assertEquals("1", request("/iot/app/v1/file/image/upload/voucher/multiple").getRequestUrl().queryParameter("num"));
-        // the VOD stand-in fails every upload: the user is told and nothing is posted
-        assertEquals("图片/视频上传失败", toast());
-        assertTrue(noRequest("/iot/app/v1/user/feedback/add"));
+        assertEquals(3, request("/vod/rice.jpg").getBodySize());
+        // the post is left unanswered: its "提交成功" toast would hide the next test's (ToastUtils drops repeats for 2 s)
+        String body = body("/iot/app/v1/user/feedback/add");
+        assertTrue(body, body.contains("https://img/2.jpg") && body.contains("煮好饭以后一直不跳保温"));
     }
 
     @Test

@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -99,6 +101,21 @@ public abstract class AppTestBase {
             return false;
         });
         return found[0];
+    }
+
+    /**
+     * One VOD voucher as the app's server hands it out: its upload address (base64 JSON, as the VOD service
+     * gives it) names this server as the storage, so the file is PUT to /vod/fileName; imageURL is its address
+     * once uploaded.
+     */
+    protected static String voucher(String fileName, String imageURL) {
+        String address = "{\"Endpoint\":\"" + server.url("/") + "\",\"Bucket\":\"vod\",\"FileName\":\"" + fileName + "\"}";
+        String auth = "{\"AccessKeyId\":\"id\",\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"}";
+        return "{\"uploadAuth\":\"" + base64(auth) + "\",\"uploadAddress\":\"" + base64(address) + "\",\"imageURL\":\"" + imageURL + "\"}";
+    }
+
+    private static String base64(String json) {
+        return Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
     }
 
     protected static Application app() {

@@ -19,7 +19,11 @@ public class UploadFileInfo {
         this.uploadAddress = uploadAddress;
     }
 
-    public boolean hasUploadAuth() {
-        return uploadAuth != null && uploadAddress != null;
+    public String getUploadAuth() {
+        return uploadAuth;
+    }
+
+    public String getUploadAddress() {
+        return uploadAddress;
     }
 }
