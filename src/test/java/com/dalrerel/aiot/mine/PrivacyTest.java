@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.baseconfig.base.BaseSharedPreferences;
 import com.android.baseconfig.common.utils.GsonUtil;
+import com.android.baseconfig.common.views.SlideButton;
 import com.dalrerel.aiot.common.app.AppAgent;
 import com.dalrerel.aiot.common.entity.UserInfo;
 import com.dalrerel.aiot.common.helper.GlobalDataCache;
@@ -116,6 +117,8 @@ public class PrivacyTest extends MineTestBase {
         later(500);
         assertTrue(request("/iot/app/v1/community/user/get") != null);
         RecyclerView list = permissions.findViewById(R.id.brv_permissions);
+        // The setting the server holds (on) is shown before the user switches it.
+        assertTrue(waitUntil(() -> ((SlideButton) row(permissions, list, "社区动态").findViewById(R.id.sb_check)).isOpen()));
         row(permissions, list, "社区动态").performClick();
         assertTrue(body("/iot/app/v1/community/user/update").contains("\"status\":false"));
     }
