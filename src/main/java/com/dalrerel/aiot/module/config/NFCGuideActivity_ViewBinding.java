@@ -12,7 +12,6 @@ import butterknife.internal.Utils;
 
 import com.dalrerel.aiot.R;
 import com.dalrerel.aiot.base.BaseConfigActivity_ViewBinding;
-import com.dalrerel.aiot.home.ui.device.config.NFCGuideActivity;
 
 /**
  * Binds NFCGuideActivity's views and wires the next-step button to onViewClicked.

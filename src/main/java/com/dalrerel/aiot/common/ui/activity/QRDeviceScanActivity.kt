@@ -389,8 +389,8 @@ class QRDeviceScanActivity : BaseKtMVVMActivity<AddQRDevicesModel, ActivityQrdev
 
     private fun onScanSuccess(result: MPScanResult?) {
         runOnUiThread {
-            // A null result is one the scanner could not decode. It triggers no lookup, and the
-            // screen finishes either way.
+            // A null result is one the scanner could not decode. It triggers no lookup and the
+            // screen finishes; a decoded one keeps the screen for the device lookup.
             if (result == null) {
                 notifyScanResult(true, null)
                 finish()

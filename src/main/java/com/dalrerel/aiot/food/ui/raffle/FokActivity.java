@@ -23,7 +23,6 @@ public class FokActivity extends BaseMVVMActivity<NoViewModel, ActivityFokBindin
     @Override
     protected void initView() {
         super.initView();
-        String activityId = getIntent().getStringExtra("activityId");
         FokInfo fokInfo = getIntent().getParcelableExtra("fokInfo");
         bindingView.toolbar.setIvLeftOnClickListener(v -> finish());
         if (fokInfo == null) {
@@ -32,7 +31,6 @@ public class FokActivity extends BaseMVVMActivity<NoViewModel, ActivityFokBindin
         GlideApp.with(this).load(fokInfo.getVoteBigPictureUrl()).into(bindingView.ivBg);
         GlideApp.with(this).load(fokInfo.getCardUrl()).into(bindingView.rivFok);
         bindingView.tvFokSave.setOnClickListener(v -> ARouter.getInstance().build(PathUrl.PATH_RAFFLE_FOK_SHARE)
-                .withString("activityId", activityId)
                 .withParcelable("fokInfo", fokInfo)
                 .navigation(this));
     }

@@ -15,10 +15,6 @@ public class XQuickViewHolder {
         this.itemView = itemView;
     }
 
-    public View getItemView() {
-        return itemView;
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
         View view = views.get(viewId);
