@@ -75,7 +75,7 @@ public class DeviceChannelTest extends CommonTestBase {
     public void aPagesCommandReachesTheDeviceAndItsDataComesBack() {
         List<String> notified = new CopyOnWriteArrayList<>();
         RxBus3.getInstance().register("tag_SNOTI", (String s) -> notified.add(s));
-        boundDevices("[{\"uid\":\"A0B1C2D3E4F5\",\"pid\":\"KZG\",\"wifiData\":{\"did\":\"did-77\",\"onoffStatus\":false}}]");
+        boundDevices("[{\"uid\":\"A0B1C2D3E4F5\",\"pid\":\"KZG\",\"wifiData\":{\"did\":\"did-77\",\"status\":false}}]");
 
         JSONObject login = atCloud("login_req").getJSONObject("data");
         assertEquals("g7", login.getString("uid"));
@@ -90,7 +90,7 @@ public class DeviceChannelTest extends CommonTestBase {
         assertTrue(waitUntil(() -> !notified.isEmpty()));
         assertEquals(1, JSONObject.parseObject(notified.get(0)).getJSONObject("attrs").getIntValue("power"));
         assertEquals("{\"power\":1}", GlobalDataCache.deviceTree.device.get(0).originalData);
-        assertTrue(GlobalDataCache.deviceTree.device.get(0).wifiData.onoffStatus);
+        assertTrue(GlobalDataCache.deviceTree.device.get(0).wifiData.status);
     }
 
     @Test

@@ -11,12 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrerel.aiot.MainActivity;
 import com.dalrerel.aiot.common.helper.GlobalDataCache;
+import com.dalrerel.aiot.common.helper.WsHelper;
 import com.dalrerel.aiot.home.ui.ai.HelpAssistantActivity;
 import com.dalrerel.aiot.md_msg.ui.MsgCenterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** The home tab of the main screen: the bound devices, the messages and assistant entries. */
 public class HomeTabTest extends HomeTestBase {
@@ -74,5 +83,51 @@ public class HomeTabTest extends HomeTestBase {
         HelpAssistantActivity assistant = next(HelpAssistantActivity.class);
         assertTrue(shows(assistant, "我是24小时苏泊尔产品问答助手，请先选择您的设备："));
         assertTrue(shows(assistant, "客厅净水器"));
+    }
+
+    /** The device cloud (a websocket at the API host) reports a device online, then offline: its card follows. */
+    @Test
+    public void aDeviceCardTurnsOnlineAndOfflineWithTheCloudsMessage() {
+        AtomicReference<WebSocket> cloud = new AtomicReference<>();
+        Dispatcher api = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (!request.getPath().startsWith("/ws/app/v1")) return api.dispatch(request);
+                return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket socket, String text) {
+                        if (text.contains("login_req")) {
+                            socket.send("{\"cmd\":\"login_res\",\"data\":{\"success\":true}}");
+                            cloud.set(socket);
+                        }
+                    }
+
+                    @Override
+                    public void onClosing(WebSocket socket, int code, String reason) {
+                        socket.close(code, reason);
+                    }
+                });
+            }
+        });
+        try {
+            answer("/iot/app/v1/device/page", "{\"code\":0,\"data\":{\"list\":[{\"uid\":\"d4\",\"deviceIdAlias\":\"微烤箱\","
+                    + "\"salesModelName\":\"MY88\",\"networkType\":1,\"wifiData\":{\"did\":\"did-4\",\"status\":false}}]}}");
+            MainActivity main = openHomeTab();
+            RecyclerView list = main.findViewById(R.id.rcv_bind_device);
+            assertTrue(await(() -> "已离线".equals(status(list))));
+            assertTrue(await(() -> cloud.get() != null));
+            cloud.get().send("{\"cmd\":\"s2c_online_status\",\"data\":{\"did\":\"did-4\",\"online\":true}}");
+            assertTrue(await(() -> "---".equals(status(list))));
+            cloud.get().send("{\"cmd\":\"s2c_online_status\",\"data\":{\"did\":\"did-4\",\"online\":false}}");
+            assertTrue(await(() -> "已离线".equals(status(list))));
+        } finally {
+            WsHelper.getInstance().exit();
+        }
+    }
+
+    private static String status(RecyclerView list) {
+        TextView status = list.getChildCount() == 0 ? null : list.getChildAt(0).findViewById(R.id.tv_status);
+        return status == null ? null : status.getText().toString().trim();
     }
 }

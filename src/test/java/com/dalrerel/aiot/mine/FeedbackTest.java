@@ -9,9 +9,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.alipay.mobile.h5container.api.H5Event;
+import com.alipay.mobile.h5container.service.H5Service;
 import com.dalrerel.aiot.common.entity.ImageItem;
 import com.dalrerel.aiot.common.helper.FeedbackImageCache;
 import com.dalrerel.aiot.mine.ui.feedback.AdviceFeedbackActivity;
@@ -20,6 +24,7 @@ import com.dalrerel.aiot.mine.ui.feedback.AdviceFeedbackRecordActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -114,5 +119,43 @@ public class FeedbackTest extends MineTestBase {
         assertTrue(form.findViewById(R.id.btn_save).isEnabled());
         form.findViewById(R.id.tv_select_question).performClick();
         assertEquals("请选择问题类型", toast());
+    }
+
+    @Test
+    public void aV1FeedbackFromAPageReachesTheServerWithItsTypeAndPicture() throws Exception {
+        signIn();
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        answer("/iot/app/v1/possTSysCode/page", "{\"code\":0,\"data\":{\"list\":[{\"cnName\":\"产品连网问题\",\"sysCodeSub\":3}]}}");
+        answer("/iot/app/v1/file/upload", "{\"code\":0,\"data\":{\"files\":[{\"fileId\":\"f1\",\"fileUrl\":\"https://img/1.jpg\"}]}}");
+        answer("/iot/app/v1/user/feedback/add", OK);
+        new H5Service().sendEvent(new H5Event("sendFeedback", new JSONObject()), result -> { });
+        Activity form = open(shadowOf(app()).getNextStartedActivity());
+
+        RecyclerView media = form.findViewById(R.id.rcv_photo);
+        layout(form);
+        media.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        File photo = new File(app().getCacheDir(), "router.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        FeedbackImageCache.getInstance().getDrr().add(photo.getPath());
+        FeedbackImageCache.getInstance().getSelectItem().add(new ImageItem(photo.getPath()));
+        shadowOf(form).receiveResult(picker.intent, 0, null);
+
+        ((EditText) form.findViewById(R.id.feedback)).setText("Wi-Fi 连不上");
+        // the question types come from the server as the screen opens
+        assertTrue(waitUntil(() -> {
+            form.findViewById(R.id.tv_select_question).performClick();
+            return shadowOf(app()).getLatestPopupWindow() != null && shadowOf(app()).getLatestPopupWindow().isShowing();
+        }));
+        ((ListView) popupView(R.id.list_view)).performItemClick(null, 0, 0);
+        form.findViewById(R.id.btn_save).performClick();
+
+        assertTrue(body("/iot/app/v1/file/upload").contains("router.jpg"));
+        String body = body("/iot/app/v1/user/feedback/add");
+        assertTrue(body, body.contains("Wi-Fi 连不上") && body.contains("\"questionType\":3") && body.contains("https://img/1.jpg"));
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功") != null));
     }
 }

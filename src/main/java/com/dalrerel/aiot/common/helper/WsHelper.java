@@ -150,7 +150,7 @@ public class WsHelper {
      */
     public int getOnOffStatus(String mac) {
         DeviceInfo device = deviceOf(mac, null);
-        return device != null && device.wifiData != null && device.wifiData.onoffStatus ? 1 : 0;
+        return device != null && device.wifiData != null && device.wifiData.status ? 1 : 0;
     }
 
     public boolean isCloseConnectionWebsocket() {
@@ -195,7 +195,7 @@ public class WsHelper {
         } else if ("s2c_online_status".equals(cmd)) {
             boolean online = data.getBooleanValue("online");
             if (device != null && device.wifiData != null) {
-                device.wifiData.onoffStatus = online;
+                device.wifiData.status = online;
             }
             SuporPresenter.getInstance().reportOnline(mac, did, online ? 1 : 0);
             RxBus3.getInstance().post("tag_online_status", did);

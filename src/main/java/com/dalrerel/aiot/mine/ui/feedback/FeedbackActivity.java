@@ -73,6 +73,7 @@ public class FeedbackActivity extends BaseConfigActivity<NoViewModel, ActivityFe
         super.initData();
         rxPermissions = new RxPermissions(FeedbackActivity.this);
         presenter = new FeedbackPresenter(this, FeedbackActivity.this);
+        presenter.getQuestionType();
         bindingView.toolbar.setIvLeftOnClickListener(view -> {
             finish();
         });
@@ -204,8 +205,23 @@ public class FeedbackActivity extends BaseConfigActivity<NoViewModel, ActivityFe
             // checkBtnState keeps the button disabled for such input.
             if (TextUtils.isEmpty(bindingView.feedback.getText())) {
                 ToastUtils.getInstance().showCustomToast(R.string.feedback_question_desc_tip);
+            } else if (TextUtils.isEmpty(bindingView.tvSelectQuestion.getText())) {
+                ToastUtils.getInstance().showCustomToast(R.string.feedback_question_type_tip);
             } else if (FeedbackImageCache.getInstance().fileOverSize(itemList)) {
                 ToastUtils.getInstance().showCustomToast("单个文件请不要超过50M");
+            } else {
+                // The picked files, without the "add" placeholders, are uploaded before the feedback.
+                List<String> paths = new ArrayList<>();
+                for (ImageItem item : itemList) {
+                    if (!item.imagePath.startsWith("add")) {
+                        paths.add(item.imagePath);
+                    }
+                }
+                if (paths.isEmpty()) {
+                    uploadFileSuccess(null);
+                } else {
+                    presenter.uploadFeedbackImage(paths);
+                }
             }
         } else if (id == R.id.tv_select_question || id == R.id.iv_right_arrow) {
             if(questionList.size()==0){
@@ -368,9 +384,10 @@ public class FeedbackActivity extends BaseConfigActivity<NoViewModel, ActivityFe
 
     @Override
     public void uploadFileSuccess(List<UploadResultBean> list) {
-        // A new, empty FeedbackBean is sent here. The uploaded results and the form text are not
-        // placed in it.
         FeedbackBean feedbackBean = new FeedbackBean();
+        feedbackBean.setFbContent(bindingView.feedback.getText().toString());
+        feedbackBean.setImageFiles(list);
+        feedbackBean.setQuestionType(questionTypeBeanList.get(questionPosition).getSysCodeSub());
         presenter.feedback(feedbackBean);
 
     }

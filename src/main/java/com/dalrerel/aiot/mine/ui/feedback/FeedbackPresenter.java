@@ -15,13 +15,14 @@ import com.android.baseconfig.base.BasePresenter;
 import com.android.baseconfig.base.BaseView;
 import com.android.baseconfig.base.DataApiResult;
 import com.android.baseconfig.common.utils.Logc;
-import com.android.baseconfig.common.utils.ToastUtils;
+import com.dalrerel.aiot.common.app.api.FileUploadImpl;
 import com.dalrerel.aiot.common.app.api.UserImpl;
 import com.dalrerel.aiot.common.entity.FeedbackBean;
 import com.dalrerel.aiot.common.entity.QuestionTypeBean;
 import com.dalrerel.aiot.common.entity.UploadResultBean;
 import com.dalrerel.aiot.mine.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,14 +54,33 @@ public class FeedbackPresenter extends BasePresenter<FeedbackPresenter.FeedbackV
             Logc.e("getQuestionType: "+throwable);
         });
     }
+    public void uploadFeedbackImage(List<String> paths){
+        view.showLoading(context.getString(R.string.feedback_loading),false);
+        List<File> files = new ArrayList<>();
+        for (String path : paths) {
+            files.add(new File(path));
+        }
+        FileUploadImpl.getInstance().uploadFiles("file", files).subscribe(response->{
+            if(response.isSuccess()) {
+                view.uploadFileSuccess(response.data.files);
+            }else{
+                view.uploadFileFailed(response.msg);
+            }
+            view.closeLoading();
+        },throwable -> {
+            Logc.e("uploadFiles: "+throwable);
+            view.uploadFileFailed(throwable.getMessage());
+            view.closeLoading();
+        });
+    }
     public void feedback(FeedbackBean feedbackBean){
         // The loading dialog is closed in both the result path and the error path, after the
         // result is handled.
         view.showLoading(context.getString(R.string.feedback_loading),false);
         UserImpl.getInstance().addFeedback(feedbackBean).subscribe(response->{
             if(response.isSuccess()) {
-                ToastUtils.getInstance().showCustomToast(context.getResources().getString(R.string.submit_success));
-                // The success toast stays for 2 seconds, then the host activity is finished. The
+                showSuccessDialog();
+                // The success dialog stays for 2 seconds, then the host activity is finished. The
                 // context must be an Activity, because dismissSuccessDialog casts it to one.
                 new Handler().postDelayed(()->{
                     dismissSuccessDialog();
