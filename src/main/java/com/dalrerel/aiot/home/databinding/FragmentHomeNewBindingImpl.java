@@ -17,8 +17,8 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(21);
-    sIncludes.setIncludes(0,
+    sIncludes = new ViewDataBinding.IncludedLayouts(22);
+    sIncludes.setIncludes(21,
         new String[] {"layout_bind_device_new", "layout_home_user_help"},
         new int[] {19, 20},
         new int[] {R.layout.layout_bind_device_new, R.layout.layout_home_user_help});
@@ -46,7 +46,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentHomeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
 
   private FragmentHomeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,6 +73,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding {
         , (android.widget.TextView) bindings[15]
         , (android.view.View) bindings[9]);
     this.rlRoot.setTag(null);
+    ((android.widget.LinearLayout) bindings[21]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
