@@ -18,8 +18,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** The websocket device channel: it logs in, sends a page's command to a device and hands back the device's data. */
 public class DeviceChannelTest extends CommonTestBase {
@@ -30,30 +28,23 @@ public class DeviceChannelTest extends CommonTestBase {
     /** The device cloud at ws://<API host>/ws/app/v1: answers the login and, for a write, the device's new data. */
     @Before
     public void setUp() {
-        api = server.getDispatcher();
-        server.setDispatcher(new Dispatcher() {
+        api = deviceCloud(new WebSocketListener() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                if (!request.getPath().startsWith("/ws/app/v1")) return api.dispatch(request);
-                return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
-                    @Override
-                    public void onMessage(WebSocket socket, String text) {
-                        JSONObject message = JSONObject.parseObject(text);
-                        atCloud.add(message);
-                        JSONObject data = message.getJSONObject("data");
-                        if ("login_req".equals(message.getString("cmd"))) {
-                            socket.send("{\"cmd\":\"login_res\",\"data\":{\"success\":true}}");
-                        } else if ("c2s_write".equals(message.getString("cmd"))) {
-                            socket.send("{\"cmd\":\"s2c_online_status\",\"data\":{\"did\":\"" + data.getString("did") + "\",\"online\":true}}");
-                            socket.send("{\"cmd\":\"s2c_noti\",\"data\":{\"did\":\"" + data.getString("did") + "\",\"attrs\":" + data.getJSONObject("attrs") + "}}");
-                        }
-                    }
+            public void onMessage(WebSocket socket, String text) {
+                JSONObject message = JSONObject.parseObject(text);
+                atCloud.add(message);
+                JSONObject data = message.getJSONObject("data");
+                if ("login_req".equals(message.getString("cmd"))) {
+                    socket.send("{\"cmd\":\"login_res\",\"data\":{\"success\":true}}");
+                } else if ("c2s_write".equals(message.getString("cmd"))) {
+                    socket.send("{\"cmd\":\"s2c_online_status\",\"data\":{\"did\":\"" + data.getString("did") + "\",\"online\":true}}");
+                    socket.send("{\"cmd\":\"s2c_noti\",\"data\":{\"did\":\"" + data.getString("did") + "\",\"attrs\":" + data.getJSONObject("attrs") + "}}");
+                }
+            }
 
-                    @Override
-                    public void onClosing(WebSocket socket, int code, String reason) {
-                        socket.close(code, reason);
-                    }
-                });
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                socket.close(code, reason);
             }
         });
         signIn();

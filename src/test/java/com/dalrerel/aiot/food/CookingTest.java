@@ -39,8 +39,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** Cooking with a device: the cooking screen the web page's "cooking mode" action opens. */
 public class CookingTest extends FoodTestBase {
@@ -109,20 +107,13 @@ public class CookingTest extends FoodTestBase {
     public void deviceReportsOverTheChannelDriveTheCookingScreen() throws Exception {
         // The device channel: a websocket on the app's host; it logs the user in and then passes the device's reports.
         BlockingQueue<WebSocket> channel = new LinkedBlockingQueue<>();
-        Dispatcher api = server.getDispatcher();
-        server.setDispatcher(new Dispatcher() {
+        Dispatcher api = deviceCloud(new WebSocketListener() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                if (!request.getPath().startsWith("/ws/app/v1")) return api.dispatch(request);
-                return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
-                    @Override
-                    public void onMessage(WebSocket socket, String text) {
-                        if (text.contains("login_req")) {
-                            socket.send("{\"cmd\":\"login_res\",\"data\":{\"success\":true}}");
-                            channel.add(socket);
-                        }
-                    }
-                });
+            public void onMessage(WebSocket socket, String text) {
+                if (text.contains("login_req")) {
+                    socket.send("{\"cmd\":\"login_res\",\"data\":{\"success\":true}}");
+                    channel.add(socket);
+                }
             }
         });
         WebSocket socket = null;

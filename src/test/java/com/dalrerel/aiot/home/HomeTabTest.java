@@ -23,9 +23,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** The home tab of the main screen: the bound devices, the messages and assistant entries. */
 public class HomeTabTest extends HomeTestBase {
@@ -89,25 +86,18 @@ public class HomeTabTest extends HomeTestBase {
     @Test
     public void aDeviceCardTurnsOnlineAndOfflineWithTheCloudsMessage() {
         AtomicReference<WebSocket> cloud = new AtomicReference<>();
-        Dispatcher api = server.getDispatcher();
-        server.setDispatcher(new Dispatcher() {
+        deviceCloud(new WebSocketListener() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                if (!request.getPath().startsWith("/ws/app/v1")) return api.dispatch(request);
-                return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
-                    @Override
-                    public void onMessage(WebSocket socket, String text) {
-                        if (text.contains("login_req")) {
-                            socket.send("{\"cmd\":\"login_res\",\"data\":{\"success\":true}}");
-                            cloud.set(socket);
-                        }
-                    }
+            public void onMessage(WebSocket socket, String text) {
+                if (text.contains("login_req")) {
+                    socket.send("{\"cmd\":\"login_res\",\"data\":{\"success\":true}}");
+                    cloud.set(socket);
+                }
+            }
 
-                    @Override
-                    public void onClosing(WebSocket socket, int code, String reason) {
-                        socket.close(code, reason);
-                    }
-                });
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                socket.close(code, reason);
             }
         });
         try {

@@ -28,6 +28,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.WebSocketListener;
 
 /**
  * Runs the app under Robolectric with its API answered by a local MockWebServer: the host setting points at
@@ -81,6 +82,22 @@ public abstract class AppTestBase {
     public void clearAnswers() {
         answers.clear();
         requests.clear();
+    }
+
+    /**
+     * The device cloud at ws://<API host>/ws/app/v1: a websocket there gets the listener, any other path the API's
+     * answers. Returns the server's dispatcher before, for the test to put back.
+     */
+    protected static Dispatcher deviceCloud(WebSocketListener cloud) {
+        Dispatcher api = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (!request.getPath().startsWith("/ws/app/v1")) return api.dispatch(request);
+                return new MockResponse().withWebSocketUpgrade(cloud);
+            }
+        });
+        return api;
     }
 
     /** The JSON body the server answers for paths that start with pathPrefix (e.g. "/api/recipe/list"). */
