@@ -59,19 +59,7 @@ public class FeedbackTest extends MineTestBase {
         answer("/iot/app/v1/file/image/upload/voucher/multiple", "{\"code\":0,\"data\":[" + voucher("rice.jpg", "https://img/2.jpg") + "]}");
         answer("/vod/", "");
         AdviceFeedbackActivity feedback = open(AdviceFeedbackActivity.class);
-        RecyclerView media = feedback.findViewById(R.id.rcv_photo);
-        layout(feedback);
-        media.getChildAt(0).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(feedback).getNextStartedActivityForResult();
-        assertEquals(9, picker.intent.getIntExtra("num", 0));
-
-        File photo = new File(app().getCacheDir(), "rice.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        FeedbackImageCache.getInstance().getDrr().add(photo.getPath());
-        FeedbackImageCache.getInstance().getSelectItem().add(new ImageItem(photo.getPath()));
-        shadowOf(feedback).receiveResult(picker.intent, 0, null);
+        assertEquals(9, pickPhoto(feedback, "rice.jpg").getIntExtra("num", 0));
         assertTrue(shows(feedback, "相关图片/视频（选填）（1/9）"));
         row(feedback, feedback.findViewById(R.id.rv_devices), "电饭煲SF40").performClick();
         ((EditText) feedback.findViewById(R.id.et_question_input)).setText("煮好饭以后一直不跳保温");
@@ -131,17 +119,7 @@ public class FeedbackTest extends MineTestBase {
         new H5Service().sendEvent(new H5Event("sendFeedback", new JSONObject()), result -> { });
         Activity form = open(shadowOf(app()).getNextStartedActivity());
 
-        RecyclerView media = form.findViewById(R.id.rcv_photo);
-        layout(form);
-        media.getChildAt(0).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
-        File photo = new File(app().getCacheDir(), "router.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        FeedbackImageCache.getInstance().getDrr().add(photo.getPath());
-        FeedbackImageCache.getInstance().getSelectItem().add(new ImageItem(photo.getPath()));
-        shadowOf(form).receiveResult(picker.intent, 0, null);
+        pickPhoto(form, "router.jpg");
 
         ((EditText) form.findViewById(R.id.feedback)).setText("Wi-Fi 连不上");
         // the question types come from the server as the screen opens
@@ -157,5 +135,21 @@ public class FeedbackTest extends MineTestBase {
         assertTrue(body, body.contains("Wi-Fi 连不上") && body.contains("\"questionType\":3") && body.contains("https://img/1.jpg"));
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功") != null));
+    }
+
+    /** Taps the form's first media cell and hands back a photo of that name, as the album picker does; returns the picker's intent. */
+    private static Intent pickPhoto(Activity form, String name) throws Exception {
+        RecyclerView media = form.findViewById(R.id.rcv_photo);
+        layout(form);
+        media.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        File photo = new File(app().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        FeedbackImageCache.getInstance().getDrr().add(photo.getPath());
+        FeedbackImageCache.getInstance().getSelectItem().add(new ImageItem(photo.getPath()));
+        shadowOf(form).receiveResult(picker.intent, 0, null);
+        return picker.intent;
     }
 }
