@@ -133,8 +133,9 @@ public class FeedbackTest extends MineTestBase {
         assertTrue(body("/iot/app/v1/file/upload").contains("router.jpg"));
         String body = body("/iot/app/v1/user/feedback/add");
         assertTrue(body, body.contains("Wi-Fi 连不上") && body.contains("\"questionType\":3") && body.contains("https://img/1.jpg"));
-        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功") != null));
+        // the success dialog closes itself (and the form) after 2 s, which a busy machine may already have passed
+        assertTrue(waitUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> find(d.getWindow().getDecorView(), "提交成功") != null)));
     }
 
     /** Taps the form's first media cell and hands back a photo of that name, as the album picker does; returns the picker's intent. */
