@@ -61,12 +61,13 @@ public class FeedbackPresenter extends BasePresenter<FeedbackPresenter.FeedbackV
             files.add(new File(path));
         }
         FileUploadImpl.getInstance().uploadFiles("file", files).subscribe(response->{
+            // Closed first: on success the feedback post opens its own loading dialog.
+            view.closeLoading();
             if(response.isSuccess()) {
                 view.uploadFileSuccess(response.data.files);
             }else{
                 view.uploadFileFailed(response.msg);
             }
-            view.closeLoading();
         },throwable -> {
             Logc.e("uploadFiles: "+throwable);
             view.uploadFileFailed(throwable.getMessage());
