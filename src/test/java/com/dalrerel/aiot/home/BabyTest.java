@@ -15,11 +15,13 @@ import com.dalrerel.aiot.charting.BabyLineChart;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /** Baby care: the food plan, ticking the day's foods, growth records and curves, adding a record. */
+@Config(qualifiers = "w360dp-h780dp")
 public class BabyTest extends HomeTestBase {
 
     @Before
