@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import com.alipay.android.shareassist.ui.WeiboAuthActivity;
 import com.alipay.android.shareassist.ui.WeiboCallbackActivity;
 import com.alipay.mobile.common.share.ShareContent;
 import com.dalrerel.aiot.testing.JobTestBase;
@@ -77,5 +79,12 @@ public class ShareChannelTest extends JobTestBase {
 
         assertTrue(waitUntil(() -> "未安装微信".equals(toast())));
         assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void weiboRedirectWithAnEmptyValueIsRead() {
+        Bundle values = WeiboAuthActivity.parseUrl("https://www.payapp.example/?state=&code=c1");
+        assertEquals("c1", values.getString("code"));
+        assertEquals("", values.getString("state"));
     }
 }

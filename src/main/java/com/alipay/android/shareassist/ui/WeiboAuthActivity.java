@@ -286,10 +286,10 @@ public class WeiboAuthActivity extends BaseActivity implements WeiboAuthListener
         if (s != null) {
             String array[] = s.split("&");
             for (String parameter : array) {
-                // A parameter with no "=" leaves v with one element, and v[1] then throws
-                // ArrayIndexOutOfBoundsException; "a=1=2" keeps only "1".
+                // A parameter with no "=" or an empty value leaves v with one element and is
+                // stored with an empty value; "a=1=2" keeps only "1".
                 String v[] = parameter.split("=");
-                params.putString(URLDecoder.decode(v[0]), URLDecoder.decode(v[1]));
+                params.putString(URLDecoder.decode(v[0]), v.length > 1 ? URLDecoder.decode(v[1]) : "");
             }
         }
         return params;
@@ -311,8 +311,8 @@ public class WeiboAuthActivity extends BaseActivity implements WeiboAuthListener
 		requestParams.add("grant_type", "authorization_code");
 		requestParams.add("code", authCode);
 		requestParams.add("redirect_uri", REDIRECT_URL);
-		// The result is set only for a valid token; an invalid response or an exception leaves the
-		// activity open with no result.
+		// RESULT_OK is set only for a valid token; an invalid response or an exception finishes the
+		// activity with RESULT_CANCELED.
 		AsyncWeiboRunner.request(OAUTH2_ACCESS_TOKEN_URL, requestParams, "POST", new WeiboApi.RequestListener() {
 			@Override
 			public void onComplete(String response) {
@@ -326,12 +326,15 @@ public class WeiboAuthActivity extends BaseActivity implements WeiboAuthListener
 					finish();
 				} else {
 					LoggerFactory.getTraceLogger().warn(TAG, "Failed to receive access token");
+					setResult(Activity.RESULT_CANCELED);
+					finish();
 				}
 			}
 
 			@Override
 			public void onException(Exception e) {
-
+				setResult(Activity.RESULT_CANCELED);
+				finish();
 			}
 		});
 	}
