@@ -82,6 +82,20 @@ public class ShareChannelTest extends JobTestBase {
     }
 
     @Test
+    public void weiboReturningWithNoAnswerEndsTheShare() {
+        start();
+        ShareContent content = new ShareContent();
+        content.setTitle("葱油拌面");
+        content.setContent("十分钟上桌");
+        Activity share = launch(new Intent(app(), WeiboCallbackActivity.class)
+                .putExtra("shareType", 4).putExtra("biz", "share").putExtra("ShareContent", content));
+
+        // The user backs out of Weibo, which returns no intent.
+        shadowOf(share).callOnActivityResult(1, Activity.RESULT_CANCELED, null);
+        assertTrue(share.isFinishing());
+    }
+
+    @Test
     public void weiboRedirectWithAnEmptyValueIsRead() {
         Bundle values = WeiboAuthActivity.parseUrl("https://www.payapp.example/?state=&code=c1");
         assertEquals("c1", values.getString("code"));

@@ -88,7 +88,9 @@ public class WeiboCallbackActivity extends BaseCallbackActivity implements WbSha
         // Only request code 1 is read as a Weibo result; the errcode in the returned intent
         // replaces the stored one before reporting.
         if (requestCode == 1) {
-            initWeiboCallback(data);
+            if (data != null) {
+                initWeiboCallback(data);
+            }
             doWeiboCallback();
         }
     }
