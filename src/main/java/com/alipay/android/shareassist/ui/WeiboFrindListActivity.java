@@ -89,6 +89,8 @@ public class WeiboFrindListActivity extends BaseActivity {
 
                 @Override
                 public void onComplete(String arg0) {
+                    final List<FrindInfo> page = new ArrayList<FrindInfo>();
+                    final boolean[] hasMore = { true };
                     try {
                         JSONObject object = new JSONObject(arg0);
                         JSONArray items = object.optJSONArray("users");
@@ -98,14 +100,14 @@ public class WeiboFrindListActivity extends BaseActivity {
                         mTotalNumber = Integer.parseInt(object.getString("total_number"));
                         // Cursor paging: a positive next_cursor is the offset for the next page,
                         // and 0 means the list is exhausted, which ends scroll-to-load-more.
-                        mHasMore = mCurrentCursor > 0;
+                        hasMore[0] = mCurrentCursor > 0;
                         Log.i("weibo", mCurrentCursor + ":" + mTotalNumber);
                         for (int i = 0; i < items.length(); i++) {
                             JSONObject item = items.getJSONObject(i);
                             FrindInfo info = new FrindInfo();
                             info.frindName = item.optString("screen_name");
                             info.avatarUrl = item.optString("avatar_large");
-                            mFrindInfos.add(info);
+                            page.add(info);
                         }
                     } catch (JSONException e) {
                     }
@@ -115,6 +117,10 @@ public class WeiboFrindListActivity extends BaseActivity {
 
                         @Override
                         public void run() {
+                            if (mHasMore) {
+                                mFrindInfos.addAll(page);
+                                mHasMore = hasMore[0];
+                            }
                             mAdapter.getMoreFinish(true);
                             mAdapter.notifyDataSetChanged();
                         }
@@ -140,10 +146,7 @@ public class WeiboFrindListActivity extends BaseActivity {
             @Override
             public void onComplete(String response) {
                 mDialogHelper.dismissProgressDialog();
-                // A search result replaces the paged friend list entirely, and clearing mHasMore
-                // stops onMore from appending friend pages onto search results.
-                mFrindInfos.clear();
-                mHasMore = false;
+                final List<FrindInfo> results = new ArrayList<FrindInfo>();
                 try {
                     // Unlike the friends call, this response is a bare JSON array rather than an
                     // object.
@@ -154,7 +157,7 @@ public class WeiboFrindListActivity extends BaseActivity {
                         info.frindName = item.optString("nickname");
                         // Search results carry only a nickname, so no avatar is set.
                         info.avatarUrl = null;
-                        mFrindInfos.add(info);
+                        results.add(info);
                     }
                 } catch (JSONException e) {
                 }
@@ -162,6 +165,11 @@ public class WeiboFrindListActivity extends BaseActivity {
 
                     @Override
                     public void run() {
+                        // A search result replaces the paged friend list entirely, and clearing mHasMore
+                        // stops onMore from appending friend pages onto search results.
+                        mFrindInfos.clear();
+                        mFrindInfos.addAll(results);
+                        mHasMore = false;
                         mAdapter.getMoreFinish(true);
                         mAdapter.notifyDataSetChanged();
                     }
