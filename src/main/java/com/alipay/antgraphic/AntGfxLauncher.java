@@ -109,6 +109,7 @@ public class AntGfxLauncher {
             // Passing true lets a repeat call made on the main thread move the skia load onto a
             // worker thread instead of blocking the UI.
             performLoadSkiaIfNeed(config,true);
+            performInitCallback(InitConfig.STATUS_INITED, callback);
             return InitConfig.STATUS_INITED;
         }
         innerLog("init start:scene=" + scene);
