@@ -299,7 +299,10 @@ public class ShareServiceImpl extends ShareService {
         Oauth2AccessToken mAccessToken = new Oauth2AccessToken();
         // 从 SharedPreferences 中读取上次已保存好 AccessToken 等信息，第一次启动本应用，AccessToken不可用
 
-        SharedPreferences sp = getTopActivity().getSharedPreferences(WEIBO_AUTH_SETTING, Context.MODE_PRIVATE);
+        // With no live activity on top, the application context reads the same preferences.
+        Context topActivity = getTopActivity();
+        SharedPreferences sp = (topActivity == null ? getMicroApplicationContext().getApplicationContext() : topActivity)
+                .getSharedPreferences(WEIBO_AUTH_SETTING, Context.MODE_PRIVATE);
 
         String accessToken = null;
         String userId = null;
@@ -405,7 +408,8 @@ public class ShareServiceImpl extends ShareService {
 
     @Override
     public void AuthWeixin() {
-        IWXAPI api = WXAPIFactory.createWXAPI(getTopActivity(), WeixinApi.APP_ID);
+        Context topActivity = getTopActivity();
+        IWXAPI api = WXAPIFactory.createWXAPI(topActivity == null ? getMicroApplicationContext().getApplicationContext() : topActivity, WeixinApi.APP_ID);
         api.registerApp(WeixinApi.APP_ID);
 
         final SendAuth.Req req = new SendAuth.Req();
