@@ -926,7 +926,9 @@ public class TinyCanvasWidgetBridge{
             TinyLogUtils.i("handleCanvasDrawCall:context type not set, enqueue draw call");
             synchronized (lock) {
                 // 限制 bufferSize， 如果大小超过，不再存储
-                if(bufferedDrawCallList.size() < DRAW_CALL_BUF_SIZE) {
+                if (hasCanvasGetContext) {
+                    runnable.run();
+                } else if(bufferedDrawCallList.size() < DRAW_CALL_BUF_SIZE) {
                     bufferedDrawCallList.add(runnable);
                 } else {
                     TinyLogUtils.e( "handleCanvasDrawCall exceed max call buffer size");
