@@ -168,9 +168,17 @@ public class TinyImageProcessor {
                 loadImageUseMultiMediaService(path, callback, false);
             }
         } else {//如果以上都不是,那么去找包内路径
-            // Package paths are resolved against the appId of the session's isolate. The sessionId
-            // must already have one registered.
-            String appId = TinyCanvasIsolateManager.getInstance().getCanvasIsolate(sessionId).getAppId();
+            // Package paths are resolved against the appId of the session's isolate. If no isolate
+            // is registered for the sessionId, the load fails.
+            TinyCanvasIsolate isolate = TinyCanvasIsolateManager.getInstance().getCanvasIsolate(sessionId);
+            if (isolate == null) {
+                TinyLogUtils.e("innerLoadImage loadImageInPackage..e: isolate is null");
+                if (callback != null) {
+                    callback.onLoadComplete(new TinyImageLoadResult(path));
+                }
+                return;
+            }
+            String appId = isolate.getAppId();
             loadImageInPackage(appId, path, callback);
         }
     }
@@ -465,6 +473,7 @@ public class TinyImageProcessor {
                             }
                         } catch (FileNotFoundException e) {
                             TinyLogUtils.e("loadImageUseMultiMediaServiceNew onDownloadFinished..e:" + e.getMessage());
+                            callback.onLoadComplete(new TinyImageLoadResult(pathOrData));
                         }
                     }
                 });
@@ -512,7 +521,14 @@ public class TinyImageProcessor {
             public void run() {
                 // "base64," is 7 characters, so the decoded text starts just after the comma. For
                 // "data:image/png;base64,AAAA", finalPos is 15 and decoding starts at index 22.
-                byte[] bitmapArray = Base64.decode(url.substring(finalPos + 7), Base64.DEFAULT);
+                byte[] bitmapArray;
+                try {
+                    bitmapArray = Base64.decode(url.substring(finalPos + 7), Base64.DEFAULT);
+                } catch (IllegalArgumentException e) {
+                    TinyLogUtils.e("loadImageFromBase64String..e: " + e.getMessage());
+                    callback.onLoadComplete(new TinyImageLoadResult(url));
+                    return;
+                }
                 Bitmap tmp = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
                 if (tmp == null) {
                     callback.onLoadComplete(new TinyImageLoadResult(url));
