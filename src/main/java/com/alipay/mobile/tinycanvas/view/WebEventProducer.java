@@ -44,6 +44,7 @@ public class WebEventProducer {
     private float curOffsetX;
     private float curOffsetY;
     private boolean isForCube = false;
+    private boolean isTouchInContainer = false;
 
     public WebEventProducer(Context context, WebEventHandler webEventHandler) {
         this.mContext = context;
@@ -138,7 +139,10 @@ public class WebEventProducer {
                 // rect in the same coordinate space.
                 int tx = (int) event.getX() + sx;
                 int ty = (int) event.getY() + sy;
-                if (tempViewHitRect.contains(tx, ty)) { //在父容器区域内
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    isTouchInContainer = tempViewHitRect.contains(tx, ty);
+                }
+                if (isTouchInContainer) { //在父容器区域内
                     dispatchEvent(event, curOffsetX, curOffsetY);
                     return true;
                 }
