@@ -537,7 +537,7 @@ public class TinyCanvasWidget {
             // A producer created after the texture view must be handed to it here as well.
             // createOnScreenCanvasView covers the opposite order.
             eventProducer = createWebEventProducer();
-            if (cachedTextureView != null) {
+            if (cachedTextureView instanceof TinyCanvasTextureView) {
                 ((TinyCanvasTextureView) cachedTextureView).setEventProducer(eventProducer);
             }
         }
