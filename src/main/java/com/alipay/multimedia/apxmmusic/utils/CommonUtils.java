@@ -9,8 +9,13 @@ import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public class CommonUtils {
+
+	// 持有已返回的 ParcelFileDescriptor, 避免被回收时关闭其文件描述符
+	private static final List<ParcelFileDescriptor> sDescriptors = new ArrayList<ParcelFileDescriptor>();
 
 	private CommonUtils() {}
 
@@ -53,6 +58,9 @@ public class CommonUtils {
 			Method method = ParcelFileDescriptor.class.getMethod("fromData", byte[].class, String.class);
 
 			ParcelFileDescriptor descriptor = (ParcelFileDescriptor) method.invoke(null, data, fileName);
+			synchronized (sDescriptors) {
+				sDescriptors.add(descriptor);
+			}
 			return descriptor.getFileDescriptor();
 		} catch (Throwable ex) {
 			throw rethrow(ex);
