@@ -198,9 +198,9 @@ public class UrlSelector {
 
         logger.d("buildUrl fileId:" + fileId + " isMain:" + isMain + " hasCache:" + hasCache+ " url:" + url + " jsonExtra:"+jsonExtra);
         if (isFileId) {    // 如果是fileId
-            // Converts the fileId argument, not url. If that gives nothing, the empty URL is
+            // Converts the url, which is itself the fileId. If that gives nothing, the empty URL is
             // reported and no proxy is built.
-            url = HttpdUtils.convertUrlByFileId(fileId);
+            url = HttpdUtils.convertUrlByFileId(url);
             if (TextUtils.isEmpty(url)) {
                 onExcuteCallback(listener, originUrl, url, false, hasCache);
                 return;
