@@ -31,9 +31,9 @@ public enum MultiCacheController {
      */
     public final MusicFile addUrlPlayerCache(String realUrl, String fileId, long startDown, MusicDownloadBehavior behavior) {
         logger.d("addUrlPlayerCache url:" + realUrl + ",fileId:" + fileId);
-        // Any entry already stored under realUrl is removed and finished before a new MusicFile is
-        // made, so two live entries never share that key.
-        MusicFile musicFile = removeUrlPlayerCache(realUrl);
+        // Any entry already stored under the same key (fileId when given, else realUrl) is removed
+        // and finished before a new MusicFile is made, so two live entries never share that key.
+        MusicFile musicFile = removeUrlPlayerCache(TextUtils.isEmpty(fileId) || TextUtils.isEmpty(realUrl) ? realUrl : fileId);
         if (musicFile != null) {
             musicFile.finish();
             musicFile = null;
