@@ -204,12 +204,12 @@ public class MultiCachedHttpHandler implements IMusicHttpHandler {
                 // The status is checked before the length, so a failed upstream status is reported
                 // as a failure even when its length is zero or less.
                 if (!HttpdUtils.isRequestSuccess(statusCode)) {
-                    return handleRequestFailed(realUrl, behavior, statusCode);
+                    return handleRequestFailed(fileId != null ? fileId : realUrl, behavior, statusCode);
                 }
                 // A length of zero or less cannot fill the length headers, so it is answered as
                 // empty data.
                 if (contentLength <= 0) {
-                    return handleRequestEmptyData(realUrl, behavior);
+                    return handleRequestEmptyData(fileId != null ? fileId : realUrl, behavior);
                 } else {
                     //success
                     return handleRequestSuccess(rangeSize, musicFile, contentLength, contentType);

@@ -1,5 +1,7 @@
 package com.alipay.multimedia.mediaplayer.service.service;
 
+import android.text.TextUtils;
+
 import com.alipay.mobile.framework.service.common.TaskScheduleService;
 import com.alipay.multimedia.common.config.ConfigCenter;
 import com.alipay.multimedia.common.config.item.PlayerConf;
@@ -35,7 +37,7 @@ public class DetainPlayError {
                 MLog.d("DetainPlayError", " detain onError > mCount=" + mDetainCount);
             }
 
-            LocalNetworkProxy.getInstance().stopMusicFile(uri, true);
+            LocalNetworkProxy.getInstance().stopMusicFile(TextUtils.isEmpty(fileId) ? uri : fileId, true);
 
             if (playerConf != null && !playerConf.checkDelCacheFile()) {
                 HttpdUtils.asyncExcuteTask(TaskScheduleService.ScheduleType.URGENT, new Runnable() {
