@@ -30,7 +30,7 @@ public abstract class BaseFragment<V extends  BaseView, T extends BasePresenter<
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Layout inflation happens before binding, and the presenter is created before initData
         // and initEvent so both can use it.
-        View view = inflater.inflate(resourceId(), container, false);
+        view = inflater.inflate(resourceId(), container, false);
         if (view == null)
             throw new IllegalArgumentException("Fragment should implement initView method and cannot return null");
         ButterKnife.bind(this, view);
