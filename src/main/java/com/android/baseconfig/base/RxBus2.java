@@ -40,7 +40,7 @@ public class RxBus2 {
     }
 
     public void register(String tag, StringConsumer consumer) {
-        subscribe(tag, consumer);
+        subscribe(tag, (Consumer<Object>) value -> consumer.accept(value == null ? null : value.toString()));
     }
 
     public <T> void register(String tag, Consumer<T> consumer) {
