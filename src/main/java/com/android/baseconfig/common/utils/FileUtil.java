@@ -310,7 +310,7 @@ public class FileUtil {
         if (Environment.getExternalStorageState().equals(
                 Environment.MEDIA_MOUNTED)) {
             Log.i(TAG, "createSDDir:" + dir.getAbsolutePath());
-            Log.i(TAG, "createSDDir:" + dir.mkdir());
+            Log.i(TAG, "createSDDir:" + dir.mkdirs());
         }
         return dir;
     }
@@ -598,9 +598,15 @@ public class FileUtil {
                 InputStream is = contentResolver.openInputStream(uri);
                 File cache = new File(context.getCacheDir().getAbsolutePath(), displayName);
                 FileOutputStream fos = new FileOutputStream(cache);
-                // On SDK below Q nothing is copied, so the returned cache file is empty.
+                // On SDK below Q the content is copied through a buffer instead.
                 if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.Q) {
                     FileUtils.copy(is, fos);
+                } else {
+                    byte[] buf = new byte[1024];
+                    int n;
+                    while ((n = is.read(buf)) != -1) {
+                        fos.write(buf, 0, n);
+                    }
                 }
                 file = cache;
                 fos.close();
