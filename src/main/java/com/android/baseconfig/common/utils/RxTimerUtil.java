@@ -29,8 +29,11 @@ public class RxTimerUtil {
         Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable disposable;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                         mDisposable = d;
                     }
 
@@ -43,12 +46,12 @@ public class RxTimerUtil {
 
                     @Override
                     public void onError(Throwable e) {
-                        cancel(mDisposable);
+                        cancel(disposable);
                     }
 
                     @Override
                     public void onComplete() {
-                        cancel(mDisposable);
+                        cancel(disposable);
                     }
                 });
     }
