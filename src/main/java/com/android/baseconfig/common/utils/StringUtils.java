@@ -352,10 +352,11 @@ public final class StringUtils {
      * @return XX:XX
      */
     public static String getFormatTime(int durations) {
-        int hour = durations / 3600;
-        // Minutes are rounded up before taking the remainder, while hours are truncated. For
-        // example, 3599 seconds gives 00:00 and 61 seconds gives 00:02.
-        int min = (int) (Math.ceil((float) durations / (float) 60)) % 60;
+        int totalMin = (int) (Math.ceil((float) durations / (float) 60));
+        // Minutes are rounded up and a full hour carries into the hours. For
+        // example, 3599 seconds gives 01:00 and 61 seconds gives 00:02.
+        int hour = totalMin / 60;
+        int min = totalMin % 60;
         return getFormatHour(hour) + ":" + getFormatMin(min);
     }
 
