@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
@@ -52,7 +53,9 @@ public class SystemUtils {
         }
         View decorView = activity.getWindow().getDecorView();
         decorView.setOnApplyWindowInsetsListener((v, insets) -> {
-            int height = insets.getSystemWindowInsetBottom();
+            int height = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    ? insets.getInsets(WindowInsets.Type.navigationBars()).bottom
+                    : Math.min(insets.getSystemWindowInsetBottom(), insets.getStableInsetBottom());
             listener.onNavigationState(height > 0, height);
             return v.onApplyWindowInsets(insets);
         });
