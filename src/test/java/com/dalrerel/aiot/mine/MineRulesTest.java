@@ -179,6 +179,18 @@ public class MineRulesTest extends MineTestBase {
     }
 
     @Test
+    public void aLongAddressWithoutItsDomainEndIsRefusedAtOnce() {
+        signIn();
+        UserInfoDetailExportActivity export = open(UserInfoDetailExportActivity.class);
+        export.findViewById(R.id.btn_next_step).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_email)).setText("xiaomingwang19900101xiaoming@163");
+        long start = System.currentTimeMillis();
+        tapDialog("下一步");
+        assertTrue(System.currentTimeMillis() - start < 2000);
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.dialog_email_error).getVisibility());
+    }
+
+    @Test
     public void theDebugScreenKeepsAnUnchangedServer() {
         acceptPrivacy();
         Activity debug = open(DebugSettingActivity.class);

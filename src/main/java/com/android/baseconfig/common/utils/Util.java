@@ -1224,7 +1224,7 @@ public class Util {
         if(email==null || email.isEmpty()){
             return false;
         }else{
-            return Pattern.matches("^(\\w+([-.][A-Za-z0-9]+)*){3,18}@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$", email);
+            return Pattern.matches("^\\w(?:(?:[-.][A-Za-z0-9])*\\w){2,}(?:[-.][A-Za-z0-9])*@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$", email);
         }
     }
 
