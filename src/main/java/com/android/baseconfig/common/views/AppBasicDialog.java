@@ -105,6 +105,14 @@ public class AppBasicDialog extends Dialog {
         super.cancel();
     }
 
+    @Override
+    public void dismiss() {
+        if (this.countDownJob != null && this.countDownJob.isActive()) {
+            this.countDownJob.cancel(null);
+        }
+        super.dismiss();
+    }
+
     public void setCancelDown(int cancelDown, CancelDownListener cancelDownListener) {
         this.cancelDown = cancelDown;
         this.cancelDownListener = cancelDownListener;
@@ -224,7 +232,7 @@ public class AppBasicDialog extends Dialog {
         }
 
         public Builder setMessage(int message) {
-            this.message = (String) this.context.getText(message);
+            this.message = this.context.getText(message).toString();
             return this;
         }
 

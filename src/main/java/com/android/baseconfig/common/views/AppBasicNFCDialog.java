@@ -117,11 +117,19 @@ public class AppBasicNFCDialog extends Dialog {
     @Override
     public void cancel() {
         // Stops a running countdown so it cannot later dismiss the dialog or finish the activity
-        // after the user cancelled. Only cancel() does this; dismiss() leaves the job running.
+        // after the user cancelled; dismiss() stops it too.
         if (countDownJob != null && countDownJob.isActive()) {
             countDownJob.cancel(null);
         }
         super.cancel();
+    }
+
+    @Override
+    public void dismiss() {
+        if (countDownJob != null && countDownJob.isActive()) {
+            countDownJob.cancel(null);
+        }
+        super.dismiss();
     }
 
     public void setCancelDwon(int cancelDwon) {
