@@ -97,7 +97,7 @@ public class AppBasicSlideDialog extends Dialog {
          * Set the Dialog message from resource
          */
         public Builder setMessage(int message) {
-            this.message = (String) context.getText(message);
+            this.message = context.getString(message);
             return this;
         }
 
@@ -105,7 +105,7 @@ public class AppBasicSlideDialog extends Dialog {
          * Set the Dialog title from resource
          */
         public Builder setTitle(int title) {
-            this.title = (String) context.getText(title);
+            this.title = context.getString(title);
             return this;
         }
 
@@ -124,7 +124,7 @@ public class AppBasicSlideDialog extends Dialog {
         }
 
         public Builder setSlideTip(int slideTip) {
-            this.slideTip = (String) context.getText(slideTip);
+            this.slideTip = context.getString(slideTip);
             return this;
         }
 
@@ -142,7 +142,7 @@ public class AppBasicSlideDialog extends Dialog {
          * Set the positive button resource and it's listener
          */
         public Builder setPositiveButton(int positiveButtonText, DialogInterface.OnClickListener listener) {
-            this.positiveButtonText = (String) context.getText(positiveButtonText);
+            this.positiveButtonText = context.getString(positiveButtonText);
             this.positiveButtonClickListener = listener;
             return this;
         }
@@ -157,7 +157,7 @@ public class AppBasicSlideDialog extends Dialog {
          * Set the negative button resource and it's listener
          */
         public Builder setNegativeButton(int negativeButtonText, DialogInterface.OnClickListener listener) {
-            this.negativeButtonText = (String) context.getText(negativeButtonText);
+            this.negativeButtonText = context.getString(negativeButtonText);
             this.negativeButtonClickListener = listener;
             return this;
         }
