@@ -97,6 +97,9 @@ public class CustomTitleBar extends FrameLayout {
         if (rightTipIcon != -1) {
             setRightTipsIcon(rightTipIcon);
         }
+        if (firstRightTipIcon != -1) {
+            setFirstRightTipsIcon(firstRightTipIcon);
+        }
         if (rightIcon != -1) {
             setRightIcon(rightIcon);
         }
