@@ -118,6 +118,14 @@ public class NFCErrorDialog extends Dialog {
         super.cancel();
     }
 
+    @Override
+    public void dismiss() {
+        if(countDownJob != null && countDownJob.isActive()){
+            countDownJob.cancel(null);
+        }
+        super.dismiss();
+    }
+
     /**
      * This only takes effect at the next show(); calling it on a dialog that is already showing
      * does not start a countdown.
