@@ -54,11 +54,13 @@ public class HeTNetworkLoadingInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         final Request request = chain.request();
+        OkHttpTag shownTag = null;
         try {
             if (request != null) {
                 final String path = getPath(request);
                 if (!TextUtils.isEmpty(path)) {
                     final OkHttpTag okHttpTag = okHttpMap.get(path);
+                    shownTag = okHttpTag;
                     if (loadingListener != null) {
                         if (okHttpTag != null && okHttpTag.canShowDialog()) {
                             // Showing is posted to the main looper, and hiding is posted later
@@ -88,7 +90,8 @@ public class HeTNetworkLoadingInterceptor implements Interceptor {
                     if (!TextUtils.isEmpty(path)) {
                         // The tag is removed after one request, so a later request to the same
                         // path shows no dialog unless the tag is set again.
-                        OkHttpTag okHttpTag = okHttpMap.remove(path);
+                        okHttpMap.remove(path);
+                        OkHttpTag okHttpTag = shownTag;
 
                         if (okHttpTag != null) {
 
