@@ -63,6 +63,8 @@ public class TokenInterceptor implements Interceptor {
                     RxBus3.getInstance().post("EXIT_LOGIN", "LOGOUT");
                 }
             }
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
             //ignore
         }
@@ -121,10 +123,10 @@ public class TokenInterceptor implements Interceptor {
 
         Call<BaseApiResultData<String>> call = ApiImpl.getInstance().getToken(oldToken);
         // This is a synchronous call on the interceptor's thread, and an IOException from it is
-        // swallowed by intercept's catch.
+        // rethrown by intercept.
         BaseApiResultData<String> response = call.execute().body();
         if (response != null && response.code == 200) {
-            Logc.i(TAG, "new token = " + response.data);
+            Logc.i(TAG, "new token received");
             return response.data;
         } else {
             return null;
