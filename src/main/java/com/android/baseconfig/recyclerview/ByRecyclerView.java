@@ -390,7 +390,7 @@ public class ByRecyclerView extends RecyclerView {
             public void onItemRangeInserted(int start, int count) {
                 loadingMore = false;
                 updateLoadMoreView();
-                if (emptyViewEnabled) {
+                if (emptyViewEnabled || (showsLoadMore() && inner.getItemCount() == count)) {
                     notifyDataSetChanged();
                 } else {
                     notifyItemRangeInserted(start + headerCount(), count);
@@ -399,7 +399,7 @@ public class ByRecyclerView extends RecyclerView {
 
             @Override
             public void onItemRangeRemoved(int start, int count) {
-                if (emptyViewEnabled) {
+                if (emptyViewEnabled || (loadMoreEnabled && inner.getItemCount() == 0)) {
                     notifyDataSetChanged();
                 } else {
                     notifyItemRangeRemoved(start + headerCount(), count);
