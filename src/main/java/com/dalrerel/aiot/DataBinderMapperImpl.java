@@ -174,11 +174,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
-      sKeys.put("layout/activity_auth_privacy_0", com.dalrerel.aiot.basket.R.layout.activity_auth_privacy);
-      sKeys.put("layout/activity_main_0", com.dalrerel.aiot.basket.R.layout.activity_main);
-      sKeys.put("layout/activity_protocol_0", com.dalrerel.aiot.basket.R.layout.activity_protocol);
-      sKeys.put("layout/activity_splash_0", com.dalrerel.aiot.basket.R.layout.activity_splash);
-      sKeys.put("layout/fragment_splash_0", com.dalrerel.aiot.basket.R.layout.fragment_splash);
+      sKeys.put("layout/activity_auth_privacy_0", com.dalrerel.aiot.R.layout.activity_auth_privacy);
+      sKeys.put("layout/activity_main_0", com.dalrerel.aiot.R.layout.activity_main);
+      sKeys.put("layout/activity_protocol_0", com.dalrerel.aiot.R.layout.activity_protocol);
+      sKeys.put("layout/activity_splash_0", com.dalrerel.aiot.R.layout.activity_splash);
+      sKeys.put("layout/fragment_splash_0", com.dalrerel.aiot.R.layout.fragment_splash);
     }
   }
 }
