@@ -117,10 +117,11 @@ public class SuporMainActivity extends BaseActivity implements BaseHandler.BaseH
         // the timers for starting the mini app (message 0) and for carrier init (message 3).
         switch (msg.what) {
             case 1:
+                handler.sendEmptyMessageDelayed(2, 3000);
                 SuporPresenter.getInstance().downloadLaunchPage((bitmap, data) -> runOnUiThread(() -> {
                     // The fallback already showed the cached image, so a late download is dropped.
                     // Otherwise messages 0 and 3 would be queued twice.
-                    if (ifShowImg.get()) {
+                    if (ifShowImg.get() || !handler.hasMessages(2)) {
                         return;
                     }
                     // The downloaded image won the race, so the pending fallback is cancelled.
@@ -131,7 +132,6 @@ public class SuporMainActivity extends BaseActivity implements BaseHandler.BaseH
                     handler.sendEmptyMessageDelayed(0, 3000);
                     handler.sendEmptyMessageDelayed(3, 1000);
                 }));
-                handler.sendEmptyMessageDelayed(2, 3000);
                 break;
             case 0:
                 if (!h5Debug && !isDestroyed()) {
