@@ -234,11 +234,6 @@ public class SuporPresenter implements ISuporPresenter {
                 jo.put(s, o);
             });
         }
-        // These two puts run last, so they always replace any "cid" or "model" that came from
-        // params or object.
-        jo.put("cid", null);
-        jo.put("model", "10.01");
-
         Logc.i("report param: " + jo.toJSONString());
         sendDataToH5(jo, "reportParams");
     }
