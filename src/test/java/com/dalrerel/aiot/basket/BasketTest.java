@@ -96,6 +96,16 @@ public class BasketTest extends JobTestBase {
         assertTrue(shown(list).contains("取消全部已买"));
     }
 
+    @Test
+    public void allBoughtListWithoutTheOtherSectionsOffersToUndo() {
+        answer(API + "ingredientsList/B9", "{\"code\":0,\"msg\":\"\",\"data\":{\"listBatchNo\":\"B9\","
+                + "\"ingredientsBuy\":[{\"id\":\"d1\",\"ingredientName\":\"番茄\",\"isBuy\":1}]}}");
+        answer(API + "ingredientsList/shareUrl", OK);
+        Activity list = Robolectric.buildActivity(IngredientListActivity.class, batch("B9")).setup().get();
+        assertTrue(waitUntil(() -> list.findViewById(R.id.ll_buyed_ingredient).getVisibility() == View.VISIBLE));
+        assertTrue(waitUntil(() -> shown(list).contains("取消全部已买")));
+    }
+
     // ---- the rules these rest on ----
 
     @Test

@@ -173,7 +173,9 @@ public class IngredientListActivity extends BaseActivity implements View.OnClick
         }
         //判断按钮状态
         if (bean != null && bean.getIngredientsBuy() != null && bean.getIngredientsBuy().size() > 0
-                && bean.getMain().size() == 0 && bean.getCgSup().size() == 0 && bean.getTsSup().size() == 0) {
+                && (bean.getMain() == null || bean.getMain().size() == 0)
+                && (bean.getCgSup() == null || bean.getCgSup().size() == 0)
+                && (bean.getTsSup() == null || bean.getTsSup().size() == 0)) {
             // The button now offers to undo, so the next toggle flips back to true.
             ChangeALL = false;//改变至全部已买的状态
             tvSelectAll.setText(getResources().getString(R.string.cancle_list_all));
@@ -288,9 +290,9 @@ public class IngredientListActivity extends BaseActivity implements View.OnClick
                 msg.put("shareType", 1);
                 msg.put("title", getResources().getString(R.string.share_title_basket));
                 // Only the part before the first space of the batch time goes into the
-                // description, e.g. "2020-01-02 10:00" gives "2020-01-02". BatchTime is read
-                // without a null check here.
-                String[] ts = BatchTime.split(" ");
+                // description, e.g. "2020-01-02 10:00" gives "2020-01-02". A missing BatchTime
+                // is treated as empty.
+                String[] ts = (BatchTime == null ? "" : BatchTime).split(" ");
                 msg.put("desc", getResources().getString(R.string.share_desc_basket) + '(' + ts[0] + ')');
                 msg.put("type", 3);
                 msg.put("tinyAppShare", 0);
