@@ -185,9 +185,8 @@ public class ButtomDialog extends Dialog {
             // This local p shadows the params field, which is why the lines below use this.p.
             ViewGroup.MarginLayoutParams p = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
             p.setMargins(50, 0, 50, 0);
-            // The title is cast to String, so it must be a String or null rather than some other
-            // CharSequence.
-            if (!TextUtils.isEmpty((String)this.p.menuTitle)) {
+            // The title may be any CharSequence or null; an empty title leaves the layout default.
+            if (!android.text.TextUtils.isEmpty(this.p.menuTitle)) {
                 title.setText(this.p.menuTitle);
             }
             // Without a cancel listener, the close icon just dismisses the dialog.
