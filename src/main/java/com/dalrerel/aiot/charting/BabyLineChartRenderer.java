@@ -91,10 +91,10 @@ public class BabyLineChartRenderer extends LineChartRenderer {
             }
 
             mTxtPath.reset();
-            // The label path runs along the last two entries before max, so at least two visible
-            // entries are needed.
-            Entry e = dataSet.getEntryForIndex(mXBounds.max - 1);
-            Entry lastE = dataSet.getEntryForIndex(mXBounds.max - 2);
+            // The label path runs along the last two entries before max, or along the only segment
+            // when just two entries are visible.
+            Entry e = dataSet.getEntryForIndex(Math.max(mXBounds.max - 1, mXBounds.min + 1));
+            Entry lastE = dataSet.getEntryForIndex(Math.max(mXBounds.max - 2, mXBounds.min));
             mTxtPath.moveTo(lastE.getX(), lastE.getY());
             mTxtPath.lineTo(e.getX(), e.getY());
             // The label is chosen by the data set label: "max" draws 3%, "min" draws 97%, anything

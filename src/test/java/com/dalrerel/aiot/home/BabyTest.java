@@ -3,6 +3,9 @@ package com.dalrerel.aiot.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -74,12 +77,17 @@ public class BabyTest extends HomeTestBase {
 
     /** The web page's "growth records" action, on the record list. */
     private BabyGrowsRecordActivity openRecords() {
+        return openRecords("{\"ageMonth\":4,\"height\":63,\"heightMinus3\":56,\"height3\":70,\"weight\":6.4,\"weightMinus3\":4.4,\"weight3\":9,"
+                + "\"headCircumference\":41,\"headCircumferenceMinus3\":37,\"headCircumference3\":45}");
+    }
+
+    /** As above, with these rows of the standard curves. */
+    private BabyGrowsRecordActivity openRecords(String standardRows) {
         answer("/iot/app/v1/baby/get", "{\"code\":0,\"data\":{\"id\":\"b1\",\"babyName\":\"豆豆\",\"birth\":\"2024-01-01\",\"age\":\"6个月\"}}");
         answer("/iot/app/v1/babyGrowsRecord/page", "{\"code\":0,\"data\":{\"list\":["
                 + "{\"id\":\"r1\",\"recordDate\":\"2024-06-01\",\"height\":66.5,\"weight\":7.8,\"headCircumference\":42}]}}");
         answer("/iot/app/v1/babyGrowsStandard/list", "{\"code\":0,\"data\":{\"ageDeci\":5,"
-                + "\"list\":[{\"ageMonth\":4,\"height\":63,\"heightMinus3\":56,\"height3\":70,\"weight\":6.4,\"weightMinus3\":4.4,\"weight3\":9,"
-                + "\"headCircumference\":41,\"headCircumferenceMinus3\":37,\"headCircumference3\":45}],"
+                + "\"list\":[" + standardRows + "],"
                 + "\"growRecords\":[{\"ageMonth\":5,\"height\":66.5,\"weight\":7.8}]}}");
         SuporPresenter.getInstance().sendStartGrowsRecordPage(JSONObject.parseObject("{\"babyId\":\"b1\",\"index\":\"1\"}"));
         return next(BabyGrowsRecordActivity.class);
@@ -102,6 +110,20 @@ public class BabyTest extends HomeTestBase {
         assertTrue(await(() -> (chart[0] = heightChart(records)) != null && chart[0].getData() != null
                 && chart[0].getData().getDataSetByLabel("baby", false) != null));
         assertEquals(66.5f, chart[0].getData().getDataSetByLabel("baby", false).getEntryForIndex(0).getY(), 0.01f);
+    }
+
+    @Test
+    public void heightCurveOfTwoStandardMonthsIsDrawn() {
+        BabyGrowsRecordActivity records = openRecords("{\"ageMonth\":1,\"height\":55,\"heightMinus3\":48,\"height3\":62},"
+                + "{\"ageMonth\":2,\"height\":58,\"heightMinus3\":51,\"height3\":65}");
+        tap(records, "身高曲线");
+        BabyLineChart[] chart = new BabyLineChart[1];
+        assertTrue(await(() -> (chart[0] = heightChart(records)) != null && chart[0].getData() != null
+                && chart[0].getData().getDataSetByLabel("max", false) != null));
+        assertEquals(2, chart[0].getData().getDataSetByLabel("max", false).getEntryCount());
+        chart[0].measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        chart[0].layout(0, 0, 600, 400);
+        chart[0].draw(new Canvas(Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)));
     }
 
     /** The chart of the second page (ViewPager2 tags its pages "f" + position). */
