@@ -81,6 +81,16 @@ public class MediaTest extends CommonTestBase {
     }
 
     @Test
+    public void imageGridCountsAPictureUnpickedAtItsLimit() {
+        album("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg");
+        ImageGridActivity page = grid(1);
+        GridView grid = page.findViewById(R.id.gridview);
+        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        assertEquals("确定(0)", ((TextView) page.findViewById(R.id.btn_finish)).getText().toString());
+    }
+
+    @Test
     public void aWebPageOpensTheMediaPreview() {
         Intent intent = new Intent(app(), SampleWebActivity.class).putExtra("type", 1).putExtra("url", "https://example.org/topic/3");
         SampleWebActivity page = Robolectric.buildActivity(SampleWebActivity.class, intent).setup().get();

@@ -138,8 +138,11 @@ public class ImageGridAdapter extends BaseAdapter{
 				if (item.isSelected) {
 					item.isSelected = false;
 					selectedHolder.selected.setImageResource(R.mipmap.checkbox_bg_unchecked);
-					// Unlike the toggle branch, the text callback is not told of this decrement.
+					// As in the toggle branch, the text callback is told of this decrement.
 					selectTotal--;
+					if (textcallback != null) {
+						textcallback.onListen(selectTotal);
+					}
 					getMap().remove(path);
 					return;
 				}
