@@ -192,6 +192,7 @@ public class RecipesAdapter extends BaseMultiItemQuickAdapter<RecipeItemBean, Ba
                 }
             } else {
                 helper.setGone(R.id.tv_hot_device, true);
+                helper.setGone(R.id.tv_exclusive, true);
                 helper.setGone(R.id.rl_pre_made, true);
             }
         }
