@@ -34,19 +34,26 @@ public class TagsAdapter extends BaseMultiItemQuickAdapter<TagsBean, BaseViewHol
             GlideApp.with(getContext()).load(item.getPic()).placeholder(new ColorDrawable(getContext().getResources().getColor(R.color.white_f5f5f5))).into((ImageView) baseViewHolder.getView(R.id.iv_pic));
         }
 
-        // Empty name, tag or description leaves any earlier text of a recycled view in place.
+        // Empty name or description clears any earlier text of a recycled view; an empty tag is hidden.
         if (!StringUtils.isEmpty(item.getName())) {
             baseViewHolder.setText(R.id.tv_name, item.getName());
+        } else {
+            baseViewHolder.setText(R.id.tv_name, "");
         }
 
         // The tag color and background are applied only together with a non-empty tag text.
         if (!StringUtils.isEmpty(item.getTag())) {
             baseViewHolder.setText(R.id.tv_tag, item.getTag())
                     .setTextColor(R.id.tv_tag, item.getTagColor())
-                    .setBackgroundResource(R.id.tv_tag, item.getTagBg());
+                    .setBackgroundResource(R.id.tv_tag, item.getTagBg())
+                    .setVisible(R.id.tv_tag, true);
+        } else {
+            baseViewHolder.setText(R.id.tv_tag, "").setVisible(R.id.tv_tag, false);
         }
         if (!StringUtils.isEmpty(item.getDescription())) {
             baseViewHolder.setText(R.id.tv_description, item.getDescription());
+        } else {
+            baseViewHolder.setText(R.id.tv_description, "");
         }
     }
 }
