@@ -81,10 +81,12 @@ public class UploadImageAdapter extends RecyclerView.Adapter<UploadImageAdapter.
             } else {
                 BitmapUtil.loadLocal(mContext, imageItem.imagePath, holder.icon, BitmapUtil.options2);
             }
-            // ivDel is only ever set to visible here, never hidden, so a recycled tile keeps
-            // whatever the sentinel branch last left.
+            // ivDel is shown here unless imageDate is 1, in which case it is hidden so a recycled
+            // tile does not keep the previous item's state.
             if (imageItem.imageDate != 1) {
                 holder.ivDel.setVisibility(View.VISIBLE);
+            } else {
+                holder.ivDel.setVisibility(View.GONE);
             }
             if (imageItem.type == 0) {
                 holder.ivPlay.setVisibility(View.GONE);
