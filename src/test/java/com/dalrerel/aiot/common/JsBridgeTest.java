@@ -1,6 +1,7 @@
 package com.dalrerel.aiot.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.content.pm.PackageInfo;
 import android.provider.CalendarContract;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dalrerel.aiot.MainActivity;
@@ -63,6 +66,14 @@ public class JsBridgeTest extends CommonTestBase {
         SampleWebActivity page = opened(SampleWebActivity.class);
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertTrue(texts(page).contains("夏日活动"));
+    }
+
+    @Test
+    public void customerServiceAskedForWhileSignedOutOpensNoChat() {
+        AppCompatActivity page = host();
+        assertEquals(1, h5("sendKeFuSystem", "{\"uid\":\"U1\"}").get().getIntValue("success"));
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

@@ -1375,6 +1375,10 @@ public class SuporPresenter implements ISuporPresenter {
         } else if (jumpType == 20){
             RxBus3.getInstance().post("refresh_page", "success");
         } else if (jumpType == 21){
+            if (GlobalDataCache.userInfo == null) {
+                SuporPresenter.getInstance().displayLogin(false);
+                return;
+            }
             if (!MarketUtils.getTools().isInstalled(AppAgent.getApp(), "com.tencent.mm")) {
                 ToastUtils.getInstance().showCustomToast("请先安装微信客户端");
                 return;
@@ -2257,6 +2261,10 @@ public class SuporPresenter implements ISuporPresenter {
             ifor = "https://cc-appservice.t.vendor.example/";
         }
 
+        if (GlobalDataCache.userInfo == null) {
+            displayLogin(false);
+            return;
+        }
         String appUrl = ifor + "#/mychatM?vTag=" + GlobalDataCache.userInfo.getUserId() +
                 "&stype=2&did=SVCD&ServerURL=";
 
