@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalrerel.aiot.common.app.vod.VODUploadCallbackEx;
+import com.dalrerel.aiot.common.app.vod.VODWrapper;
 import com.dalrerel.aiot.common.helper.FeedbackImageCache;
 import com.dalrerel.aiot.common.ui.activity.ExoPlayerActivity;
 import com.dalrerel.aiot.common.ui.activity.ImageGridActivity;
@@ -24,6 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Picking pictures from the album, previewing media and playing a video. */
 public class MediaTest extends CommonTestBase {
@@ -88,6 +96,31 @@ public class MediaTest extends CommonTestBase {
         grid.getChildAt(0).findViewById(R.id.image).performClick();
         grid.getChildAt(0).findViewById(R.id.image).performClick();
         assertEquals("确定(0)", ((TextView) page.findViewById(R.id.btn_finish)).getText().toString());
+    }
+
+    @Test
+    public void aPictureAfterOneTheStorageRefusedGoesUpWithItsOwnVoucher() throws Exception {
+        File a = new File(app().getCacheDir(), "a.jpg");
+        File b = new File(app().getCacheDir(), "b.jpg");
+        Files.write(a.toPath(), new byte[]{1, 2, 3});
+        Files.write(b.toPath(), new byte[]{4, 5, 6});
+        answer("/iot/app/v1/file/image/upload/voucher/multiple", "{\"code\":0,\"data\":[" + voucher("a.jpg", "https://img/a.jpg")
+                + "," + voucher("b.jpg", "https://img/b.jpg") + "]}");
+        // the storage takes b.jpg only: a.jpg is refused (404)
+        answer("/vod/b.jpg", "");
+        List<String> uploaded = new ArrayList<>();
+        VODWrapper.sharedWrapper().uploadImageFiles(Arrays.asList(a.getPath(), b.getPath()), new VODUploadCallbackEx() {
+            @Override public void onStart() { }
+            @Override public void onProgress(int percent) { }
+            @Override public void onFailed(String msg) { }
+            @Override public void onGetVoucher() { }
+            @Override public void onSuccess(int voucherIndex, String fieldUrl) {
+                uploaded.add(voucherIndex + " " + fieldUrl);
+            }
+        });
+        assertTrue(waitUntil(() -> !uploaded.isEmpty()));
+        assertEquals("[1 https://img/b.jpg]", uploaded.toString());
+        assertEquals(3, request("/vod/b.jpg").getBodySize());
     }
 
     @Test

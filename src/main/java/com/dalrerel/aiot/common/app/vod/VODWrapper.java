@@ -78,6 +78,10 @@ public class VODWrapper {
 
             @Override
             public void onUploadFailed(UploadFileInfo uploadFileInfo, String code, String message) {
+                // The client moves on to the next file, so its voucher must be the next one too.
+                if (!isVideo) {
+                    consumeVODVoucherCount++;
+                }
                 callbackEx.onFailed(message);
             }
 
