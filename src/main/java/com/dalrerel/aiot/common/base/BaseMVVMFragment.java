@@ -67,6 +67,8 @@ public abstract class BaseMVVMFragment<M extends AndroidViewModel, V extends Vie
         bindingView = DataBindingUtil.inflate(inflater, setContent(), null, false);
         bindingView.getRoot().setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mBaseBinding.container.addView(bindingView.getRoot());
+        loadingView = null;
+        errorView = null;
         initEvent();
         return mBaseBinding.getRoot();
     }
