@@ -89,6 +89,9 @@ public abstract class BaseNfcActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (NfcUtils.mNfcAdapter == null) {
+            NfcUtils.init(this);
+        }
         // Foreground dispatch must be enabled while resumed, and it is paired with the disable
         // call in onPause.
         if ((isOpenNfc() || isOpenNfcByManual) && (NfcUtils.mNfcAdapter != null)) {
@@ -188,7 +191,7 @@ public abstract class BaseNfcActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Clears the static adapter shared by all screens. A screen that is still alive sees null
-        // until onNewIntent re-initialises it.
+        // until onResume or onNewIntent re-initialises it.
         NfcUtils.mNfcAdapter = null;
     }
 }
