@@ -48,7 +48,7 @@ public class DeviceInfo implements Serializable {
     public boolean isFood;  // 是否是食物
 
 
-    public static class WifiData {
+    public static class WifiData implements Serializable {
         public String did;
         public boolean status;
         public boolean onoffStatus;
