@@ -450,10 +450,9 @@ public class RecipeItemBean implements Serializable, MultiItemEntity, VideoRecip
     }
 
     /**
-     * Nested model entry. It does not implement Serializable, so a non-empty modelInfoVOList would
-     * stop the outer bean from serializing.
+     * Nested model entry. It implements Serializable so it can travel with the outer bean.
      */
-    public static class ModelInfoVOListDTO {
+    public static class ModelInfoVOListDTO implements Serializable {
 
         private String appletId;
         private boolean exclusive;
