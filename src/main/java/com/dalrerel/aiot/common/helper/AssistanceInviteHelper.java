@@ -78,7 +78,7 @@ public class AssistanceInviteHelper {
                                 // 助力成功
                                 checkShow(dialog);
                                 dialog = null;
-                                dialog = new RaffleEventDialog(activity)
+                                dialog = new RaffleEventDialog(activity.isFinishing() || activity.isDestroyed() ? AppAgent.getCurrentActivity() : activity)
                                         .setTitle(bean.getPopTitleText())
                                         .setContent(bean.getPopText())
                                         .setActivityId(bean.getActivityId())
@@ -145,7 +145,7 @@ public class AssistanceInviteHelper {
                     dialog = null;
                     // The effectively-final copy is needed so the click lambda can capture it.
                     AssistanceBean clickBean = popBean;
-                    dialog = new RaffleEventDialog(activity)
+                    dialog = new RaffleEventDialog(activity.isFinishing() || activity.isDestroyed() ? AppAgent.getCurrentActivity() : activity)
                             .setTitle(popBean.getPopTitleText())
                             .setContent(popBean.getPopText())
                             .setActivityId(popBean.getActivityId())
@@ -208,7 +208,7 @@ public class AssistanceInviteHelper {
                         if (posterBeans.size() > 0) {
                             checkShow(dialog);
                             dialog = null;
-                            dialog = new RaffleEventDialog(activity)
+                            dialog = new RaffleEventDialog(activity.isFinishing() || activity.isDestroyed() ? AppAgent.getCurrentActivity() : activity)
                                     .setPoster(true)
                                     .setPosterList(posterBeans);
                             dialog.show();
