@@ -26,6 +26,7 @@ import com.dalrerel.aiot.websocket.Logc
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -374,6 +375,7 @@ class AudioSearchHelper private constructor(
      * animation.
      */
     fun release() {
+        startScope.coroutineContext.cancelChildren()
         mIat?.apply {
             cancel()
         }
