@@ -280,6 +280,7 @@ public class CmccHelper implements TokenListener {
                                         }
                                     }, e -> {
                                         Logc.e("login: " + e.getMessage());
+                                        dismissDialog();
 
                                         ToastUtils.getInstance().showCustomToast(String.format(loginTips, e.getMessage()));
                                     }
