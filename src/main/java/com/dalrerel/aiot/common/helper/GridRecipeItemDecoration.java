@@ -25,7 +25,9 @@ public class GridRecipeItemDecoration extends GridItemAvgDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        if (parent.getChildAdapterPosition(view) == firstCardPosition(parent)) {
+        int position = parent.getChildAdapterPosition(view);
+        int first = firstCardPosition(parent);
+        if (position >= first && position < first + 2) {
             outRect.top = topSpace;
         }
     }
