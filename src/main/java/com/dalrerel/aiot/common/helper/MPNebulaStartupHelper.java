@@ -31,7 +31,7 @@ public class MPNebulaStartupHelper {
 
     /**
      * Singleton whose tinyBundle is reused and mutated on every start, so values like "page"
-     * persist until overwritten.
+     * persist until overwritten or removed.
      */
     private static final MPNebulaStartupHelper ourInstance = new MPNebulaStartupHelper();
     /**
@@ -120,8 +120,10 @@ public class MPNebulaStartupHelper {
         // 小程序首页
         if (!TextUtils.isEmpty(page)) {//指定启动页面
             // "page" is only set when a page is given; otherwise any page from an earlier start
-            // remains in the shared bundle.
+            // is removed from the shared bundle.
             tinyBundle.putString("page", page + "?" + params);
+        } else {
+            tinyBundle.remove("page");
         }
         Logc.d("page: " + page);
         Logc.d("startTiny: " + params);
