@@ -120,9 +120,9 @@ public class NFCDataUpload {
                             e.printStackTrace();
                         }
                         attrsObj.put("productID", StringUtils.ascIIToStr(attrsObj.getJSONArray("productID").toString()));
-                        if (attrsObj.getJSONArray("recipeName") != null
-                                && TextUtils.isEmpty(StringUtils.ascIIToStr(attrsObj.getJSONArray("recipeName").toString()))) {
-                            attrsObj.put("recipeName", "");
+                        if (attrsObj.getJSONArray("recipeName") != null) {
+                            String decodedRecipeName = StringUtils.ascIIToStr(attrsObj.getJSONArray("recipeName").toString());
+                            attrsObj.put("recipeName", TextUtils.isEmpty(decodedRecipeName) ? "" : decodedRecipeName);
                         }
                         //状态转换
                         if (attrsObj.get("busyFlag") instanceof Number) {
