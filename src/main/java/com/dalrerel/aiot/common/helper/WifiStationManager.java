@@ -997,8 +997,10 @@ public class WifiStationManager {
                 }
                 inputStream.close();
                 // Takes the text from the first '{' to the first '}'. If either is missing,
-                // substring throws a runtime exception that the IOException catch does not handle.
-                String substring = builder.substring(builder.indexOf("{"), builder.indexOf("}") + 1);
+                // substring is null and no JSON is parsed.
+                int start = builder.indexOf("{");
+                int end = builder.indexOf("}");
+                String substring = start >= 0 && end > start ? builder.substring(start, end + 1) : null;
 
                 if (substring != null) {
                     try {
