@@ -127,4 +127,11 @@ public class SearchV2Test extends CommonTestBase {
         assertTrue(waitUntil(() -> toast().contains("response data is null")));
         assertTrue(result.findViewById(R.id.fl_skeletons).getVisibility() != View.VISIBLE);
     }
+
+    @Test
+    public void aWorkflowTheServerRefusesShowsItsError() {
+        Activity result = searchFor("蛋");
+        assertTrue(waitUntil(() -> toast().contains("response code 404")));
+        assertTrue(result.findViewById(R.id.fl_skeletons).getVisibility() != View.VISIBLE);
+    }
 }

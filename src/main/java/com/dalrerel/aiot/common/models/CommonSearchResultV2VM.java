@@ -149,8 +149,8 @@ public class CommonSearchResultV2VM extends BaseViewModel {
             @Override
             public void onResponse(Call<BaseApiResultData<String>> call, Response<BaseApiResultData<String>> response) {
 
-                // Non-2xx responses and a null body post nothing, so observers get no result in
-                // those cases.
+                // Non-2xx responses and a null body post an Error result, so observers always get
+                // a result.
                 if (response.isSuccessful()) {
                     BaseApiResultData<String> apiResult = response.body();
                     if (apiResult != null) {
@@ -229,7 +229,11 @@ public class CommonSearchResultV2VM extends BaseViewModel {
                         } else {
                             czModelResult.setValue(new Result.Error<>("response data is null"));
                         }
+                    } else {
+                        czModelResult.setValue(new Result.Error<>("response body is null"));
                     }
+                } else {
+                    czModelResult.setValue(new Result.Error<>("response code " + response.code()));
                 }
             }
 
