@@ -126,6 +126,9 @@ public class FoodViewModel extends BaseViewModel {
         FoodImpl.getInstance().recipeThumbs(body).subscribe(new Consumer<BaseApiResultData<RecipeThumbsBean>>() {
             @Override
             public void accept(BaseApiResultData<RecipeThumbsBean> recipeThumbsBeanBaseApiResultData) throws Throwable {
+                if (!recipeThumbsBeanBaseApiResultData.isSuccess()) {
+                    return;
+                }
                 BaseLocalConfigBean baseLocalConfigBean = new BaseLocalConfigBean();
                 baseLocalConfigBean.setLocalId(recipeId);
                 baseLocalConfigBean.setLocalType(1);
@@ -182,6 +185,9 @@ public class FoodViewModel extends BaseViewModel {
         FoodImpl.getInstance().recipeFavorite(body).subscribe(new Consumer<BaseApiResultData<String>>() {
             @Override
             public void accept(BaseApiResultData<String> stringBaseApiResultData) throws Throwable {
+                if (!stringBaseApiResultData.isSuccess()) {
+                    return;
+                }
                 BaseLocalConfigBean baseLocalConfigBean = new BaseLocalConfigBean();
                 baseLocalConfigBean.setLocalId(recipeId);
                 baseLocalConfigBean.setLocalType(1);
@@ -243,6 +249,9 @@ public class FoodViewModel extends BaseViewModel {
         FoodImpl.getInstance().recipeThumbs(body).subscribe(new Consumer<BaseApiResultData<RecipeThumbsBean>>() {
             @Override
             public void accept(BaseApiResultData<RecipeThumbsBean> recipeThumbsBeanBaseApiResultData) throws Throwable {
+                if (!recipeThumbsBeanBaseApiResultData.isSuccess()) {
+                    return;
+                }
                 BaseLocalConfigBean baseLocalConfigBean = new BaseLocalConfigBean();
                 baseLocalConfigBean.setLocalId(recipeId);
                 baseLocalConfigBean.setLocalType(1);
@@ -299,6 +308,9 @@ public class FoodViewModel extends BaseViewModel {
         FoodImpl.getInstance().recipeFavorite(body).subscribe(new Consumer<BaseApiResultData<String>>() {
             @Override
             public void accept(BaseApiResultData<String> stringBaseApiResultData) throws Throwable {
+                if (!stringBaseApiResultData.isSuccess()) {
+                    return;
+                }
                 BaseLocalConfigBean baseLocalConfigBean = new BaseLocalConfigBean();
                 baseLocalConfigBean.setLocalId(recipeId);
                 baseLocalConfigBean.setLocalType(1);

@@ -628,6 +628,9 @@ public class CookerHomeActivity extends BaseActivity {
                     FoodImpl.getInstance().recipeThumbs(body).subscribe(new Consumer<BaseApiResultData<RecipeThumbsBean>>() {
                         @Override
                         public void accept(BaseApiResultData<RecipeThumbsBean> baseApiResultData) throws Throwable {
+                            if (!baseApiResultData.isSuccess()) {
+                                return;
+                            }
                             BaseLocalConfigBean localConfigBean = new BaseLocalConfigBean();
                             localConfigBean.setLocalId(recipeBean.getId());
                             localConfigBean.setLocalType(1);
@@ -745,6 +748,9 @@ public class CookerHomeActivity extends BaseActivity {
                     FoodImpl.getInstance().recipeFavorite(body).subscribe(new Consumer<BaseApiResultData<String>>() {
                         @Override
                         public void accept(BaseApiResultData<String> baseApiResultData) throws Throwable {
+                            if (!baseApiResultData.isSuccess()) {
+                                return;
+                            }
                             BaseLocalConfigBean localConfigBean = new BaseLocalConfigBean();
                             localConfigBean.setLocalId(recipeBean.getId());
                             localConfigBean.setLocalType(1);

@@ -551,6 +551,9 @@ public class RecipeTagsActivity extends BaseActivity implements TextView.OnEdito
                             FoodImpl.getInstance().recipeThumbs(json).subscribe(new Consumer<BaseApiResultData<RecipeThumbsBean>>() {
                                 @Override
                                 public void accept(BaseApiResultData<RecipeThumbsBean> data) throws Throwable {
+                                    if (!data.isSuccess()) {
+                                        return;
+                                    }
                                     BaseLocalConfigBean baseLocalConfigBean = new BaseLocalConfigBean();
                                     baseLocalConfigBean.setLocalId(bean.getId());
                                     baseLocalConfigBean.setLocalType(1);
@@ -666,6 +669,9 @@ public class RecipeTagsActivity extends BaseActivity implements TextView.OnEdito
                             FoodImpl.getInstance().recipeFavorite(json).subscribe(new Consumer<BaseApiResultData<String>>() {
                                 @Override
                                 public void accept(BaseApiResultData<String> data) throws Throwable {
+                                    if (!data.isSuccess()) {
+                                        return;
+                                    }
                                     BaseLocalConfigBean baseLocalConfigBean = new BaseLocalConfigBean();
                                     baseLocalConfigBean.setLocalId(bean.getId());
                                     baseLocalConfigBean.setLocalType(1);
