@@ -46,6 +46,7 @@ public class IntoSearchV2VM extends BaseViewModel {
                     hotWords.setValue(data.data.list.get(0).getRecipeName());
                 }
             }
+        }, e -> {
         });
     }
 }
