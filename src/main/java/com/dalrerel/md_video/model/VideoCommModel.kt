@@ -64,6 +64,7 @@ class VideoCommModel : BaseKtViewModel() {
         photoPaths.clear()
         // Cleared on every call, so each batch reports only its own URLs. A second upload started
         // before the first finishes shares this same list.
+        var failed = false
         VODWrapper.sharedWrapper().uploadImageFiles(pathList, object: VODUploadCallbackEx {
             override fun onStart() {
             }
@@ -72,18 +73,19 @@ class VideoCommModel : BaseKtViewModel() {
             }
 
             // A null fileUrl is skipped, so the posted list can be shorter than pathList. For
-            // three paths, success is posted once position reaches 2.
+            // three paths, success is posted once position reaches 2, unless a file has failed.
             override fun onSuccess(position: Int, fileUrl: String?) {
                 fileUrl?.let { photoPaths.add(it) }
-                if (position >= pathList.size - 1) {
+                if (!failed && position >= pathList.size - 1) {
                     // postValue can be called from any thread, unlike setting value directly.
                     uploadResult.postValue(Result.Success(photoPaths))
                 }
             }
 
             override fun onFailed(msg: String) {
-                // Any single failure posts an error, but URLs already collected stay in photoPaths
-                // until the next call.
+                // Any single failure posts an error, and no Success follows; URLs already collected
+                // stay in photoPaths until the next call.
+                failed = true
                 uploadResult.postValue(Result.Error(msg))
             }
 

@@ -1,6 +1,7 @@
 package com.dalrerel.aiot.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dalrerel.aiot.common.entity.ModelInfoVOList;
+import com.dalrerel.aiot.common.entity.Result;
+import com.dalrerel.aiot.common.models.RecipeCommentsVM;
 import com.dalrerel.aiot.common.ui.AppTipsDialog;
 import com.dalrerel.aiot.common.ui.activity.ListenActivityResultActivity;
 import com.dalrerel.aiot.common.ui.dialogs.BasketAddDialog;
@@ -28,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -71,6 +75,21 @@ public class DialogsTest extends CommonTestBase {
         assertEquals("L2", sent.getString("commentLevelId"));
         assertTrue(waitUntil(() -> toast().contains("评论成功")));
         assertTrue(waitUntil(screen::isFinishing));
+    }
+
+    @Test
+    public void commentPhotosOfWhichOneFailedToUploadAreNotReportedAsUploaded() throws Exception {
+        answer("/iot/app/v1/file/image/upload/voucher/multiple", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + voucher("a.jpg", "https://img/a.jpg") + "," + voucher("b.jpg", "https://img/b.jpg") + "]}");
+        answer("/vod/b.jpg", "");
+        RecipeCommentsVM vm = new RecipeCommentsVM();
+        List<Result<ArrayList<String>>> results = new ArrayList<>();
+        vm.getUploadResult().observeForever(results::add);
+        vm.uploadPhoto(new ArrayList<>(Arrays.asList(File.createTempFile("dish", ".jpg").getPath(), File.createTempFile("rice", ".jpg").getPath())));
+
+        assertTrue(waitUntil(() -> results.stream().anyMatch(r -> r instanceof Result.Error)));
+        assertFalse(waitUntil(() -> results.stream().anyMatch(r -> r instanceof Result.Success)));
+        assertTrue(request("/vod/b.jpg") != null);
     }
 
     @Test

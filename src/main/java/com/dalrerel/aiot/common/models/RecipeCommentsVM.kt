@@ -44,6 +44,7 @@ class RecipeCommentsVM : BaseKtViewModel() {
         // Cleared before each batch so the posted list covers only this upload; two overlapping
         // calls would share and mix this one list.
         photoPaths.clear()
+        var failed = false
         VODWrapper.sharedWrapper()
             .uploadImageFiles(pathList, object : VODUploadCallbackEx {
                 override fun onStart() {
@@ -56,10 +57,11 @@ class RecipeCommentsVM : BaseKtViewModel() {
                     imageName?.let {
                         photoPaths.add(it)
                     }
-                    // Success is posted once the callback reports the last index (size - 1), so
+                    // Success is posted once the callback reports the last index (size - 1) and no
+                    // file in this batch has failed, so
                     // photoPaths holds only the names that arrived non-null by then; a null
                     // imageName still counts toward completion but adds nothing to the list.
-                    if (position >= pathList.size - 1) {
+                    if (!failed && position >= pathList.size - 1) {
                         // postValue is used because this callback may run off the main thread; the
                         // same photoPaths instance is posted, so a later uploadPhoto call clears
                         // what observers received.
@@ -68,8 +70,9 @@ class RecipeCommentsVM : BaseKtViewModel() {
                 }
 
                 override fun onFailed(message: String?) {
-                    // Any failed file posts an Error, but earlier successes stay in photoPaths and
-                    // a later onSuccess for the last index can still post Success.
+                    // Any failed file posts an Error; earlier successes stay in photoPaths, but a
+                    // later onSuccess for the last index no longer posts Success.
+                    failed = true
                     uploadResult.postValue(Result.Error(message))
                 }
 

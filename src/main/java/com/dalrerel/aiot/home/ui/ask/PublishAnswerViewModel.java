@@ -54,6 +54,8 @@ public class PublishAnswerViewModel extends BaseViewModel {
         // URLs from a previous upload are cleared, so a retry does not send stale images.
         photoPaths.clear();
         VODWrapper.sharedWrapper().uploadImageFiles(reports, new VODUploadCallbackEx() {
+            private boolean failed;
+
             @Override
             public void onStart() {
 
@@ -62,10 +64,10 @@ public class PublishAnswerViewModel extends BaseViewModel {
             @Override
             public void onSuccess(int position, String imageUrl) {
                 photoPaths.add(imageUrl);
-                // Success is posted when the callback for the last index arrives. URLs are
-                // appended in callback order, so the list is complete only if earlier callbacks
-                // arrived first.
-                if (position >= reports.size() - 1) {
+                // Success is posted when the callback for the last index arrives and no file has
+                // failed. URLs are appended in callback order, so the list is complete only if
+                // earlier callbacks arrived first.
+                if (!failed && position >= reports.size() - 1) {
                     // postValue is used because the upload callbacks may not arrive on the main
                     // thread.
                     uploadPhotoResult.postValue(new Result.Success<>(photoPaths));
@@ -75,6 +77,7 @@ public class PublishAnswerViewModel extends BaseViewModel {
             @Override
             public void onFailed(String errorDesc) {
                 // Any single failure posts an error, and the answer is then not sent.
+                failed = true;
                 uploadPhotoResult.postValue(new Result.Error<>(errorDesc));
             }
 

@@ -144,6 +144,8 @@ public class CookingRecordModel extends BaseViewModel {
         // upload and a video upload at the same time would mix their URLs.
         photoVideoPaths.clear();
         VODWrapper.sharedWrapper().uploadImageFiles(pathList, new VODUploadCallbackEx() {
+            private boolean failed;
+
             @Override
             public void onStart() {
 
@@ -157,10 +159,10 @@ public class CookingRecordModel extends BaseViewModel {
             @Override
             public void onSuccess(int index, String content) {
                 photoVideoPaths.add(content);
-                // The result is published when the callback index reaches the last path. This
-                // relies on the uploader reporting indices in order and the last one after all
-                // earlier ones have finished.
-                if (index >= pathList.size() - 1) {
+                // The result is published when the callback index reaches the last path and no
+                // file has failed. This relies on the uploader reporting indices in order and the
+                // last one after all earlier ones have finished.
+                if (!failed && index >= pathList.size() - 1) {
                     // postValue is used because upload callbacks may arrive off the main thread.
                     // The same list instance is posted each time, so later changes show through to
                     // observers.
@@ -170,6 +172,7 @@ public class CookingRecordModel extends BaseViewModel {
 
             @Override
             public void onFailed(String errorMessage) {
+                failed = true;
                 imgUrlArray.postValue(new Result.Error(errorMessage));
             }
 

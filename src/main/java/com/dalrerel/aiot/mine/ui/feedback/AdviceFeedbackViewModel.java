@@ -73,6 +73,7 @@ public class AdviceFeedbackViewModel extends BaseViewModel {
     public void uploadPhoto(List<String> pathList) {
         photoVideoPaths.clear();
         VODWrapper.sharedWrapper().uploadImageFiles(pathList, new VODUploadCallbackEx() {
+            private boolean failed;
 
             @Override
             public void onStart() {
@@ -81,9 +82,10 @@ public class AdviceFeedbackViewModel extends BaseViewModel {
             @Override
             public void onSuccess(int index, String imagePath) {
                 photoVideoPaths.add(new UploadResultBean(imagePath));
-                // Success is posted once, when the callback index reaches the last path. For 3
-                // paths that is index 2. The list order follows the order of the callbacks.
-                if (index >= pathList.size() - 1) {
+                // Success is posted once, when the callback index reaches the last path and no
+                // file has failed. For 3 paths that is index 2. The list order follows the order
+                // of the callbacks.
+                if (!failed && index >= pathList.size() - 1) {
                     uploadPhotoResult.postValue(new Result.Success<>(photoVideoPaths));
                 }
             }
@@ -95,8 +97,9 @@ public class AdviceFeedbackViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(String error) {
-                // Every failure posts an error; paths already uploaded stay in the list until the
-                // next clear.
+                // Every failure posts an error and no Success follows; paths already uploaded stay
+                // in the list until the next clear.
+                failed = true;
                 uploadPhotoResult.postValue(new Result.Error<>(error));
             }
 
