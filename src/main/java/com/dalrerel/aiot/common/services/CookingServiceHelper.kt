@@ -47,7 +47,9 @@ class CookingServiceHelper {
 
                     // onServiceConnected can fire again after a reconnect; resuming an already
                     // resumed continuation would throw.
-                    it.resume(myBinder, null)
+                    if (it.isActive) {
+                        it.resume(myBinder, null)
+                    }
                 }
 
                 override fun onServiceDisconnected(name: ComponentName) {
