@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.android.baseconfig.base.BaseSharedPreferences;
 import com.dalrerel.aiot.common.entity.CoZeToken;
 import com.dalrerel.aiot.common.helper.GlobalDataCache;
+import com.dalrerel.aiot.common.ui.activity.CommonSearchResultActivity;
 import com.dalrerel.aiot.common.ui.activity.CommonSearchResultV2Activity;
 import com.dalrerel.aiot.common.ui.activity.IntoSearchV2Activity;
 import com.google.gson.Gson;
@@ -21,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
@@ -133,5 +136,32 @@ public class SearchV2Test extends CommonTestBase {
         Activity result = searchFor("蛋");
         assertTrue(waitUntil(() -> toast().contains("response code 404")));
         assertTrue(result.findViewById(R.id.fl_skeletons).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void sortingASearchThatFoundNothingLeavesNoSkeletonOverTheScreen() {
+        workflowAnswers("{\"searchType\":0}");
+        Activity result = searchFor("蛋");
+        View skeletons = result.findViewById(R.id.fl_skeletons);
+        request("/v1/workflow/run");
+        assertTrue(waitUntil(() -> skeletons.getVisibility() != View.VISIBLE));
+        CompoundButton hot = result.findViewById(R.id.rb_check_hot);
+        hot.setPressed(true);
+        hot.performClick();
+        hot.setPressed(false);
+        assertTrue(waitUntil(() -> toast().contains("请求参数异常")));
+        assertTrue(skeletons.getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void aGuestSearchFromADevicePageKeepsToThatDevice() {
+        answer("/iot/app/v1/recipe/es/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":0,\"list\":[]}}");
+        Intent intent = new Intent(app(), CommonSearchResultActivity.class)
+                .putExtra("SEARCH_KEYWORD", "鸡翅").putExtra("H5Jump", true).putExtra("pid", "KZG");
+        Robolectric.buildActivity(CommonSearchResultActivity.class, intent).setup();
+        JSONObject body = JSONObject.parseObject(request("/iot/app/v1/recipe/es/page").getBody().readUtf8());
+        assertEquals("鸡翅", body.getString("keyword"));
+        assertEquals("KZG", body.getString("pids"));
+        assertEquals("文字搜索", body.getString("searchType"));
     }
 }

@@ -85,13 +85,13 @@ class CommonSearchResultActivity :
     val sbClassificationNames = StringBuilder()
     private var pid = ""
     override fun initView(savedInstanceState: Bundle?) {
-        // A missing extra becomes the text "null" through toString(), not an empty string. So
-        // isEmpty checks on these fields do not catch an absent extra.
-        keyword = intent.getStringExtra(SEARCH_KEYWORD).toString()
-        defaultKeyword = intent.getStringExtra(SEARCH_DEFAULT).toString()
-        searchType = intent.getStringExtra(SEARCH_TYPE).toString()
+        // A missing extra becomes an empty string. So isEmpty checks on these fields catch an
+        // absent extra.
+        keyword = intent.getStringExtra(SEARCH_KEYWORD) ?: ""
+        defaultKeyword = intent.getStringExtra(SEARCH_DEFAULT) ?: ""
+        searchType = intent.getStringExtra(SEARCH_TYPE) ?: ""
         h5Jump=intent.getBooleanExtra("H5Jump",false)
-        pid=intent.getStringExtra("pid").toString()
+        pid=intent.getStringExtra("pid") ?: ""
         mDatabing.vm = mViewModel
         mDatabing.ivBack.setOnClickListener {
             KeyBoardUtil.hideKeyBoard(
@@ -511,9 +511,13 @@ class CommonSearchResultActivity :
         super.initData()
         if (AppAgent.isLogin()) {
             // Logged-in users search only after the bound-device list arrives, so its pids are
-            // included as filters. Guests search immediately with no pids.
+            // included as filters. Guests search immediately, filtered only by an H5 pid.
             mViewModel.getBindDeviceList()//先查询绑定列表
         } else {
+            if(h5Jump&&!StringUtils.isEmpty(pid)){
+                sbPids.clear()
+                sbPids.append(pid)
+            }
             searchRecipe()
         }
     }
