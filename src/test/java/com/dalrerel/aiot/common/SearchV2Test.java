@@ -17,6 +17,7 @@ import com.dalrerel.aiot.common.ui.activity.IntoSearchV2Activity;
 import com.google.gson.Gson;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;

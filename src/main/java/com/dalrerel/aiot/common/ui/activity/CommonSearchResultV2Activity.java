@@ -541,6 +541,7 @@ public class CommonSearchResultV2Activity extends BaseMVVMActivity<CommonSearchR
 
     private void updateList(String cookId) {
         if (StringUtils.isEmpty(requestUrl) || requestBody == null || requestBody.isEmpty()) {
+            skeletonHide();
             ToastUtils.getInstance().showCustomToast("请求参数异常");
             return;
         }
