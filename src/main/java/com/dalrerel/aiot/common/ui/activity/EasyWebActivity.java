@@ -92,7 +92,7 @@ public class EasyWebActivity extends BaseMVVMActivity<NoViewModel, ActivityEasyW
         settings.setLoadWithOverviewMode(true);
         settings.setDomStorageEnabled(true);
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     @Override
