@@ -33,4 +33,11 @@ class MediaPlayerActivity : AppCompatActivity() {
             MediaControllerCompat.setMediaController(this, it)
         }
     }
+
+    override fun onDestroy() {
+        if (::mediaSession.isInitialized) {
+            mediaSession.release()
+        }
+        super.onDestroy()
+    }
 }
