@@ -429,7 +429,7 @@ public class NFCDeviceActivityDeprecated extends BaseNfcActivity {
         }
         // The block range is inclusive. With 8 blocks the read covers 0xa0..0xa7.
         byte[] data_A0_B3 = NFCHelper.getInstance().readNfcA(intent, 0xa0, 0xa0 + dataLength - 1);
-        if (productModel != null && productModel.upProtocolLength > 0 && productModel.upProtocolLength % 4 != 0) {
+        if (data_A0_B3 != null && productModel != null && productModel.upProtocolLength > 0 && productModel.upProtocolLength % 4 != 0) {
             // When the length is not a multiple of 4, the rounded-up read is trimmed back to
             // exactly upProtocolLength bytes. For example, 32 bytes read are cut to 30. This
             // assumes the read returned at least that many bytes.
