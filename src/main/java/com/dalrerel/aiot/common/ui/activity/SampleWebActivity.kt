@@ -322,7 +322,7 @@ class SampleWebActivity : BaseActivity<BaseView, BasePresenter<BaseView>>(), App
         webSettings.domStorageEnabled = true // app全局setDomStorageEnabled
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webView.addJavascriptInterface(AppWebKitInterface(this), "customerInjected")
         webView.webChromeClient = object : WebChromeClient() {
