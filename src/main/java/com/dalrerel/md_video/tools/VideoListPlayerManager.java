@@ -406,11 +406,14 @@ public class VideoListPlayerManager {
     }
 
     /**
-     * Stops playback but does not release audio focus or remove added views.
+     * Stops playback and releases audio focus, but does not remove added views.
      */
     public void destoryManager() {
         if (plVideoTextureView != null) {
             plVideoTextureView.stopPlayback();
+        }
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(afChangeListener);
         }
     }
 

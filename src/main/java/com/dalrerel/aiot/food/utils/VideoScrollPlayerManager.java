@@ -227,9 +227,12 @@ public class VideoScrollPlayerManager {
 
     public void destoryManager() {
         if (plVideoTextureView != null) {
-            // Stops playback but keeps the view and the audio focus listener; calling start again
+            // Stops playback and releases audio focus but keeps the view; calling start again
             // afterwards depends on the player library.
             plVideoTextureView.stopPlayback();
+        }
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(afChangeListener);
         }
     }
 

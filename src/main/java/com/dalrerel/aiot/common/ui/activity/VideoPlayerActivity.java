@@ -221,6 +221,9 @@ public class VideoPlayerActivity extends BaseMVVMActivity<NoViewModel, ActivityV
         if (plVideoTextureView != null) {
             plVideoTextureView.stopPlayback();
         }
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(afChangeListener);
+        }
     }
 
     @Override

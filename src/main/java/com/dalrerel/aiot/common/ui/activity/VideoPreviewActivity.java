@@ -296,6 +296,9 @@ public class VideoPreviewActivity extends BaseMVVMActivity<NoViewModel, Activity
     public void onDestroy() {
         super.onDestroy();
         bindingView.plVideoView.stopPlayback();
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(afChangeListener);
+        }
         // All pending handler work is removed, so no callback touches the views after destruction.
         mHandler.removeCallbacks(checkPlay);
         mHandler.removeMessages(SHOW_PROGRESS);

@@ -497,6 +497,9 @@ public class SpecialtyRecipeActivity extends BaseMVVMActivity<SpecialtyRecipeVM,
     public void onDestroy() {
         super.onDestroy();
         destroyVideo();
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(afChangeListener);
+        }
         if (commentsDialog != null) {
             commentsDialog.dismiss();
             commentsDialog = null;
