@@ -125,11 +125,11 @@ public class NfcWebActivity extends BaseConfigActivity<NoViewModel, ActivityNfcW
 		webSetting.setDomStorageEnabled(true);
 		webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
-		// setMixedContentMode exists only from API 21, and it allows HTTP resources inside HTTPS
-		// pages.
+		// setMixedContentMode exists only from API 21; HTTPS pages load HTTP images and media but
+		// run no HTTP scripts.
 		if (Build.VERSION.SDK_INT >= 21) {
 			//允许混合内容
-			webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 	}
 

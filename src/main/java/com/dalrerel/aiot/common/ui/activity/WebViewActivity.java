@@ -56,7 +56,7 @@ public class WebViewActivity extends BaseMVVMEnhanceActivity<WebKitModel, Activi
         webSet.setSupportMultipleWindows(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             //允许http和https混合内容
-            webSet.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSet.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         bindingView.webView.setWebViewClient(new WebViewClient(){
