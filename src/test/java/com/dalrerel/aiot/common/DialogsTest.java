@@ -198,6 +198,29 @@ public class DialogsTest extends CommonTestBase {
     }
 
     @Test
+    public void theBasketDialogGivesTheWeightPickedAfterGoingBackToADevice() {
+        ModelInfoVOList models = new Gson().fromJson("{\"modelInfoVOS\":["
+                + "{\"modelDisplayName\":\"电饭煲\",\"recipeProductId\":\"p1\",\"recipeWeightList\":[{\"weightId\":\"w1\",\"weightStandardName\":\"2人份\"}]},"
+                + "{\"modelDisplayName\":\"空气炸锅\",\"recipeProductId\":\"p2\",\"recipeWeightList\":[{\"weightId\":\"w3\",\"weightStandardName\":\"1人份\"},"
+                + "{\"weightId\":\"w4\",\"weightStandardName\":\"3人份\"}]}]}", ModelInfoVOList.class);
+        List<String> picked = new ArrayList<>();
+        BasketAddDialog basket = BasketAddDialog.newInstance(models);
+        basket.setFilterResultListener((product, weight) -> {
+            picked.add(product + "/" + weight);
+            return null;
+        });
+        basket.show(page.getSupportFragmentManager(), "BasketAddDialog");
+        View dialog = shown("BasketAddDialog");
+        tapItem(dialog, R.id.rv_devices, 1);
+        tapItem(dialog, R.id.rv_weights, 1);
+        tapItem(dialog, R.id.rv_devices, 0);
+        tapItem(dialog, R.id.rv_devices, 1);
+        tapItem(dialog, R.id.rv_weights, 1);
+        dialog.findViewById(R.id.btn_ok).performClick();
+        assertEquals("[p2/w4]", picked.toString());
+    }
+
+    @Test
     public void aTipsDialogShowsItsTextsAndAnswersItsButton() {
         List<Integer> answered = new ArrayList<>();
         new AppTipsDialog(page).setTitle("删除记录").setContent("删除后不可恢复")

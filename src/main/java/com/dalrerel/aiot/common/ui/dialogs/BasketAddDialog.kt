@@ -103,7 +103,9 @@ class BasketAddDialog : BottomSheetDialogFragment() {
             recipeProductId = deviceData.recipeProductId
             // Changing device replaces the weight list and preselects its first weight, so
             // weightId always belongs to recipeProductId.
+            basketWeightAdapter.data.forEach { it.isSelect = false }
             basketWeightAdapter.data.clear()
+            basketWeightAdapter.notifyDataSetChanged()
             // Every device must have at least one weight, or this indexing throws.
             selectWeightPosition = 0
             deviceData.recipeWeightList[0].isSelect = true
