@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import com.alibaba.fastjson.JSONObject;
 import com.dalrerel.aiot.common.entity.ModelInfoVOList;
 import com.dalrerel.aiot.common.entity.Result;
+import com.dalrerel.aiot.common.helper.DataCache;
 import com.dalrerel.aiot.common.models.RecipeCommentsVM;
 import com.dalrerel.aiot.common.ui.AppTipsDialog;
 import com.dalrerel.aiot.common.ui.activity.ListenActivityResultActivity;
@@ -164,6 +165,38 @@ public class DialogsTest extends CommonTestBase {
         assertTrue(texts(dialog).contains("设备不支持企业认证的Wi-Fi"));
         tapItem(dialog, R.id.rv_contents, 0);
         assertEquals("[Home5G]", picked.toString());
+    }
+
+    @Test
+    public void aRescanWithoutTheNetworkPickedBeforeStillLetsOneBePicked() {
+        WifiManager wifi = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
+        List<ScanResult> three = Arrays.asList(network("Home5G", -40, 5180, "[WPA2-PSK-CCMP]"),
+                network("Office", -50, 2437, "[WPA2-PSK-CCMP]"), network("Cafe", -60, 2437, "[ESS]"));
+        shadowOf(wifi).setScanResults(three);
+        DataCache.wifiScanList.addAll(three);
+        DataCache.SELECT_SSID = "Cafe";
+        DataCache.SELECT_BSSID = three.get(2).BSSID;
+        try {
+            List<String> picked = new ArrayList<>();
+            WiFiSelectDialog select = WiFiSelectDialog.newInstance();
+            select.setSelectResultListener(r -> {
+                picked.add(r.SSID);
+                return null;
+            });
+            select.show(page.getSupportFragmentManager(), "WiFiSelectDialog");
+            View dialog = shown("WiFiSelectDialog");
+            assertTrue(texts(dialog).contains("Cafe"));
+            shadowOf(wifi).setScanResults(Arrays.asList(network("Home5G", -40, 5180, "[WPA2-PSK-CCMP]")));
+            dialog.findViewById(R.id.iv_refresh).performClick();
+            app().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
+            assertTrue(waitUntil(() -> !texts(dialog).contains("Cafe")));
+            tapItem(dialog, R.id.rv_contents, 0);
+            assertEquals("[Home5G]", picked.toString());
+        } finally {
+            DataCache.wifiScanList.clear();
+            DataCache.SELECT_SSID = null;
+            DataCache.SELECT_BSSID = null;
+        }
     }
 
     private static ScanResult network(String ssid, int level, int frequency, String capabilities) {

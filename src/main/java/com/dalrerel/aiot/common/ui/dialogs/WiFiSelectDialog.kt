@@ -236,7 +236,8 @@ class WiFiSelectDialog : BottomSheetDialogFragment() {
             sourData.addAll(otherWiFiList)
 
             // lastPosition must point at the checked row in the new list so the click handler
-            // clears the right row; it keeps its old value if no row is checked.
+            // clears the right row; it is -1 if no row is checked.
+            lastPosition = -1
             for (index in 0 until sourData.size) {
                 if (sourData[index].check) {
                     lastPosition = index
