@@ -143,7 +143,7 @@ public class CustomScanActivity extends BaseActivity {
     }
 
     /**
-     * A null result (nothing decoded) is reported as a success without data.
+     * A null result (nothing decoded) is reported as no success.
      */
     private void onScanResult(MPScanResult result) {
         runOnUiThread(() -> {
@@ -152,7 +152,7 @@ public class CustomScanActivity extends BaseActivity {
                 intent = new Intent();
                 intent.setData(Uri.parse(result.text));
             }
-            notifyResult(true, intent);
+            notifyResult(intent != null, intent);
             finish();
         });
     }
