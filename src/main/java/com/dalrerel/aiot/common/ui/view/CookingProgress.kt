@@ -148,12 +148,14 @@ class CookingProgress @JvmOverloads constructor(context: Context, attrs: Attribu
      * advancing x by the measured run width.
      */
     fun drawProgressText(canvas: Canvas) {
-        val spannableStr = SpannableString("")
+        val spannableStr = SpannableString(progressText)
         // 设置区间 [1, 8) 为红色
-        spannableStr.setSpan(
-            ForegroundColorSpan(android.graphics.Color.RED),
-            1, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
+        if (spannableStr.length >= 8) {
+            spannableStr.setSpan(
+                ForegroundColorSpan(android.graphics.Color.RED),
+                1, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
 
         val paint = Paint()
         paint.style = Paint.Style.FILL
