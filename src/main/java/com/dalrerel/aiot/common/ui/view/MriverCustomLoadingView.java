@@ -57,17 +57,16 @@ public class MriverCustomLoadingView extends FrameLayout implements ISplashView 
         //设置沉浸式效果
         if (StatusBarUtils.isSupport()) {
             int statusBarHeight = StatusBarUtils.getStatusBarHeight(mContext);
-            if (statusBarHeight == 0) {
-                return;
-            }
-            try {
-                // This cast assumes the context is an Activity; a failure is caught and only
-                // printed.
-                StatusBarUtils.setTransparentColor((Activity) mContext, 0);
-                //设置为浅色背景，深色前景（文字和icon）
-                StatusBarUtil.setLightStatusBar((Activity) mContext, true, true);
-            } catch (Exception e) {
-                e.printStackTrace();
+            if (statusBarHeight != 0) {
+                try {
+                    // This cast assumes the context is an Activity; a failure is caught and only
+                    // printed.
+                    StatusBarUtils.setTransparentColor((Activity) mContext, 0);
+                    //设置为浅色背景，深色前景（文字和icon）
+                    StatusBarUtil.setLightStatusBar((Activity) mContext, true, true);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
 
