@@ -168,9 +168,13 @@ public class TinyStartupLoadingView extends MPTinyBaseIntermediateLoadingView {
 					public void onFailed(H5DownloadRequest h5DownloadRequest, int i, String s) {
 						super.onFailed(h5DownloadRequest, i, s);
 						Logc.d("onFailed: errorCode= " + i + ", errorMsg= " + s);
-						// A failed download re-runs the whole check with no retry limit or delay,
-						// so a download that keeps failing loops indefinitely.
-						downloadApp();
+						// A failed download closes the loading activity without starting the app.
+						tvAppName.post(() -> {
+							Activity host = getLoadingActivity();
+							if (host != null) {
+								host.finish();
+							}
+						});
 					}
 				});
 			}
@@ -186,9 +190,13 @@ public class TinyStartupLoadingView extends MPTinyBaseIntermediateLoadingView {
 				if (success) {
 					startApp();
 				} else {
-					// A failed install goes back through downloadApp, which can lead to another
-					// install attempt and so on without limit.
-					downloadApp();
+					// A failed install closes the loading activity without starting the app.
+					tvAppName.post(() -> {
+						Activity host = getLoadingActivity();
+						if (host != null) {
+							host.finish();
+						}
+					});
 				}
 			}
 
