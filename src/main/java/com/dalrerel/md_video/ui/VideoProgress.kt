@@ -19,9 +19,9 @@ import androidx.lifecycle.lifecycleScope
 
 import com.dalrerel.aiot.common.ui.view.BaseCustomView
 import com.dalrerel.aiot.common.utils.DisplayUtil
+import com.dalrerel.aiot.common.utils.TimeUtils
 import com.dalrerel.aiot.common.utils.dp2px
 
-import java.text.SimpleDateFormat
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -83,8 +83,8 @@ class VideoProgress(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             val textPaint2 = Paint()
             // The time is formatted as milliseconds. For example, totalTime 120000 at progress 0.5
             // gives "01:00 / 02:00".
-            progressText = SimpleDateFormat("mm:ss").format((totalTime * progress).toLong())
-                .plus(" / ${SimpleDateFormat("mm:ss").format(totalTime)}")
+            progressText = TimeUtils.stringForTime((totalTime * progress).toLong())
+                .plus(" / ${TimeUtils.stringForTime(totalTime)}")
             textPaint2.textSize = DisplayUtil.sp2px(context, 14F)
             textPaint2.color = Color.WHITE
             val rectPaint = textPaint2.measureText(progressText)
@@ -253,6 +253,12 @@ class VideoProgress(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
                     onTouchModel = false
                 }
                 parent.requestDisallowInterceptTouchEvent(false)
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                cacelJob?.cancel()
+                onTouchModel = false
+                parent.requestDisallowInterceptTouchEvent(false)
+                invalidate()
             }
         }
         return true

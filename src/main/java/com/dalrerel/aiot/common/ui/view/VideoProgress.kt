@@ -93,9 +93,7 @@ class VideoProgress @JvmOverloads constructor(
             // Shows dragged time over total time in minutes:seconds; totalTime is in milliseconds,
             // so 90000 at progress 0.5 gives "00:45 / 01:30".
             progressText =
-                SimpleDateFormat("mm:ss").format((totalTime * progress).toLong()) + " / " + SimpleDateFormat(
-                    "mm:ss"
-                ).format(totalTime)
+                formatDuration((totalTime * progress).toLong()) + " / " + formatDuration(totalTime)
             paint.textSize = DisplayUtil.sp2px(context, 14f).toFloat()
             paint.color = Color.WHITE
             val textWB = paint.measureText(progressText)
@@ -138,6 +136,11 @@ class VideoProgress @JvmOverloads constructor(
             this.progress = progress
             invalidate()
         }
+    }
+
+    private fun formatDuration(ms: Long): String {
+        val seconds = ms / 1000
+        return "%02d:%02d".format(seconds / 60, seconds % 60)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -197,6 +200,12 @@ class VideoProgress @JvmOverloads constructor(
                     onTouchModel = false
                 }
                 parent.requestDisallowInterceptTouchEvent(false)
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                cacelJob?.cancel()
+                onTouchModel = false
+                parent.requestDisallowInterceptTouchEvent(false)
+                invalidate()
             }
         }
         return true
