@@ -107,6 +107,9 @@ public class ExpandableEnhanceTextView extends LinearLayout {
                         int paddingLeft = contentText.getPaddingLeft();
                         int paddingRight = contentText.getPaddingRight();
                         int layoutWidth = contentText.getWidth() - paddingLeft - paddingRight;
+                        if (contentText.getLayout() == null || layoutWidth <= 0) {
+                            return true;
+                        }
 
                         if (realLine <= showLines) {
                             // Re-measures the full content at the current width, because

@@ -95,6 +95,9 @@ public class ExpandableTextView extends LinearLayout {
                         int paddingLeft = contentText.getPaddingLeft();
                         int paddingRight = contentText.getPaddingRight();
                         int layoutWidth = contentText.getWidth() - paddingLeft - paddingRight;
+                        if (contentText.getLayout() == null || layoutWidth <= 0) {
+                            return true;
+                        }
 
                         if (realLine <= showLines) {
                             // Measures the content uncapped, since realLine may reflect an earlier
