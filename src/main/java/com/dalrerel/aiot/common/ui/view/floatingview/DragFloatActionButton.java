@@ -56,6 +56,7 @@ public class DragFloatActionButton extends FloatingActionButton {
             case MotionEvent.ACTION_MOVE:
                 //如果父布局的宽高都大于零
                 if ((parentHeight > 0) && (parentWidth != 0)) {
+                    boolean wasDrag = isDrag;
                     isDrag = true;
                     //移动按钮
                     int dx = eventX - lastX;
@@ -63,7 +64,7 @@ public class DragFloatActionButton extends FloatingActionButton {
                     //计算移动偏移量
                     int distance = (int) Math.sqrt(dx * dx + dy * dy);
                     if (distance == 0) {
-                        isDrag = false;
+                        isDrag = wasDrag;
                     } else {
                         float x = getX() + dx;
                         float y = getY() + dy;
