@@ -110,7 +110,7 @@ public class CalenderWebKitHelper {
             settings.setSupportMultipleWindows(true);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
 
             String appCachePath = activity.getFilesDir().getAbsolutePath() + "appcache";
