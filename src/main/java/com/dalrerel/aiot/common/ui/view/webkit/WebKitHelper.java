@@ -44,7 +44,7 @@ public class WebKitHelper {
             settings.setUseWideViewPort(true);
             settings.setLoadWithOverviewMode(true);
             settings.setDefaultTextEncodingName("utf-8");
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             settings.setTextZoom(100);
             webView.setWebViewClient(new WebViewClient());
             webView.setWebChromeClient(new WebChromeClient() {
