@@ -3,6 +3,7 @@ package com.dalrerel.aiot.food;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -36,6 +37,18 @@ public class FoodTabTest extends FoodTestBase {
         assertTrue(shows(main, "家常菜"));
         assertTrue(shows(main, "全部分类"));
         assertTrue(request("/iot/app/v1/recipe/collection/page").getPath().contains("page=1"));
+    }
+
+    @Test
+    public void aBannerLinkNoInstalledAppOpensLeavesTheTabShown() {
+        answer("/iot/app/v1/banner/page", "{\"code\":0,\"data\":{\"list\":[{\"adId\":\"b1\",\"imageUrl\":\"http://img/b1.png\","
+                + "\"isJump\":1,\"linkType\":\"OUT\",\"adType\":1,\"linkUrl\":\"weixin://dl/business/?t=x\"}]}}");
+        MainActivity main = main();
+        // a phone where no app handles the link's scheme
+        shadowOf(app()).checkActivities(true);
+        assertTrue(waitUntil(() -> main.findViewById(R.id.iv_image_view) != null));
+        main.findViewById(R.id.iv_image_view).performClick();
+        assertTrue(shows(main, "推荐食谱"));
     }
 
     @Test

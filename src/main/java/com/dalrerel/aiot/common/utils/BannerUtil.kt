@@ -1,6 +1,7 @@
 package com.dalrerel.aiot.common.utils
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -72,8 +73,12 @@ object BannerUtil {
                         val i = Intent()
                         i.action = "android.intent.action.VIEW"
                         i.data = Uri.parse(linkUrl)
-                        // Throws ActivityNotFoundException if no installed app handles the URI.
-                        activity.startActivity(i)
+                        // Nothing opens if no installed app handles the URI.
+                        try {
+                            activity.startActivity(i)
+                        } catch (e: ActivityNotFoundException) {
+                            Logc.d("banner OUT no activity for: $linkUrl")
+                        }
                     }
                     2, 3, 4 -> {
                         ExternalPathUtils.jumpShoppe(activity, null, linkUrl, info.adId, null)
@@ -82,7 +87,11 @@ object BannerUtil {
                         val defaultIntent = Intent()
                         defaultIntent.action = "android.intent.action.VIEW"
                         defaultIntent.data = Uri.parse(linkUrl)
-                        activity.startActivity(defaultIntent)
+                        try {
+                            activity.startActivity(defaultIntent)
+                        } catch (e: ActivityNotFoundException) {
+                            Logc.d("banner OUT no activity for: $linkUrl")
+                        }
                     }
                 }
             }
