@@ -332,10 +332,9 @@ public class BitmapUtil {
         if (drawable instanceof BitmapDrawable){
             return ((BitmapDrawable) drawable).getBitmap();
         }
-        // Needs a positive intrinsic size. Drawables without one report -1, and createBitmap
-        // rejects that.
-        int w = drawable.getIntrinsicWidth();
-        int h = drawable.getIntrinsicHeight();
+        // Drawables without an intrinsic size report -1 and are drawn on a 1 pixel side instead.
+        int w = Math.max(1, drawable.getIntrinsicWidth());
+        int h = Math.max(1, drawable.getIntrinsicHeight());
 
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

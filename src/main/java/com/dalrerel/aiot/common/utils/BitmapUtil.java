@@ -436,8 +436,9 @@ public class BitmapUtil {
             return ((BitmapDrawable) drawable).getBitmap();
         } else {
             // Other drawables are drawn at their intrinsic size; a drawable with no intrinsic size
-            // reports -1, which createBitmap rejects.
-            Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
+            // reports -1 and is drawn on a 1 pixel side instead.
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
+                    Math.max(1, drawable.getIntrinsicHeight()),
                     Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
