@@ -42,8 +42,8 @@ public class NFCPopUtils {
     }
 
     /**
-     * The popup is built once, on the first showNFCPop call, and bound to that activity. Later
-     * calls reuse the same views and handler.
+     * The popup is built on the first showNFCPop call from an activity and bound to that activity.
+     * Later calls from the same activity reuse the same views and handler.
      */
     static PopupWindow popupWindow;
     Button popCancel;
@@ -59,7 +59,8 @@ public class NFCPopUtils {
      * steps, about 500 ms, matching duration.
      */
     int sleepTime = duration / 100;
-    private float alpha;
+    private volatile float alpha;
+    private int fadeToken;
     private WeakReference<Activity> activityReference;
     Handler handler;
 
@@ -104,26 +105,37 @@ public class NFCPopUtils {
         activity.getWindow().getAttributes();
 
         // fade the background back in after the popup is dismissed
-        popupWindow.setOnDismissListener(() -> ThreadUtils.execute(() -> {
-            // This starts from the alpha left by the dim, about 0.5, and steps back to 1.
-            while (alpha < 1) {
-                try {
-                    Thread.sleep(sleepTime);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                Message msg = handler.obtainMessage();
-                msg.what = 1;
-                msg.obj = alpha += 0.005f;
-                handler.sendMessage(msg);
+        popupWindow.setOnDismissListener(() -> {
+            final int token;
+            synchronized (this) {
+                token = ++fadeToken;
             }
-        }));
+            ThreadUtils.execute(() -> {
+                // This starts from the alpha left by the dim and steps back to 1.
+                while (alpha < 1) {
+                    try {
+                        Thread.sleep(sleepTime);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                    synchronized (this) {
+                        if (token != fadeToken) {
+                            break;
+                        }
+                        Message msg = handler.obtainMessage();
+                        msg.what = 1;
+                        msg.obj = alpha += 0.005f;
+                        handler.sendMessage(msg);
+                    }
+                }
+            });
+        });
     }
 
     public void showNFCPop(Activity activity, View parent) {
         // A freshly built popup already shows the waiting layout, so the reset below is needed
         // only on reuse.
-        if (popupWindow == null) {
+        if (popupWindow == null || activityReference.get() != activity) {
             initNFCPop(activity);
         } else {
             ivFinish.setVisibility(View.GONE);
@@ -139,7 +151,11 @@ public class NFCPopUtils {
         popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         // Alpha is reset before the dimming thread starts so that the loop begins from a fully
         // opaque background.
-        alpha = 1.0f;
+        final int token;
+        synchronized (this) {
+            alpha = 1.0f;
+            token = ++fadeToken;
+        }
         ThreadUtils.execute(() -> {
             while (alpha > 0.5f) {
                 try {
@@ -147,10 +163,15 @@ public class NFCPopUtils {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                Message msg = handler.obtainMessage();
-                msg.what = 1;
-                msg.obj = alpha -= 0.005f;
-                handler.sendMessage(msg);
+                synchronized (this) {
+                    if (token != fadeToken) {
+                        break;
+                    }
+                    Message msg = handler.obtainMessage();
+                    msg.what = 1;
+                    msg.obj = alpha -= 0.005f;
+                    handler.sendMessage(msg);
+                }
             }
 
         });
