@@ -97,7 +97,7 @@ public class NumberUtils {
         // For example, 3.0 gives "3" and 3.5 gives "3.5".
         String numStr = String.valueOf(num);
         String[] units = numStr.split("\\.");
-        if (units.length > 1) {
+        if (units.length > 1 && numStr.indexOf('E') < 0) {
             int fraction = Integer.parseInt(units[1]);
             if (fraction == 0) {
                 return units[0];
