@@ -74,7 +74,9 @@ public class ShareStart {
 				}
 				
 				// NEW_TASK allows a non-activity context to start the chooser.
-				context.startActivity(Intent.createChooser(intent, "分享视频"));
+				Intent chooser = Intent.createChooser(intent, "分享视频");
+				chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				context.startActivity(chooser);
 
 			} else {
 				final String tmpMsg = toastmsg;
