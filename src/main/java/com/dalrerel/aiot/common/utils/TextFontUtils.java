@@ -50,18 +50,20 @@ public class TextFontUtils {
 
     public static void setHighlightFont(List<String> inputContents,String itemName,TextView textView){
         //逐字匹配要高亮的字符,忽略大小写
-        String result = itemName;
+        StringBuilder result = new StringBuilder();
         //根据输入的中文
         for(int i = 0;i < itemName.length();i ++){
             char flag = itemName.charAt(i);
+            String itemFlag = String.valueOf(flag);
             if(isContains(flag,inputContents)){
-                String itemFlag = String.valueOf(flag);
-                // result is rebuilt from the already tagged string, so a matched letter that also
-                // occurs in the tag text (for example in "font") gets wrapped as well.
-                result = result.replace(itemFlag,"<font color='"+HIGHLIGHT_COLOR+"'>"+itemFlag+"</font>");
+                // result is built character by character from itemName, so the tag text itself
+                // is never matched again.
+                result.append("<font color='"+HIGHLIGHT_COLOR+"'>"+itemFlag+"</font>");
+            } else {
+                result.append(itemFlag);
             }
         }
-        textView.setText(Html.fromHtml(result));
+        textView.setText(Html.fromHtml(result.toString()));
     }
 
     public static boolean isContains(List<String> inputContents,String itemName){
