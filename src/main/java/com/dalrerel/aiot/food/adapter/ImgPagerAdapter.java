@@ -22,12 +22,14 @@ public class ImgPagerAdapter extends PagerAdapter {
 
     private List<RecipeItemBean> hotBeans;
     private OnImageClickListener listener;
+    private List<RecipeItemBean> realBeans;
 
     public void setImgClickListener(OnImageClickListener listener) {
         this.listener = listener;
     }
 
     public ImgPagerAdapter(List<RecipeItemBean> hotBeans) {
+        this.realBeans = hotBeans;
         // Two or three items are doubled (e.g. 3 becomes 6) so neighbouring pages never need the
         // same view at once while looping. A single item or four and more are used unchanged.
         if (hotBeans.size() > 1 && hotBeans.size() < 4) {
@@ -59,8 +61,8 @@ public class ImgPagerAdapter extends PagerAdapter {
         container.addView(roundImageView);
         roundImageView.setOnClickListener(v -> {
             if (listener != null) {
-                // Index is into the doubled list, so with 3 source items page 4 reports 4, not 1.
-                listener.onImgClicked(position % hotBeans.size());
+                // Index is into the caller's original list, so with 3 source items page 4 reports 1.
+                listener.onImgClicked(position % realBeans.size());
             }
         });
         return roundImageView;
