@@ -33,13 +33,15 @@ public class RecipeRankingAdapter extends BaseMultiItemQuickAdapter<RecipeRankin
     protected void convert(BaseViewHolderEx helper, RecipeRankingBean item) {
         if(item.getItemType()==1){
             int size=item.getTopList().size();
-            // With fewer than three top entries, the unused slots are hidden. Views are not made
-            // visible again here, so a recycled header that once hid slots keeps them hidden. An
+            // With fewer than three top entries, the unused slots are hidden, and used slots are
+            // made visible again for a recycled header. An
             // empty top list hides nothing and binds nothing.
             if(size==1){
                 helper.setVisible(R.id.rl_top2,false).setVisible(R.id.rl_top3,false);
             }else if(size==2){
-                helper.setVisible(R.id.rl_top3,false);
+                helper.setVisible(R.id.rl_top2,true).setVisible(R.id.rl_top3,false);
+            }else if(size>=3){
+                helper.setVisible(R.id.rl_top2,true).setVisible(R.id.rl_top3,true);
             }
             // Index 0 and 1 fill slots one and two; any index of 2 or more writes into slot three,
             // so a fourth entry would overwrite the third.
