@@ -53,6 +53,19 @@ public class SpecialtyRecipeTest extends FoodTestBase {
     }
 
     @Test
+    public void theOnlyGoodsOfAStepCanBeBought() {
+        answer("/iot/app/v1/adeptRecipe/getDetail", "{\"code\":0,\"data\":{\"uiSteps\":["
+                + "{\"stepImage\":\"http://img/1.png\",\"skuType\":0,\"recipeSkuDtos\":[{\"skuId\":\"k2\",\"skuName\":\"铸铁砂锅\"}]}]}}");
+        webAction("{\"type\":12,\"attrs\":{\"recipeId\":\"s4\",\"index\":0}}");
+        SpecialtyRecipeAudioActivity a = startOpened(SpecialtyRecipeAudioActivity.class);
+        View goods = a.findViewById(R.id.iv_goods);
+        assertTrue(waitUntil(() -> goods.getVisibility() == View.VISIBLE));
+        goods.performClick();
+        assertTrue(dialogShows("铸铁砂锅"));
+        assertTrue(dialogShows("一站购买"));
+    }
+
+    @Test
     public void stepWithoutGoodsHidesTheGoodsButton() {
         answer("/iot/app/v1/adeptRecipe/getDetail", "{\"code\":0,\"data\":{\"uiSteps\":[{\"stepImage\":\"http://img/1.png\",\"recipeSkuDtos\":[]}]}}");
         webAction("{\"type\":12,\"attrs\":{\"recipeId\":\"s3\",\"index\":5}}");

@@ -39,9 +39,12 @@ public class RecommendGoodsAdapter extends BaseQuickAdapter<AdeptRecipeDetailBea
         helper.setText(R.id.tv_name,item.getSkuName())
                 .setGone(R.id.tv_jd_tag,item.getDeliveryType()==0);
         if(skuType==0){
-            // The first-row check comes before the last-row check, so a list with one item gets
-            // the top-corner style and no buy button.
-            if (helper.getAdapterLayoutPosition() ==0){
+            // A list with one item is both first and last row, so it gets all corners rounded and
+            // the buy button.
+            if (helper.getAdapterLayoutPosition() ==0 && getItemCount()==1){
+                helper.setBackgroundResource(R.id.rl_root, R.drawable.shape_corner_8_solid_fafafa);
+                helper.setGone(R.id.tv_buy,false).setText(R.id.tv_buy,"一站购买");
+            }else if (helper.getAdapterLayoutPosition() ==0){
                 helper.setBackgroundResource(R.id.rl_root, R.drawable.shape_top_corner_8_solid_fafafa);
                 helper.setGone(R.id.tv_buy,true);
             }else if (helper.getAdapterLayoutPosition() ==getItemCount()-1){
