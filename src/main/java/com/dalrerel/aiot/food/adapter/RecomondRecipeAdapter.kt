@@ -162,6 +162,7 @@ class RecomondRecipeAdapter :
                 // Volume and oldPosition are still updated when homeIndex is not 2, so a later
                 // resume targets this card.
                 if (GlobalDataCache.homeIndex==2) {
+                    getAudioFocus()
                     playerView1.start()
                 }
             }
@@ -180,9 +181,8 @@ class RecomondRecipeAdapter :
         if (data.size > oldPosition && data[oldPosition].itemType == 0) {
             val playerView1 = getViewByPosition(oldPosition, R.id.video_view) as PLVideoTextureView?
             if (playerView1 != null && playerView1.isPlaying) {
-                // Focus is requested on pause, which takes audio focus from other apps even while
-                // this player is stopping.
-                getAudioFocus()
+                // Audio focus is handed back when the player pauses.
+                audioManager?.abandonAudioFocus(afChangeListener)
                 playerView1!!.pause()
 
             }
@@ -201,9 +201,8 @@ class RecomondRecipeAdapter :
     private fun getAudioFocus() {
         if (audioManager == null) audioManager =
             context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        // The listener is only created when audioManager is still null after the lookup, so it is
-        // normally left null and the request goes out without a listener.
-        if (audioManager == null) afChangeListener =
+        // The listener is created once and reused for every request.
+        if (afChangeListener == null) afChangeListener =
             AudioManager.OnAudioFocusChangeListener { focusChange ->
                 if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                     stopListPlay()
@@ -325,6 +324,7 @@ class RecomondRecipeAdapter :
         if (isInited && scrollPlayState == 1 && oldPosition >= 0) {
             val playerView = getViewByPosition(oldPosition, R.id.video_view) as PLVideoTextureView?
             if (playerView != null && !playerView.isPlaying) {
+                getAudioFocus()
                 playerView.start()
                 scrollPlayState = 2
             }
