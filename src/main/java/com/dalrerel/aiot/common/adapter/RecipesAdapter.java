@@ -84,7 +84,7 @@ public class RecipesAdapter extends BaseMultiItemQuickAdapter<RecipeItemBean, Ba
                 helper.setGone(R.id.iv_play_vedio, true).setGone(R.id.ll_point_tag, true);
             }
             // 设置达人头像
-            GlideApp.with(getContext()).load(item.getChefInfoVO().getChefBrandIcon()).into((ImageView) helper.getView(R.id.iv_avatar));
+            GlideApp.with(getContext()).load(item.getChefInfoVO() == null ? null : item.getChefInfoVO().getChefBrandIcon()).into((ImageView) helper.getView(R.id.iv_avatar));
             // 是否登录
             if (AppAgent.isLogin()) {
                 // Favourite and like states count only when logged in; logged out, both icons
@@ -156,9 +156,9 @@ public class RecipesAdapter extends BaseMultiItemQuickAdapter<RecipeItemBean, Ba
             if (!TextUtils.isEmpty(item.getRecipeName())) {
                 helper.setText(R.id.tv_device_name, NotNullUtils.getNotNullValue(item.getRecipeName()));
             }
-            // The chef row needs a chef icon; the chef text is optional and, when empty, the old
-            // text stays.
-            if (!TextUtils.isEmpty(item.getChefInfoVO().getChefIcon())) {
+            // The chef row needs chef info with an icon; the chef text is optional and, when empty,
+            // the old text stays.
+            if (item.getChefInfoVO() != null && !TextUtils.isEmpty(item.getChefInfoVO().getChefIcon())) {
 
                 helper.setGone(R.id.rl_chef_outer, false).setGone(R.id.iv_recipe_avatar, false).setGone(R.id.tv_device_name, false);
 

@@ -87,8 +87,8 @@ class ThridAlbumRecipeAdapter :
             item.recipeName
         )
 
-        // chefInfoVO is dereferenced with no null check, so every item must carry one.
-        if (!TextUtils.isEmpty(item.chefInfoVO.chefIcon)) {
+        // Items without chefInfoVO are treated like items without a chef icon.
+        if (!TextUtils.isEmpty(item.chefInfoVO?.chefIcon)) {
             holder.setGone(R.id.rl_chef_outer, false)
             holder.setGone(R.id.iv_recipe_avatar, false)
             holder.setGone(R.id.tv_device_name, false)
