@@ -32,6 +32,7 @@ class AllRecipeAlbumActivity : BaseKtMVVMActivity<AllRecipeAlbumViewModel, Activ
             // Reset to 0 so the pre-increment in loadData requests page 1 and the observer takes
             // the replace branch.
             currentPage = 0
+            mDatabing.smartRefreshLayout.setEnableLoadMore(true)
             loadData()
         })
         mDatabing.smartRefreshLayout.setOnLoadMoreListener({ loadData() })
@@ -67,7 +68,7 @@ class AllRecipeAlbumActivity : BaseKtMVVMActivity<AllRecipeAlbumViewModel, Activ
                 mDatabing.smartRefreshLayout.finishLoadMore()
                 mDatabing.smartRefreshLayout.finishRefresh()
                   // Once the requested page reaches the server's page count, load-more is turned
-                  // off. Pull-to-refresh does not turn it back on.
+                  // off. Pull-to-refresh turns it back on.
                   if (currentPage >= result!!.allpages!!) {
                     mDatabing.smartRefreshLayout.setEnableLoadMore(false)
                 }
