@@ -211,7 +211,8 @@ public class ClassifyActivity extends BaseActivity  {
     private void initClassifyData() {
         // The list comes from the CLASSIFY_DATA extra; if that extra is absent, an empty list is
         // used.
-        classifyList = (List<ChildListBean>) getIntent().getExtras().get(CLASSIFY_DATA);
+        Bundle extras = getIntent().getExtras();
+        classifyList = extras == null ? null : (List<ChildListBean>) extras.get(CLASSIFY_DATA);
         if (classifyList == null) {
             classifyList = new ArrayList<>();
         }
