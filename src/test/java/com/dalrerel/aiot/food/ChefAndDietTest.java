@@ -1,5 +1,6 @@
 package com.dalrerel.aiot.food;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The chef's home page and the diet recipe recommendations. */
 public class ChefAndDietTest extends FoodTestBase {
@@ -27,6 +30,16 @@ public class ChefAndDietTest extends FoodTestBase {
         assertTrue(shows(chef, "九转大肠"));
         String path = request("/iot/app/v1/recipe/collection/page").getPath();
         assertTrue(path, path.contains("chefId=ch1") && path.contains("type=2"));
+    }
+
+    @Test
+    public void sharingTheChefBeforeTheDetailLoadedShowsTheErrorToast() {
+        // the chef detail is not answered (404), so nothing is known to share yet
+        Activity chef = open(ARouter.getInstance().build("/ft_food/CookerHomeActivity").withString("CHEF_ID", "ch1"));
+        request("/iot/app/v1/chef/detail");
+        ReflectionHelpers.setStaticField(com.android.baseconfig.common.utils.ToastUtils.class, "sLast", "");
+        chef.findViewById(R.id.iv_wechat).performClick();
+        assertEquals("获取数据失败，请稍后重试", texts(ShadowToast.getLatestToast().getView()).get(0));
     }
 
     @Test

@@ -250,7 +250,7 @@ public class CookerHomeActivity extends BaseActivity {
      * chef's name is the title, with the string resource as fallback when the name is empty.
      */
     private void initShare(String path, int type) {
-        if (!TextUtils.isEmpty(path)) {
+        if (!TextUtils.isEmpty(path) && chefDetailBean != null) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("shareType", type);
             jsonObject.put("bgImgUrl", chefDetailBean.getChefIcon());
