@@ -442,10 +442,11 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
      * header count to reach the on-screen cell.
      */
     private void initObserver() {
-        ((FoodViewModel) viewModel).getHotRecipeThumbsResult().observe(getActivity(), new Observer<BaseLocalConfigBean>() {
+        final Object staleThumbs = ((FoodViewModel) viewModel).getHotRecipeThumbsResult().getValue();
+        ((FoodViewModel) viewModel).getHotRecipeThumbsResult().observe(getViewLifecycleOwner(), new Observer<BaseLocalConfigBean>() {
             @Override
             public void onChanged(BaseLocalConfigBean baseLocalConfigBean) {
-                if (baseLocalConfigBean != null) {
+                if (baseLocalConfigBean != null && baseLocalConfigBean != staleThumbs) {
                     // Position bounds check protects against the list having been reloaded or
                     // shortened after the request was sent.
                     if(hotAdapter.getData().size() > baseLocalConfigBean.getLocalPosition()) {
@@ -477,10 +478,11 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
             }
         });
 
-        ((FoodViewModel) viewModel).getHotRecipeFavoriteResult().observe(getActivity(), new Observer<BaseLocalConfigBean>() {
+        final Object staleFavorite = ((FoodViewModel) viewModel).getHotRecipeFavoriteResult().getValue();
+        ((FoodViewModel) viewModel).getHotRecipeFavoriteResult().observe(getViewLifecycleOwner(), new Observer<BaseLocalConfigBean>() {
             @Override
             public void onChanged(BaseLocalConfigBean baseLocalConfigBean) {
-                if (baseLocalConfigBean != null) {
+                if (baseLocalConfigBean != null && baseLocalConfigBean != staleFavorite) {
                     if(hotAdapter.getData().size() > baseLocalConfigBean.getLocalPosition()) {
                         RecipeItemBean r = hotAdapter.getData().get(baseLocalConfigBean.getLocalPosition());
                         if (!r.getId().equals(baseLocalConfigBean.getLocalId())) {
@@ -508,7 +510,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
             }
         });
 
-        ((FoodViewModel) viewModel).getBannerData().observe(getActivity(), (list)->{
+        ((FoodViewModel) viewModel).getBannerData().observe(getViewLifecycleOwner(), (list)->{
             initBanner(list);
         });
     }
@@ -647,7 +649,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
                     else {
                         // +1 accounts for the header cell; for example 20 held items and 20 new
                         // ones insert at 21 with count 20.
-                        hotAdapter.notifyItemRangeInserted(ppHot + 1, data.data.list.size());
+                        hotAdapter.notifyItemRangeInserted(ppHot + 1, mHotList.size() - ppHot);
                     }
                 }
                 ((FoodFragmentRootBinding) bindingView).refreshLayouthead.finishLoadMore();
@@ -1342,6 +1344,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
      */
     private void initRecipeClassify(List<ChildListBean> childListBeans) {
         tagAdapter.getData().clear();
+        tagAdapter.notifyDataSetChanged();
         childListBeanList = childListBeans;
         if(childListBeanList==null||childListBeanList.size()==0){
             rvRecipeTags.setVisibility(View.GONE);
