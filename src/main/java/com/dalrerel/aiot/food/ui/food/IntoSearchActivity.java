@@ -198,6 +198,7 @@ public class IntoSearchActivity extends BaseActivity implements View.OnClickList
                                 if (result.isSuccess()) {
                                     if (result.data.size() > 0) {
                                         fuzzySearchAdapter.getData().clear();
+                                        fuzzySearchAdapter.notifyDataSetChanged();
                                         List<com.dalrerel.aiot.common.entity.FuzzyBean> list = new ArrayList<>();
                                         for (FuzzyBean bean : result.data) {
                                             com.dalrerel.aiot.common.entity.FuzzyBean fuzzyBean = new com.dalrerel.aiot.common.entity.FuzzyBean();
