@@ -60,6 +60,15 @@ public class RecipeCategoriesTest extends FoodTestBase {
     }
 
     @Test
+    public void theLastCategoryAskedForByNameShowsItsItems() {
+        answer("/iot/app/v1/recipe/classifications/page", "{\"code\":0,\"data\":{\"list\":["
+                + "{\"id\":\"c1\",\"classificationName\":\"家常菜\",\"typography\":1,\"childList\":[{\"id\":\"c11\",\"classificationName\":\"红烧\"}]},"
+                + "{\"id\":\"c2\",\"classificationName\":\"烘焙\",\"typography\":1,\"childList\":[{\"id\":\"c21\",\"classificationName\":\"蛋糕\"}]}]}}");
+        Activity category = start(RecipeCategoryActivity.class, new Intent().putExtra("categoryName", "烘焙"));
+        assertTrue(shows(category, "蛋糕"));
+    }
+
+    @Test
     public void albumsByCuisineSwitchWithTheTabs() {
         answer("/iot/app/v1/recipe/cuisine/group/classification/list",
                 "{\"code\":0,\"data\":[{\"id\":\"k1\",\"classificationName\":\"川菜\"}]}");

@@ -217,9 +217,8 @@ public class RecipeCategoryActivity extends BaseMVVMActivity<RecipeCategoryViewM
             if (categoryType == 3) {
                 ViewUtils.setViewVisible(bindingView.rvItems, View.GONE);
                 ViewUtils.setViewVisible(bindingView.rvDevices, View.VISIBLE);
-                // The loop stops before the last entry, so the last category is never preselected
-                // here.
-                for (int i = 0; i < childListBeanList.size() - 1; i++) {
+                // The first category of this type, the last one included, is preselected.
+                for (int i = 0; i < childListBeanList.size(); i++) {
                     int type = childListBeanList.get(i).getTypography();
                     if (type == categoryType) {
                         titlesAdapter.selectCategory(i);
@@ -230,9 +229,8 @@ public class RecipeCategoryActivity extends BaseMVVMActivity<RecipeCategoryViewM
                 ViewUtils.setViewVisible(bindingView.rvItems, View.VISIBLE);
                 ViewUtils.setViewVisible(bindingView.rvDevices, View.GONE);
                 if (!TextUtils.isEmpty(categoryName)) {
-                    // The same bound applies: a name that matches only the last category selects
-                    // nothing and loads no items.
-                    for (int i = 0; i < childListBeanList.size() - 1; i++) {
+                    // Every category, the last one included, is checked against the requested name.
+                    for (int i = 0; i < childListBeanList.size(); i++) {
                         ChildListBean bean = childListBeanList.get(i);
                         String name = bean.getClassificationName();
                         if (name.equalsIgnoreCase(categoryName)) {
@@ -269,6 +267,7 @@ public class RecipeCategoryActivity extends BaseMVVMActivity<RecipeCategoryViewM
         // The old items are cleared before the add, so the grid holds only the header plus this
         // category's children.
         recipeItemsAdapter.getData().clear();
+        recipeItemsAdapter.notifyDataSetChanged();
         List<ChildList> list = new ArrayList<>();
         ChildList parentList = new ChildList();
         parentList.setItemType(0);
