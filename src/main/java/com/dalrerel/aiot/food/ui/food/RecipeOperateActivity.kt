@@ -116,7 +116,7 @@ class RecipeOperateActivity :
     override fun initView(savedInstanceState: Bundle?) {
 
 
-        mAdapter = NfcAdapter.getDefaultAdapter(this)
+        NfcAdapter.getDefaultAdapter(this)?.let { mAdapter = it }
 
         // Single-top makes NFC dispatch deliver to this running instance, not open a new one.
         val intent = Intent(this, javaClass).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -142,7 +142,7 @@ class RecipeOperateActivity :
 
         mDatabing.ivAudioRepeat.setOnClickListener {
             val childAt = mDatabing.llActionsContainer.getChildAt(progressIndex)
-            audioSpeaking((childAt as CookingProgress).recipeOperateContent)
+            (childAt as? CookingProgress)?.let { audioSpeaking(it.recipeOperateContent) }
         }
 
         mDatabing.slideDevice.setOnSlideButtonChangeListener { slideButton, b ->
@@ -291,7 +291,9 @@ class RecipeOperateActivity :
         super.onResume()
         // Foreground NFC dispatch is only on while the screen is in front, and it is turned off
         // again in onPause.
-        mAdapter.enableForegroundDispatch(this, mPendingIntent, null, null)
+        if (::mAdapter.isInitialized) {
+            mAdapter.enableForegroundDispatch(this, mPendingIntent, null, null)
+        }
 
         if (pauseTime > 0) {
             // Wall-clock seconds spent paused are added to elapsed time. Example: 5500 ms paused
@@ -310,7 +312,9 @@ class RecipeOperateActivity :
 
     override fun onPause() {
         super.onPause()
-        mAdapter.disableForegroundDispatch(this)
+        if (::mAdapter.isInitialized) {
+            mAdapter.disableForegroundDispatch(this)
+        }
         // The pause time is only recorded when a countdown was running. onResume uses it to skip
         // the seconds spent in the background.
         pauseTime = if (timeJob?.isActive == true) {
@@ -555,7 +559,7 @@ class RecipeOperateActivity :
                         // Each option's tag holds the voice name passed to the synthesizer.
                         speechSynthesizer.setParameter("voice_name", view.tag as String)//设置发音人
                         val childAt1 = mDatabing.llActionsContainer.getChildAt(progressIndex)
-                        audioSpeaking((childAt1 as CookingProgress).recipeOperateContent)
+                        (childAt1 as? CookingProgress)?.let { cp -> audioSpeaking(cp.recipeOperateContent) }
                         vioceTypeIndex = indexOfChild
                     }
                 }
