@@ -1,8 +1,11 @@
 package com.dalrerel.aiot.food;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,6 +16,8 @@ import com.dalrerel.aiot.food.ui.food.SharedRecipeStaggeredFragment;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Topics (the shared recipe page in its three layouts) and the single third-party album. */
 public class AlbumsTest extends FoodTestBase {
@@ -61,6 +66,19 @@ public class AlbumsTest extends FoodTestBase {
     @Test
     public void topicOfUnknownTypeFallsBackToTheCarousel() {
         topic(0, SharedRecipeLooprFragment.class);
+    }
+
+    @Test
+    public void sharingATopicBeforeItsDetailLoadedShowsTheErrorToast() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(app().getPackageManager()).installPackage(wechat);
+        // the topic detail is not answered (404), so nothing is known to share yet
+        Activity a = open(ARouter.getInstance().build("/ft_food/SharedRecipeActivity").withString("CUISINE_ID", "t1"));
+        request("/iot/app/v1/recipe/cuisine/detail");
+        ReflectionHelpers.setStaticField(com.android.baseconfig.common.utils.ToastUtils.class, "sLast", "");
+        a.findViewById(R.id.iv_right).performClick();
+        assertEquals("获取数据失败，请稍后重试", texts(ShadowToast.getLatestToast().getView()).get(0));
     }
 
     @Test

@@ -165,7 +165,7 @@ public class SharedRecipeActivity extends BaseActivity {
         // The URL is the share base with cuisineID appended. A missing id shows a toast instead of
         // sharing, and the share also needs topicDetailBean to be loaded.
         String url = AppAgent.getFoodCollectionShareUrl() + cuisineID;
-        if (!TextUtils.isEmpty(cuisineID)) {
+        if (!TextUtils.isEmpty(cuisineID) && topicDetailBean != null) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("shareType", shareType);
             jsonObject.put("title", topicDetailBean.getCuisineTitle());
