@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -61,6 +63,32 @@ public class AlbumsTest extends FoodTestBase {
     public void singleListTopicShowsItsRecipes() {
         Activity a = topic(3, SharedRecipeSingleListFragment.class);
         assertTrue(shows(a, "凉拌黄瓜"));
+    }
+
+    @Test
+    public void carouselTopicShowsADotPerRecipe() {
+        Activity a = topic(2, SharedRecipeLooprFragment.class);
+        assertTrue(shows(a, "1/2"));
+        assertTrue(waitUntil(() -> ((ViewGroup) a.findViewById(R.id.ll_shared_dot)).getChildCount() == 2));
+    }
+
+    @Test
+    public void carouselTapsWithoutARecipeOrItsDeviceDoNothing() throws InterruptedException {
+        signedIn();
+        Activity a = topic(2, SharedRecipeLooprFragment.class);
+        assertTrue(shows(a, "绿豆汤"));
+        // The recipe names no device.
+        Thread.sleep(600); // past the double-tap guard
+        a.findViewById(R.id.tv_shared_tag).performClick();
+
+        answer("/iot/app/v1/recipe/collection/page", "{\"code\":1,\"msg\":\"busy\"}");
+        Activity empty = open(ARouter.getInstance().build("/ft_food/SharedRecipeActivity").withString("CUISINE_ID", "t1"));
+        assertTrue(waitUntil(() -> ((FragmentActivity) empty).getSupportFragmentManager().findFragmentById(R.id.fl_shared_recipe_root) != null));
+        Thread.sleep(600); // past the double-tap guard
+        empty.findViewById(R.id.iv_recipe_like).performClick();
+        Thread.sleep(600);
+        empty.findViewById(R.id.iv_recipe_favorite).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

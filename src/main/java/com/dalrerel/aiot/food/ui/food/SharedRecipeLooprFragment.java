@@ -92,7 +92,7 @@ public class SharedRecipeLooprFragment extends Fragment {
     private SharedRecipeActivity sharedRecipeActivity;
     /**
      * The recipe the panel currently describes. It is null until the first successful query, and
-     * the like, favorite and device clicks read it without a null check.
+     * the like, favorite and device clicks do nothing while it is null.
      */
     RecipeItemBean currentBean;
 
@@ -107,7 +107,7 @@ public class SharedRecipeLooprFragment extends Fragment {
         initView(inflate);
         initData();
         // Runs right after the query is started, while the list is normally still empty. The dot
-        // array is sized from the list at this moment.
+        // array is rebuilt again once the query returns.
         initPointer();
         return inflate;
     }
@@ -167,6 +167,9 @@ public class SharedRecipeLooprFragment extends Fragment {
                 // This is an optimistic update: the icon and count change at once and the
                 // request's result is only logged. A failed request leaves the UI out of step with
                 // the server.
+                if (currentBean == null) {
+                    return;
+                }
                 if (currentBean.isLikeWhetherUserParticipate()) {
                     cancelLike(new RecipeLikeBean(currentBean.getId()));
                     currentBean.setLikeWhetherUserParticipate(false);
@@ -191,6 +194,9 @@ public class SharedRecipeLooprFragment extends Fragment {
                 return;
             }
             if (AppAgent.isLogin()) {
+                if (currentBean == null) {
+                    return;
+                }
                 if (currentBean.isFavoriteWhetherUserParticipate()) {
                     cancelFavorite(new RecipeStoreBean(currentBean.getId()));
                     currentBean.setFavoriteWhetherUserParticipate(false);
@@ -213,8 +219,12 @@ public class SharedRecipeLooprFragment extends Fragment {
                 return;
             }
             if (AppAgent.isLogin()) {
-                // Takes the pid of the first model only. This expects the current recipe to have
-                // at least one model.
+                // Takes the pid of the first model only, and does nothing when the current recipe
+                // has no model.
+                if (currentBean == null || currentBean.getModelInfoVOList() == null
+                        || currentBean.getModelInfoVOList().isEmpty()) {
+                    return;
+                }
                 AppAgent.startDeviceHome(currentBean.getModelInfoVOList().get(0).getPid());
             } else {
                 SuporPresenter.getInstance().displayLogin(true);
@@ -301,6 +311,10 @@ public class SharedRecipeLooprFragment extends Fragment {
                         // Must run after the list changes, or the ViewPager throws because the
                         // adapter count changed without notification.
                         pagerAdapter.notifyDataSetChanged();
+                        // The dots need the activity, which is gone if the user left first.
+                        if (getActivity() != null) {
+                            initPointer();
+                        }
                     } else {
                         Log.e(TAG, "Recipe error");
                     }
@@ -464,6 +478,7 @@ public class SharedRecipeLooprFragment extends Fragment {
      */
     private void initPointer() {
         //动态生成指针
+        group.removeAllViews();
         imageViews = new ImageView[mlist.size()];
         for (int i = 0; i < imageViews.length; i++) {
             imageView = new ImageView(getActivity());
