@@ -15,11 +15,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalrerel.aiot.food.ui.food.SharedRecipeLooprFragment;
 import com.dalrerel.aiot.food.ui.food.SharedRecipeSingleListFragment;
 import com.dalrerel.aiot.food.ui.food.SharedRecipeStaggeredFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 /** Topics (the shared recipe page in its three layouts) and the single third-party album. */
 public class AlbumsTest extends FoodTestBase {
@@ -35,9 +38,13 @@ public class AlbumsTest extends FoodTestBase {
 
     /** Opens the topic as the web pages and banners do and checks the layout its type picks. */
     private Activity topic(int type, Class<?> layout) {
+        return topic(type, layout, RECIPES);
+    }
+
+    private Activity topic(int type, Class<?> layout, String recipes) {
         answer("/iot/app/v1/recipe/cuisine/detail", "{\"code\":0,\"data\":{\"id\":\"t1\",\"cuisineType\":" + type
                 + ",\"cuisineTitle\":\"夏日清凉\",\"cuisineIntroduce\":\"清爽一夏\"}}");
-        answer("/iot/app/v1/recipe/collection/page", RECIPES);
+        answer("/iot/app/v1/recipe/collection/page", recipes);
         Activity a = open(ARouter.getInstance().build("/ft_food/SharedRecipeActivity").withString("CUISINE_ID", "t1"));
         assertTrue(waitUntil(() -> layout.isInstance(((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.fl_shared_recipe_root))));
         assertTrue(shows(a, "夏日清凉"));
@@ -89,6 +96,47 @@ public class AlbumsTest extends FoodTestBase {
         Thread.sleep(600);
         empty.findViewById(R.id.iv_recipe_favorite).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static final String FIRST_OF_THREE_PAGES = "{\"code\":0,\"data\":{\"total\":30,\"allpages\":3,\"list\":["
+            + "{\"id\":\"r1\",\"recipeName\":\"绿豆汤\",\"chefInfoVO\":{\"chefId\":\"ch1\"}}]}}";
+
+    /** Pulls up for more: the failed second page (refused, then lost) is asked for again until it comes. */
+    private void loadsAgainThePageThatFailed(int type, Class<?> layout) {
+        Activity a = topic(type, layout, FIRST_OF_THREE_PAGES);
+        assertTrue(shows(a, "绿豆汤"));
+        answer("/iot/app/v1/recipe/collection/page", "{\"code\":1,\"msg\":\"busy\"}");
+        assertTrue(loadMore(a).contains("&page=2&"));
+        clearAnswers();
+        assertTrue(loadMore(a).contains("&page=2&"));
+        answer("/iot/app/v1/recipe/collection/page", "{\"code\":0,\"data\":{\"total\":30,\"allpages\":3,\"list\":["
+                + "{\"id\":\"r4\",\"recipeName\":\"红烧肉\",\"chefInfoVO\":{\"chefId\":\"ch1\"}}]}}");
+        assertTrue(loadMore(a).contains("&page=2&"));
+        assertTrue(shows(a, "红烧肉"));
+    }
+
+    /** Pulls the list up as a finger would and returns the path of the page request it sent. */
+    private static String loadMore(Activity a) {
+        requests.clear();
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        assertTrue(waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return refresh.autoLoadMore();
+        }));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String path = request("/iot/app/v1/recipe/collection/page").getPath();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return path;
+    }
+
+    @Test
+    public void singleListTopicLoadsAgainThePageThatFailed() {
+        loadsAgainThePageThatFailed(3, SharedRecipeSingleListFragment.class);
+    }
+
+    @Test
+    public void staggeredTopicLoadsAgainThePageThatFailed() {
+        loadsAgainThePageThatFailed(1, SharedRecipeStaggeredFragment.class);
     }
 
     @Test

@@ -184,8 +184,8 @@ public class SharedRecipeSingleListFragment extends Fragment {
         SearchFoodImpl.getInstance().getTopicRecipe(id, pids,originPage, 10).subscribe(topicRecipe -> {
             ivLoad.setVisibility(View.GONE);
             if(topicRecipe.isSuccess()){
-                // Page 1 replaces the list; later pages append to it. originPage is only ever
-                // incremented here, so the list is cleared only on the first load.
+                // Page 1 replaces the list; later pages append to it. Every later request is made
+                // after load-more advances originPage, so the list is cleared only on the first load.
                 if (originPage == 1) {
                     mlist.clear();
                 }
@@ -209,6 +209,9 @@ public class SharedRecipeSingleListFragment extends Fragment {
                 // positions.
                 adapter.notifyDataSetChanged();
             } else {
+                if (originPage > 1) {
+                    originPage--;
+                }
                 Log.e("SharedRecipeOneFragment", "Recipe error");
             }
             // finishLoadMore runs on success, on a server-reported failure and on error, so the
@@ -216,6 +219,9 @@ public class SharedRecipeSingleListFragment extends Fragment {
             refreshLayout.finishLoadMore();
         }, t -> {
             refreshLayout.finishLoadMore();
+            if (originPage > 1) {
+                originPage--;
+            }
             Log.e("SharedRecipeOneFragment", "Recipe查询失败: " + t.getMessage());
         });
     }
@@ -241,8 +247,8 @@ public class SharedRecipeSingleListFragment extends Fragment {
             }
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is advanced before the request and is not rolled back on failure, so
-            // a failed page is skipped on the next pull-up.
+            // The page number is advanced before the request and is rolled back when the request
+            // fails, so a failed page is requested again on the next pull-up.
             originPage++;
              getTopicRecipe(dataID,pids);
         });

@@ -309,6 +309,9 @@ public class SharedRecipeStaggeredFragment extends Fragment {
                         // 刷新值
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (originPage > 1) {
+                            originPage--;
+                        }
                         Log.e("SharedRecipeOneFragment", "Recipe error");
                     }
                     // The footer is finished on both paths, so the load-more spinner never stays
@@ -316,6 +319,9 @@ public class SharedRecipeStaggeredFragment extends Fragment {
                     refreshLayout.finishLoadMore();
                 }, throwable -> {
                     refreshLayout.finishLoadMore();
+                    if (originPage > 1) {
+                        originPage--;
+                    }
                     Log.e("SharedRecipeOneFragment", "Recipe查询失败: " + throwable.getMessage());
                 });
     }
@@ -352,8 +358,8 @@ public class SharedRecipeStaggeredFragment extends Fragment {
         });
 
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is incremented before the request and is not rolled back when the request
-            // fails.
+            // The page is incremented before the request and is rolled back when the request
+            // fails, so a failed page is requested again on the next pull-up.
             originPage++;
             getTopicRecipe(cuisineID, pids);
         });
