@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalrerel.aiot.food.ui.food.SharedRecipeLooprFragment;
@@ -165,5 +167,14 @@ public class AlbumsTest extends FoodTestBase {
         assertTrue(shows(a, "粤式早茶"));
         assertTrue(shows(a, "共2道食谱"));
         assertTrue(shows(a, "绿豆汤"));
+    }
+
+    @Test
+    public void albumsByCuisineOpenEvenWithNoCuisine() {
+        answer("/iot/app/v1/recipe/cuisine/page", "{\"code\":0,\"data\":{\"total\":0,\"list\":[]}}");
+        Activity a = open(ARouter.getInstance().build("/ft_food/ThirdAlbumActivity"));
+        ViewPager2 pages = a.findViewById(R.id.vp2_content);
+        assertTrue(waitUntil(() -> pages.getAdapter() != null));
+        assertTrue(waitUntil(() -> a.findViewById(R.id.iv_jump_arrow).getVisibility() == View.GONE));
     }
 }

@@ -98,7 +98,7 @@ class ThirdAlbumActivity : BaseKtMVVMActivity<ThirdAlbumViewModel, ActivityThird
                     mDatabing.vp2Content.adapter = pageAdapter
                     // Keeps every cuisine page alive, so each fragment loads once and keeps its
                     // list while swiping.
-                    mDatabing.vp2Content.offscreenPageLimit = fragments.size
+                    mDatabing.vp2Content.offscreenPageLimit = fragments.size.coerceAtLeast(1)
                     // Without animation so the chosen cuisine appears directly instead of
                     // scrolling past earlier pages.
                     mDatabing.vp2Content.setCurrentItem(pageIndex, false)
