@@ -65,6 +65,7 @@ class ThirdAlbumFragment : BaseKtMVVMFragment<ThirdRecipeAlbumViewModel, Fragmen
         mDatabing.smartRefreshLayout.setEnableLoadMore(true)
         mDatabing.smartRefreshLayout.setOnRefreshListener {
             currentPage = 0
+            mDatabing.smartRefreshLayout.setEnableLoadMore(true)
             // Reset to 0 and pre-increment so a refresh always requests page 1, which the list
             // observer treats as a full replacement rather than an append.
             mViewModel.loadListDate(cuisineId, ++currentPage, 20)
@@ -248,8 +249,8 @@ class ThirdAlbumFragment : BaseKtMVVMFragment<ThirdRecipeAlbumViewModel, Fragmen
                     mDatabing.smartRefreshLayout.finishLoadMore()
                     mDatabing.smartRefreshLayout.finishRefresh()
                     // Once the requested page reaches the reported page count, load-more is
-                    // switched off; only the refresh listener path resets currentPage, and nothing
-                    // here re-enables it.
+                    // switched off; the refresh listener resets currentPage and switches it on
+                    // again.
                     if (currentPage >= this.allpages) {
                         mDatabing.smartRefreshLayout.setEnableLoadMore(false)
                     }
