@@ -338,11 +338,10 @@ public class YZIntelligenceActivity extends BaseMVVMActivity<YZIntelligenceVM, A
             }
 
             int id;
-            // The feed and drink scenes are dereferenced without a null check. A missing scene
-            // would throw here, even though the blocks above guard against it.
-            if (categoryProduct.getSmartFeed().getSmartCode().equals(smartCode)) {
+            // A missing feed or drink scene, or one without a code, falls back to the cook scene.
+            if (categoryProduct.getSmartFeed() != null && smartCode != null && smartCode.equals(categoryProduct.getSmartFeed().getSmartCode())) {
                 id = R.id.rb_category2;
-            } else if (categoryProduct.getSmartDrink().getSmartCode().equals(smartCode)) {
+            } else if (categoryProduct.getSmartDrink() != null && smartCode != null && smartCode.equals(categoryProduct.getSmartDrink().getSmartCode())) {
                 id = R.id.rb_category3;
             } else {
                 id = R.id.rb_category1;
