@@ -21,6 +21,7 @@ import java.util.List;
 public class YZIntelligenceVM extends BaseViewModel {
     private final MutableLiveData<CategoryProduct> categoryProduct = new MutableLiveData<>();
     private final MutableLiveData<List<ProductType.ProductModel>> productModels = new MutableLiveData<>();
+    private int productRequestId;
 
     public YZIntelligenceVM(Application application) {
         super(application);
@@ -49,9 +50,13 @@ public class YZIntelligenceVM extends BaseViewModel {
     }
 
     public void getSmartModelProductPage(String smartCode, String modelSubTypeId, int pageSize, int CurrentPage) {
-        // Every request writes to the same LiveData, so a late response for an older scene or page
-        // can overwrite a newer one.
+        // Every request writes to the same LiveData, so only the latest request may post its
+        // response; late responses for an older scene or page are dropped.
+        final int requestId = ++productRequestId;
         SearchFoodImpl.getInstance().getSmartModelProductList(smartCode, modelSubTypeId, pageSize, CurrentPage).subscribe(data -> {
+                    if (requestId != productRequestId) {
+                        return;
+                    }
                     if (data.isSuccess() && data.data != null && ((DataApiResult) data.data).list != null) {
                         productModels.setValue(data.data.list);
                     } else {
@@ -59,7 +64,11 @@ public class YZIntelligenceVM extends BaseViewModel {
                         // loading and disables load-more, and on page 1 the list is cleared.
                         productModels.setValue(new ArrayList<>());
                     }
-                }, throwable -> productModels.setValue(new ArrayList<>())
+                }, throwable -> {
+                    if (requestId == productRequestId) {
+                        productModels.setValue(new ArrayList<>());
+                    }
+                }
         );
     }
 }
