@@ -228,6 +228,7 @@ public class RaffleEventActivity extends BaseMVVMActivity<RaffleEventVM, Activit
                     }
                     if (entity.getAllUserLogs() != null && entity.getAllUserLogs().size() > 0) {
                         initInviteList(entity.getAllUserLogs(), entity.getUserDrawPrizeNum());
+                        bindingView.rlInviteList.setVisibility(View.VISIBLE);
                         bindingView.tvTopInvite.setText("立即抽奖");
                         bindingView.tvInviteMore.setVisibility(View.VISIBLE);
                         bindingView.tvRaffleCount.setText(String.format("今日剩余%s次", entity.getUserDrawPrizeDayNum()));
