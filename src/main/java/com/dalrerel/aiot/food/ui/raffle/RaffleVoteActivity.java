@@ -383,6 +383,7 @@ public class RaffleVoteActivity extends BaseMVVMActivity<RaffleVoteVM, ActivityR
     }
 
     private void getHotRecipes() {
+        lastKeyword = "";
         currentPage = 1;
         showLoading();
         viewModel.getHotRecipes(currentPage, 10);
@@ -393,6 +394,7 @@ public class RaffleVoteActivity extends BaseMVVMActivity<RaffleVoteVM, ActivityR
      * 1, and a null result from the fetch goes to the empty-device path in the observer.
      */
     private void getUserBindDevice() {
+        lastKeyword = "";
         if (StringUtils.isEmpty(pids)) {
             viewModel.getUserBindDevice();
         } else {
@@ -526,8 +528,8 @@ public class RaffleVoteActivity extends BaseMVVMActivity<RaffleVoteVM, ActivityR
      * IME search action from fetching the same page 1 twice.
      */
     private void searchRecipes(String key) {
-        currentPage = 1;
         if (!key.equals(lastKeyword)) {
+            currentPage = 1;
             viewModel.searchRecipes(key, currentPage, 10);
             lastKeyword = key;
         }
@@ -537,12 +539,11 @@ public class RaffleVoteActivity extends BaseMVVMActivity<RaffleVoteVM, ActivityR
         bindingView.smartRefreshLayout.setEnableRefresh(false);
         bindingView.smartRefreshLayout.setEnableLoadMore(true);
         bindingView.smartRefreshLayout.setRefreshFooter(new ClassicsFooter(this));
-        // Load-more follows the same source as the current list: search when either box has text,
+        // Load-more follows the same source as the current list: search when a keyword was sent,
         // otherwise device or hot by the checked tab. currentPage is raised before the request,
         // and the observer appends every page but the first.
         bindingView.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            if (StringUtils.isEmpty(bindingView.llSearch.etSearch.getInputText()) &&
-                    StringUtils.isEmpty(bindingView.llStickySearch.etSearch.getInputText())) {
+            if (StringUtils.isEmpty(lastKeyword)) {
                 if (bindingView.llSearch.erbDevice.isChecked()) {
                     currentPage++;
                     viewModel.getDeviceRecipes(pids, currentPage, 10);
@@ -598,7 +599,7 @@ public class RaffleVoteActivity extends BaseMVVMActivity<RaffleVoteVM, ActivityR
                     // added when paging has already ended.
                     if (recipeAdapter.getFooterLayoutCount() == 0) {
                         bindingView.rlVotesCheck.postDelayed(() -> {
-                            if (isLoadEnd) {
+                            if (isLoadEnd && recipeAdapter.getFooterLayoutCount() == 0) {
                                 recipeAdapter.addFooterView(getFootView());
                             }
                         }, 100);
