@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dalrerel.aiot.common.app.SuporPresenter;
+import com.dalrerel.aiot.common.utils.FavoritePopUtils;
 import com.dalrerel.aiot.food.ui.specialty.SpecialtyRecipeActivity;
 import com.dalrerel.aiot.food.ui.specialty.SpecialtyRecipeAudioActivity;
 
@@ -36,6 +37,20 @@ public class SpecialtyRecipeTest extends FoodTestBase {
         assertTrue(shows(a, "秘制排骨"));
         assertTrue(shows(a, "排骨焯水后慢炖"));
         assertTrue(shows(a, "老抽酱油"));
+    }
+
+    @Test
+    public void favouringARecipeWithoutVideoShowsTheFavouriteNotice() {
+        answer("/iot/app/v1/interact/favorite", "{\"code\":0,\"data\":{\"favoriteId\":\"f1\"}}");
+        String detail = "{\"recipeId\":\"s4\",\"recipeName\":\"清炒时蔬\",\"stepContent\":\"大火快炒\"}";
+        webAction("{\"type\":4,\"attrs\":{\"adeptRecipeDetail\":" + JSONObject.toJSONString(detail) + "}}");
+        Activity a = startOpened(SpecialtyRecipeActivity.class);
+        assertTrue(shows(a, "清炒时蔬"));
+        a.findViewById(R.id.tv_favorite).performClick();
+        assertTrue(request("/iot/app/v1/interact/favorite").getBody().readUtf8().contains("s4"));
+        assertTrue(waitUntil(() -> FavoritePopUtils.getInstance().isPopShow()));
+        FavoritePopUtils.getInstance().dismissPop();
+        assertTrue(waitUntil(() -> !FavoritePopUtils.getInstance().isPopShow()));
     }
 
     @Test

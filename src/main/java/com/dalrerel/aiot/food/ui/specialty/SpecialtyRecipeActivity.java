@@ -219,7 +219,7 @@ public class SpecialtyRecipeActivity extends BaseMVVMActivity<SpecialtyRecipeVM,
 
         viewModel.getFavoriteResult().observe(this, result -> {
             if (result instanceof Result.Success) {
-                FavoritePopUtils.getInstance().showPop(this, getWindow().getDecorView(), 3, result.getData().getFavoriteId(), adeptRecipeDetail.getVideo().getImageIndex());
+                FavoritePopUtils.getInstance().showPop(this, getWindow().getDecorView(), 3, result.getData().getFavoriteId(), adeptRecipeDetail.getVideo() != null ? adeptRecipeDetail.getVideo().getImageIndex() : null);
             } else {
                 ToastUtils.getInstance().showCustomToast(result.getErrorMsg());
             }
