@@ -30,7 +30,7 @@ public class HomeTabTest extends HomeTestBase {
     @Before
     public void setUp() {
         signIn();
-        // The food tab opens first; its hot-word request has no error path (FoodVM.getHotRecipeWords).
+        // The food tab opens first and asks for its hot word (FoodVM.getHotRecipeWords).
         answer("/iot/app/v1/recipe/collection/page", "{\"code\":0,\"data\":{\"list\":[]}}");
         answer("/iot/app/v1/device/gizwits/getToken", "{\"code\":0,\"data\":{\"thirdUid\":\"u1\",\"thirdToken\":\"t1\"}}");
         answer("/iot/app/v1/device/page", "{\"code\":0,\"data\":{\"list\":["

@@ -255,7 +255,7 @@ public class FoodVM extends BaseViewModel {
                             !TextUtils.isEmpty(data.data.list.get(0).getRecipeName())) {
                         hotWords.setValue(data.data.list.get(0).getRecipeName());
                     }
-                });
+                }, e -> Logc.e("getHotRecipeWords: " + e.getMessage()));
     }
 
     /**
@@ -325,7 +325,7 @@ public class FoodVM extends BaseViewModel {
             if (data.isSuccess()) {
                 GlobalDataCache.mCoZeToken = data.data;
             }
-        });
+        }, throwable -> Logc.e("getCoZeToken: " + throwable));
     }
 
     public void finish(){
