@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.baseconfig.base.BaseSharedPreferences;
@@ -48,6 +50,14 @@ public class FoodHelper {
         this.targetView = targetView;
         this.activity = activity;
         this.viewModel = viewModel;
+        targetFragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && source == this.targetFragment) {
+                this.targetFragment = null;
+                this.targetView = null;
+                this.activity = null;
+                this.viewModel = null;
+            }
+        });
         return this;
     }
 
@@ -64,8 +74,14 @@ public class FoodHelper {
                 }
                 SuporPresenter.getInstance().getCmccHelper().displayLogin(false, (activity1, noLogin) -> {
                     AddDevicesHelper.destroyLoginDelay(activity1, noLogin, 0, false);
+                    if (targetView == null) {
+                        return;
+                    }
                     if (!BaseSharedPreferences.getBoolean(AppAgent.getApp(), "location_permission_close", false)) {
                         targetView.postDelayed(() -> {
+                            if (activity == null) {
+                                return;
+                            }
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 AppPermissionHelper.getInstance().requestPermission(activity, new String[]{
                                         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -102,9 +118,9 @@ public class FoodHelper {
             }, 200);
             targetView.postDelayed(this::checkVersion, 200);
             targetView.postDelayed(this::checkOTA, 300);
-            targetView.postDelayed(() -> viewModel.uploadDataInfo(AppAgent.getCurrentActivity()), 400);
+            targetView.postDelayed(() -> { if (viewModel != null) { viewModel.uploadDataInfo(AppAgent.getCurrentActivity()); } }, 400);
             targetView.postDelayed(() -> {
-                if (AppAgent.isLogin()) {
+                if (AppAgent.isLogin() && activity != null) {
                     AssistanceInviteHelper.checkAssistance(activity, false);
                 }
             }, 400);
@@ -112,6 +128,9 @@ public class FoodHelper {
     }
 
     private void checkVersion() {
+        if (viewModel == null) {
+            return;
+        }
         viewModel.checkAppVersion();
         viewModel.getAppVerCheckResult().observe(targetFragment, appVersionInfo -> {
             if (appVersionInfo == null) {
@@ -141,7 +160,7 @@ public class FoodHelper {
     }
 
     private void checkOTA() {
-        if (AppAgent.isLogin()) {
+        if (AppAgent.isLogin() && viewModel != null) {
             viewModel.checkOtaDevice();
             viewModel.getOtaCheckResult().observe(targetFragment, otaDeviceInfo -> {
                 if (otaDeviceInfo != null) {
