@@ -220,7 +220,7 @@ public class VideoScrollPlayerManager {
     }
 
     public void onResume() {
-        if (plVideoTextureView != null) {
+        if (plVideoTextureView != null && playerContainer != null && playerContainer.getParent() != null) {
             plVideoTextureView.start();
         }
     }
