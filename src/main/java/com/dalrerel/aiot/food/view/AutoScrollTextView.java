@@ -24,10 +24,9 @@ public class AutoScrollTextView extends AppCompatTextView {
     private static final long ANIMATION_DURATION = 500;
     private boolean isAnimating = false;
     /**
-     * Static, so every instance shares it: a setTexts call on any instance within 1200 ms of a
-     * call on another blocks this one too.
+     * Per instance, so a setTexts call on one instance does not block another.
      */
-    private static long lastSetTime = 0;  // 记录上一次设置文本的时间
+    private long lastSetTime = 0;  // 记录上一次设置文本的时间
 
     private Runnable animationRunnable;
 
