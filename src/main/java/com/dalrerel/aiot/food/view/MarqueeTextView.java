@@ -28,6 +28,8 @@ public class MarqueeTextView extends View {
 
     private static final long VERTICAL_SCROLL_INTERVAL = 1000;  // 垂直滚动间隔1000ms
 
+    private final Runnable nextRunnable = this::scrollToNext;
+
     public MarqueeTextView(Context context) {
         super(context);
         init();
@@ -89,7 +91,8 @@ public class MarqueeTextView extends View {
         xOffset = 0; // 重置文字左右位置
         if (!needScroll && textList.size() > 1) {
             // 文字未超View宽度
-            postDelayed(this::scrollToNext, VERTICAL_SCROLL_INTERVAL);
+            removeCallbacks(nextRunnable);
+            postDelayed(nextRunnable, VERTICAL_SCROLL_INTERVAL);
         } else if (needScroll) {
             // 文字超View宽度
             startScrolling();
@@ -98,11 +101,11 @@ public class MarqueeTextView extends View {
     }
 
     /**
-     * needScroll is already true whenever the delayed task is posted, so that task does not add a
-     * pause before scrolling.
+     * When called from checkNeedScroll, needScroll is already true, so the delayed task does not add
+     * a pause before scrolling there.
      */
     private void startScrolling() {
-        if (needScroll) {
+        if (textWidth > viewWidth) {
             // 开始滚动前先等待一段时间
             postDelayed(() -> needScroll = true, VERTICAL_SCROLL_INTERVAL);
         }
@@ -130,7 +133,7 @@ public class MarqueeTextView extends View {
             if (-xOffset >= textWidth - viewWidth) {
                 needScroll = false;
                 if (textList.size() > 1) {
-                    postDelayed(this::scrollToNext, VERTICAL_SCROLL_INTERVAL);
+                    postDelayed(nextRunnable, VERTICAL_SCROLL_INTERVAL);
                 } else if (textWidth > viewWidth) {
                     postDelayed(() -> {
                         xOffset = 0;  // 重置到起始位置
