@@ -133,10 +133,12 @@ public class NoWiFiDialog extends Dialog {
                     dialog.dismiss();
                 });
             }
-            // With a custom cancel listener, the listener does not dismiss the dialog by itself.
+            // A custom cancel listener runs first, then the dialog is dismissed.
             if (params.cancelListener != null) {
-                dismiss.setOnClickListener(params.cancelListener);
-                dialog.dismiss();
+                dismiss.setOnClickListener(v -> {
+                    params.cancelListener.onClick(v);
+                    dialog.dismiss();
+                });
             }else{
                 dismiss.setOnClickListener(v -> {
                     dialog.dismiss();
