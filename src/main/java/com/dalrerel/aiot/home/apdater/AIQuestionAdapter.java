@@ -127,9 +127,9 @@ public class AIQuestionAdapter extends BaseMultiItemQuickAdapter<AIQuestionBean,
                     }
                 }
 
-                // The nested adapter is created once per holder, so a recycled holder keeps
-                // showing the list of the item it was first bound to.
-                if (recyclerView.getAdapter() == null) {
+                // The nested adapter is recreated when the holder is bound to a different item's
+                // list, so a recycled holder shows the list of the item it is bound to.
+                if (recyclerView.getAdapter() == null || ((AIQuestionAnswerAdapter) recyclerView.getAdapter()).getData() != item.getList()) {
                     AIQuestionAnswerAdapter adapter = new AIQuestionAnswerAdapter(item.getList());
                     recyclerView.setAdapter(adapter);
                     adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
@@ -204,7 +204,7 @@ public class AIQuestionAdapter extends BaseMultiItemQuickAdapter<AIQuestionBean,
                     }
                 }
 
-                if (rvList.getAdapter() == null) {
+                if (rvList.getAdapter() == null || ((AIQuestionAnswerAdapter) rvList.getAdapter()).getData() != item.getList()) {
                     AIQuestionAnswerAdapter adapter = new AIQuestionAnswerAdapter(item.getList());
                     rvList.setAdapter(adapter);
                     adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
@@ -257,7 +257,7 @@ public class AIQuestionAdapter extends BaseMultiItemQuickAdapter<AIQuestionBean,
                                     // Duplicate labels are refused and the input is simply
                                     // cleared.
                                     if (!labelNames.contains(lableText)) {
-                                        addLabel(flTagContainer, lableText);
+                                        addLabel((InterceptFlexboxLayout) v.getParent(), lableText);
                                         // Bringing the input to the front keeps it after the new
                                         // tag, because the container order drives layout.
                                         mEditText.bringToFront();
@@ -281,7 +281,7 @@ public class AIQuestionAdapter extends BaseMultiItemQuickAdapter<AIQuestionBean,
                                         if (size > 0) {
                                             String lableText = labelNames.get(size - 1);
                                             labelNames.remove(size - 1);
-                                            flTagContainer.removeViewAt(size - 1);
+                                            ((InterceptFlexboxLayout) v.getParent()).removeViewAt(size - 1);
                                             if (onTagSelectedListener != null) {
                                                 onTagSelectedListener.onTagDelete(lableText, labelNames);
                                             }
@@ -303,6 +303,9 @@ public class AIQuestionAdapter extends BaseMultiItemQuickAdapter<AIQuestionBean,
 
                     // The shared EditText must be the container's last child so tag indexes stay
                     // equal to labelNames indexes.
+                    if (mEditText.getParent() != null) {
+                        ((ViewGroup) mEditText.getParent()).removeView(mEditText);
+                    }
                     flTagContainer.addView(mEditText);
                 } else {
                     helper.getView(R.id.rv_list).setVisibility(View.GONE);
@@ -339,7 +342,7 @@ public class AIQuestionAdapter extends BaseMultiItemQuickAdapter<AIQuestionBean,
                     }
                 }
 
-                if (rvListQ3.getAdapter() == null) {
+                if (rvListQ3.getAdapter() == null || ((AIQuestionAnswerAdapter) rvListQ3.getAdapter()).getData() != item.getList()) {
                     AIQuestionAnswerAdapter adapter = new AIQuestionAnswerAdapter(item.getList());
                     rvListQ3.setAdapter(adapter);
                     adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
