@@ -72,6 +72,7 @@ public class AIServiceAdapter extends BaseMultiItemQuickAdapter<AIServiceBean, B
             } else {
                 baseViewHolderEx.setGone(R.id.tv_pdf, false);
             }
+            baseViewHolderEx.setGone(R.id.rv_articles, true);
             if (item.getDocuments() == null || item.getDocuments().size() == 0) {
                 baseViewHolderEx.setVisible(R.id.tv_name, false)
                         .setVisible(R.id.tv_description, false)
@@ -91,7 +92,8 @@ public class AIServiceAdapter extends BaseMultiItemQuickAdapter<AIServiceBean, B
                 // expendCollapse can toggle. A single document shows a right arrow and gets no
                 // nested list.
                 if (item.getDocuments().size() > 1) {
-                    baseViewHolderEx.setImageResource(R.id.iv_right, R.mipmap.ic_direction_down);
+                    baseViewHolderEx.setImageResource(R.id.iv_right, item.isExpend() ? R.mipmap.ic_direction_up_green : R.mipmap.ic_direction_down)
+                            .setGone(R.id.rv_articles, !item.isExpend());
                     RecyclerView rvArticles = (RecyclerView) baseViewHolderEx.getView(R.id.rv_articles);
                     // A new inner adapter is made on every bind, so a recycled holder always shows
                     // this item's documents.
