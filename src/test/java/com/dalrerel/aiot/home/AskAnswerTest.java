@@ -50,6 +50,17 @@ public class AskAnswerTest extends HomeTestBase {
     }
 
     @Test
+    public void aQuestionWithAnEmptyAnswerListSaysItHasNoAnswer() {
+        SuporPresenter.getInstance().sendStartAskEveryOnePage(JSONObject.parseObject(
+                "{\"askType\":2,\"pid\":\"P9\",\"modelName\":\"电饭煲\",\"salesModelName\":\"SF40\"}"));
+        answer("/iot/app/v1/ask/page", "{\"code\":0,\"data\":{\"total\":1,\"list\":["
+                + "{\"askId\":\"a4\",\"commentContent\":\"内胆是什么材质？\",\"askType\":2,\"replyCount\":0,\"askReplyList\":[]}]}}");
+        AskEveryoneActivity ask = next(AskEveryoneActivity.class);
+        assertTrue(shows(ask, "内胆是什么材质？"));
+        assertTrue(shows(ask, "暂无回答"));
+    }
+
+    @Test
     public void aQuestionPostedReachesTheServerAndTheListSaysSo() {
         AskEveryoneActivity ask = openAskEveryone();
         ask.findViewById(R.id.btn).performClick();

@@ -69,7 +69,7 @@ public class AnswerAdapter extends BaseQuickAdapter<AskAnswerBean, BaseViewHolde
             tvQuestion.setText(questionContent);
         }
         //是否有答案
-        if (item.getAskReplyList() != null) {
+        if (item.getAskReplyList() != null && !item.getAskReplyList().isEmpty()) {
             //有答案
             baseViewHolder.setGone(R.id.gp_answer, false)
                     .setGone(R.id.tv_no_answer, true);
