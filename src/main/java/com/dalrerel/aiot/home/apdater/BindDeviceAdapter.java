@@ -222,6 +222,8 @@ public class BindDeviceAdapter extends BaseQuickAdapter<DeviceInfo, BaseViewHold
                             else
                                 helper.setImageResource(R.id.iv_status, R.mipmap.ic_status_on);
                         }
+                    } else {
+                        helper.setImageResource(R.id.iv_status, R.mipmap.ic_status_off);
                     }
                 } else {
                     // Any ZKQD model not listed above is expected to carry OvenData; a different
@@ -315,6 +317,8 @@ public class BindDeviceAdapter extends BaseQuickAdapter<DeviceInfo, BaseViewHold
                             helper.getView(R.id.tv_fire).setVisibility(View.VISIBLE);
                             return;
                         }
+                    } else {
+                        helper.setImageResource(R.id.iv_status, R.mipmap.ic_status_off);
                     }
                 }
             } else {
