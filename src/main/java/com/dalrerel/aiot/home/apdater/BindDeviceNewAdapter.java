@@ -138,9 +138,8 @@ public class BindDeviceNewAdapter extends BaseQuickAdapter<DeviceInfo, BaseViewH
                     // here.
                     if (!"MY88".equalsIgnoreCase(data.salesModelName) && !"DY68".equalsIgnoreCase(data.salesModelName)) {
                         OvenData deviceData = (OvenData) data.deviceData;
-                        // If the oven is offline while deviceData is still set, nothing is written
-                        // to the chip in this branch. The chip keeps the colours and text left by
-                        // the recycled holder.
+                        // If the oven is offline while deviceData is still set, the chip shows
+                        // "已离线".
                         if (data.wifiData.status) {
                             if (deviceData.machineStatus == 6) {
                                 fault(holder, "故障中");
@@ -169,12 +168,15 @@ public class BindDeviceNewAdapter extends BaseQuickAdapter<DeviceInfo, BaseViewH
                                 }
                             }
 
+                        } else {
+                            //离线
+                            offline(holder, "已离线");
                         }
                     } else {
                         OnlyOvenData deviceData = (OnlyOvenData) data.deviceData;
                         Logc.d("OnlyOvenData: " + deviceData);
-                        // Same gap as the other oven branch: offline with deviceData set leaves
-                        // the chip unchanged.
+                        // As in the other oven branch, offline with deviceData set shows
+                        // "已离线".
                         if (data.wifiData.status) {
                             if (deviceData.machineStatus == 6) {
                                 fault(holder, "故障中");
@@ -201,6 +203,9 @@ public class BindDeviceNewAdapter extends BaseQuickAdapter<DeviceInfo, BaseViewH
                                 }
 
                             }
+                        } else {
+                            //离线
+                            offline(holder, "已离线");
                         }
                     }
 
