@@ -69,15 +69,17 @@ public class ChefAdapter extends RecyclerView.Adapter<ChefAdapter.ChefHolder> {
         ChefBean chefBean = mDiffer.getCurrentList().get(position);
         holder.tvName.setText(chefBean.getChefTitle());
         holder.tvGrade.setText("签约主厨");
-        // With zero works the recipe count is never set, so a recycled view can keep the count of
-        // an earlier chef.
+        // With zero works the recipe count is cleared.
         if (chefBean.getWorksCount() > 0) {
             holder.tvRecipeNum.setText("累计创作" + chefBean.getWorksCount() + "道菜谱");
+        } else {
+            holder.tvRecipeNum.setText("");
         }
-        // With an empty image URL no load is started, so a recycled icon can keep the previous
-        // chef's picture.
+        // With an empty image URL no load is started and the icon is cleared.
         if (!TextUtils.isEmpty(chefBean.getDetailImage())) {
             Glide.with(mContext).load(chefBean.getDetailImage()).placeholder(new ColorDrawable(mContext.getResources().getColor(R.color.white_f5f5f5))).into(holder.civIcon);
+        } else {
+            Glide.with(mContext).clear(holder.civIcon);
         }
         holder.rlRoot.setOnClickListener(view -> {
             if (isFastDoubleClick()) {
