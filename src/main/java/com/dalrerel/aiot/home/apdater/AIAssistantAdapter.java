@@ -46,6 +46,8 @@ public class AIAssistantAdapter extends BaseMultiItemQuickAdapter<AIAssistantBea
             helper.getView(R.id.tv_bad).setSelected(item.getWhetherSolve() == 0);
         } else if (item.getItemType() == 4) {
             //开启动画
+            // Each bind drops the previous animator, so the new one runs on this holder's circles.
+            clearAnimator();
             if (valueAnimator == null) {
                 CircleImageView civ1 = helper.getView(R.id.civ1);
                 CircleImageView civ2 = helper.getView(R.id.civ2);

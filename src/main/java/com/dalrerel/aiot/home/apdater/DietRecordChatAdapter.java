@@ -35,13 +35,14 @@ public class DietRecordChatAdapter extends BaseMultiItemQuickAdapter<AIAssistant
                 helper.setText(R.id.tv_answer, item.getContent());
                 break;
             case 4:
+                clearAnimator();
                 if (valueAnimator == null) {
                     // Animates over 0 to 4 in 1.6 s; the modulo keeps the value 4 in range, since
                     // it maps back to the first loading text.
                     valueAnimator = ValueAnimator.ofInt(0, 4).setDuration(1600);
                     valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
-                    // The listener captures the holder from the first bind only, and later loading
-                    // rows reuse the same animator, so the text updates only in that first holder.
+                    // The listener captures the holder of this bind; each bind drops the previous
+                    // animator and builds a new one, so the text updates in the current holder.
                     valueAnimator.addUpdateListener(animation -> {
                         int value = (int) animation.getAnimatedValue();
                         helper.setText(R.id.tv_loading, LOADINGS[value % LOADINGS.length]);

@@ -120,9 +120,9 @@ public class HelpAssistantAdapter extends BaseMultiItemQuickAdapter<AIAssistantB
                 holder.setImageResource(R.id.iv_useless,item.getWhetherSolve() == 1?R.mipmap.ic_edit_useless:R.mipmap.ic_edit_useful);
                 break;
             case 4:
-                // One animator serves every loading row and is built only on the first bind. Its
-                // listener keeps the first holder's three circles, so a loading row bound to
-                // another holder does not animate.
+                // One animator serves the loading row. Each bind drops the previous animator and
+                // builds a new one on the current holder's three circles.
+                clearAnimator();
                 if (valueAnimator == null) {
                     CircleImageView civ1 = holder.getView(R.id.civ1);
                     CircleImageView civ2 = holder.getView(R.id.civ2);
