@@ -32,20 +32,25 @@ public class SceneAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, SceneBean item) {
         String sceneName = item.getSceneName();
 
-        // Every field is written only when non-empty, so a recycled holder can keep an older
-        // item's title, subtitle or picture.
+        // Empty fields clear the title, subtitle and picture, since holders are recycled.
         if (!StringUtils.isEmpty(sceneName)) {
             TextView textView = helper.getView(R.id.tv_title);
             textView.setTypeface(mTypeFace);
             textView.setText(sceneName);
+        } else {
+            helper.setText(R.id.tv_title, "");
         }
 
         if (!StringUtils.isEmpty(item.getSubSceneTitle())) {
             helper.setText(R.id.tv_sub_title, item.getSubSceneTitle());
+        } else {
+            helper.setText(R.id.tv_sub_title, "");
         }
 
         if (!StringUtils.isEmpty(item.getPicture())) {
             Glide.with(getContext()).load(item.getPicture()).into((ImageView) helper.getView(R.id.riv_bg));
+        } else {
+            Glide.with(getContext()).clear((ImageView) helper.getView(R.id.riv_bg));
         }
 
         // Head avatars and the count are shown only for a positive interest count.
