@@ -268,6 +268,7 @@ public class AIAssistantActivity extends BaseMVVMActivity<AIAssistantVM, Activit
      */
     private void startRecognize() {
         if (null != mIat) {
+            mIatResults.clear();
             mIat.startListening(new RecognizerListener() {
                 @Override
                 public void onVolumeChanged(int i, byte[] bytes) {
@@ -291,8 +292,8 @@ public class AIAssistantActivity extends BaseMVVMActivity<AIAssistantVM, Activit
                     }
 
                     // Only the last result assembles the full text from all stored sentences. The
-                    // map is never cleared here, so sentences from an earlier session stay in it
-                    // and are concatenated again.
+                    // map is cleared when listening starts, so only this session's sentences are
+                    // concatenated.
                     if (isLast) {
                         StringBuilder resultBuffer = new StringBuilder();
                         for (String key : mIatResults.keySet()) {
