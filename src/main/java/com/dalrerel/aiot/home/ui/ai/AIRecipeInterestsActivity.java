@@ -865,7 +865,7 @@ public class AIRecipeInterestsActivity extends BaseMVVMActivity<AIRecipeInterest
         }
         // Each label's first entry is removed, then the label is re-added, so a label already
         // restored or added is not sent twice.
-        if (adapter3.getItem(1).isCheck() && labels3.size() > 0) {
+        if (adapter3 != null && adapter3.getItem(1).isCheck() && labels3.size() > 0) {
             //去重
             for (String tag : labels3) {
                 removeTaboos(tag);
