@@ -66,7 +66,7 @@ public class AIServiceActivity extends BaseMVVMActivity<AIServiceVM, ActivityAiS
             // or more documents opens its first document directly.
             if (serviceBean.getDocuments() != null && serviceBean.getDocuments().size() > 1) {
                 serviceAdapter.expendCollapse(position, serviceBean);
-            } else if (serviceBean.getItemType() == 2 && serviceBean.getDocuments() != null) {
+            } else if (serviceBean.getItemType() == 2 && serviceBean.getDocuments() != null && !serviceBean.getDocuments().isEmpty()) {
                 jumpDocuments(serviceBean.getDocuments().get(0));
             }
         });
