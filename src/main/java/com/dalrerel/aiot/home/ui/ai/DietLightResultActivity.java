@@ -95,7 +95,9 @@ public class DietLightResultActivity extends BaseMVVMActivity<RecordDietVM, Acti
                 showAnim.setInterpolator(new AccelerateDecelerateInterpolator());
                 showAnim.start();
 
-                valueAnimator.cancel();
+                if (valueAnimator != null) {
+                    valueAnimator.cancel();
+                }
                 bindingView.llLoading.setVisibility(View.GONE);
 
                 // A light total of 0 picks the selected state of the status icon and the "no new
@@ -146,7 +148,9 @@ public class DietLightResultActivity extends BaseMVVMActivity<RecordDietVM, Acti
         super.onDestroy();
         // valueAnimator is assigned in a posted runnable, so it is null if the activity is
         // destroyed before that runs.
-        valueAnimator.cancel();
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
     }
 
     @Override
