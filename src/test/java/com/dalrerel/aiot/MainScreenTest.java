@@ -54,7 +54,7 @@ public class MainScreenTest extends JobTestBase {
         // A new process: no screens open yet (the list is static, so earlier tests' screens are dropped).
         ActivityManager.clear();
         BaseSharedPreferences.setInt(app(), "firstOpenApp", 0);
-        // Page-visit logs have no error path (SuporPresenter.logBrowse).
+        // Page-visit logs (SuporPresenter.logBrowse) ignore a failure; they are answered all the same.
         answer("/iot/app/v1/app/device/page/browse/log", "{\"code\":0}");
     }
 

@@ -136,6 +136,7 @@ public class PrivacyProtocolHelper {
                                                 PrivacyImpl.getInstance().agreePrivacy(type,
                                                         data.data.getAgreementVersionVo().getAgreementVersionId(), GlobalDataCache.uniqueId)
                                                         .subscribe(loginBase -> {
+                                                        }, throwable -> {
                                                         });
 
                                                 dialog.cancel();
@@ -146,6 +147,7 @@ public class PrivacyProtocolHelper {
                                     mNetUpdateTip.show();
                                 }
                             }
+                        }, throwable -> {
                         }
                 );
     }

@@ -49,7 +49,7 @@ public abstract class HomeTestBase extends AppTestBase {
         BaseSharedPreferences.setString(app(), "Authorization", user.getPasswd());
         GlobalDataCache.userInfo = user;
         AppAgent.setLogin(true);
-        // Page-visit logs: their requests have no error path (SuporPresenter.logBrowse), so they are answered.
+        // Page-visit logs (SuporPresenter.logBrowse) ignore a failure; they are answered all the same.
         answer("/iot/app/v1/app/device/page/browse/log", "{\"code\":0}");
     }
 

@@ -708,18 +708,21 @@ public class SuporPresenter implements ISuporPresenter {
     public void logTinyAppBrowse(int desc ){
         CommonImpl.getInstance().browseLog(GlobalDataCache.getUniqueId(),desc,"DEVICE_INFO")
                 .subscribe(baseApiResultData -> {
+                }, throwable -> {
                 });
     }
 
     public void logBrowse(String classification ){
         CommonImpl.getInstance().browseLog(GlobalDataCache.getUniqueId(),classification,null)
                 .subscribe(baseApiResultData -> {
+                }, throwable -> {
                 });
     }
 
     public void logBrowse(String classification, String desc){
         CommonImpl.getInstance().browseLog(GlobalDataCache.getUniqueId(),classification,desc)
                 .subscribe(baseApiResultData -> {
+                }, throwable -> {
                 });
     }
 
@@ -740,6 +743,7 @@ public class SuporPresenter implements ISuporPresenter {
 
         CommonImpl.getInstance().browseLog(map)
                 .subscribe(baseApiResultData -> {
+                }, throwable -> {
                 });
     }
 
@@ -768,6 +772,7 @@ public class SuporPresenter implements ISuporPresenter {
         CommonImpl.getInstance().interactRead(businessType, articleId).subscribe(
                 baseApiResultData -> {
 
+                }, throwable -> {
                 }
         );
     }
@@ -776,6 +781,7 @@ public class SuporPresenter implements ISuporPresenter {
         CommonImpl.getInstance().updateWeeklyReportRemind().subscribe(
                 baseApiResultData -> {
 
+                }, throwable -> {
                 });
     }
 
@@ -786,17 +792,20 @@ public class SuporPresenter implements ISuporPresenter {
                         boolean isReminders = (boolean) baseApiResultData.data;
                         RxBus3.getInstance().post("WEEKLY_REPORT_TAG_SHOW", isReminders ? "show" : "hide");
                     }
+                }, throwable -> {
                 });
     }
 
     public void userActivityOpLog(String activityId, int opType){
         CommonImpl.getInstance().userActivityOpLog(activityId, opType).subscribe(baseApiResultData -> {
+        }, throwable -> {
         });
     }
 
     public void cacheUserPopUp(String sendMsgId){
         RaffleVoteServiceImpl.getInstance().cacheUserPopUp(sendMsgId).subscribe(
                 baseApiResultData -> {
+                }, throwable -> {
                 });
     }
 

@@ -119,6 +119,7 @@ public class AssistanceInviteHelper {
                             }
                         }
                     }
+                }, throwable -> {
                 });
     }
 
@@ -163,6 +164,7 @@ public class AssistanceInviteHelper {
                 }
             }
             getActivityPops(activity);
+        }, throwable -> {
         });
     }
 
@@ -186,6 +188,7 @@ public class AssistanceInviteHelper {
             } else {
                 getActivityPopsOld(activity);
             }
+        }, throwable -> {
         });
     }
 
@@ -214,6 +217,7 @@ public class AssistanceInviteHelper {
                             dialog.show();
                         }
                     }
+                }, throwable -> {
                 });
     }
 

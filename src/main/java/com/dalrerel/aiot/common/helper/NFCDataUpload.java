@@ -178,6 +178,7 @@ public class NFCDataUpload {
                                                 SuporPresenter.getInstance().reportCmd(deviceInfo.uid, did, attrsStr);
                                             }
                                         }
+                                    }, throwable -> {
                                     });
                                     isCache = true;
                                 }

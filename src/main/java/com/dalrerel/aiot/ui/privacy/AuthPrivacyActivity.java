@@ -261,7 +261,7 @@ public class AuthPrivacyActivity extends BaseMVVMActivity<NoViewModel, ActivityA
         GlobalDataCache.uniqueId = uniqueId;
         PushMsgService.bindUser();
         PushMsgService.uploadThridToken();
-        PrivacyImpl.getInstance().agreePrivacy("USERPRIVACYAGREE", agreementVersionId, uniqueId).subscribe(data->{});
+        PrivacyImpl.getInstance().agreePrivacy("USERPRIVACYAGREE", agreementVersionId, uniqueId).subscribe(data->{}, throwable->{});
     }
 
     /**

@@ -983,7 +983,7 @@ public class NFCDeviceActivityDeprecated extends BaseNfcActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        FoodImpl.getInstance().recipeNFCCookRecordAdd(body).subscribe(data -> Logc.i("addCookingRecord:" + data));
+        FoodImpl.getInstance().recipeNFCCookRecordAdd(body).subscribe(data -> Logc.i("addCookingRecord:" + data), throwable -> {});
     }
 
     private void startCookingDialog() {

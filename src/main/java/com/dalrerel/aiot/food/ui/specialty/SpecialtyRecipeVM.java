@@ -39,12 +39,15 @@ public class SpecialtyRecipeVM extends BaseViewModel {
      * 上报使用
      */
     public void useAudio(String id) {
-        // A fire-and-forget usage report with type 3; there is no error consumer, so a failure
-        // goes to RxJava's global error handling instead of to the UI.
+        // A fire-and-forget usage report with type 3; a failure is ignored, as is the result.
         CommonImpl.getInstance().interactUse(id, 3).subscribe(new Consumer<>() {
             @Override
             public void accept(BaseApiResultData<String> baseApiResultData) {
 
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
             }
         });
     }
@@ -98,12 +101,15 @@ public class SpecialtyRecipeVM extends BaseViewModel {
      * 取消收藏
      */
     public void cancelFavorite(String id) {
-        // The result is ignored and no error consumer is given, so the UI is never told about the
-        // outcome.
+        // The result and any failure are ignored, so the UI is never told about the outcome.
         UserInteractionsImpl.getInstance().cancelInteractFavorite(id, 3).subscribe(new Consumer<>() {
             @Override
             public void accept(BaseApiResultData<String> baseApiResultData) {
 
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
             }
         });
     }
@@ -118,6 +124,10 @@ public class SpecialtyRecipeVM extends BaseViewModel {
             public void accept(BaseApiResultData<String> baseApiResultData) {
 
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+            }
         });
     }
 
@@ -129,6 +139,10 @@ public class SpecialtyRecipeVM extends BaseViewModel {
             @Override
             public void accept(BaseApiResultData<String> baseApiResultData) {
 
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
             }
         });
     }

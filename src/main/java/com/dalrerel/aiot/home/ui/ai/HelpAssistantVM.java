@@ -116,6 +116,7 @@ public class HelpAssistantVM extends BaseViewModel {
         body.put("ids", ids);
         AIAssistantServiceImpl.getInstance().deleteFeedback(body).subscribe(baseApiResultData -> {
 
+        }, throwable -> {
         });
     }
 

@@ -87,14 +87,17 @@ public class CookingRecordModel extends BaseViewModel {
      * 获取烹饪记录统计数据
      */
     public void getCookingNum(String deviceCode, AutoDisposeConverter<BaseApiResultData<CookingRecordNumBean>> converter) {
-        // There is no error consumer here, so a failed request reaches RxJava's global error
-        // handler instead of this LiveData.
+        // A failed request is ignored; this LiveData keeps its last value.
         CookingRecordImpl.getInstance().getCookingNum(deviceCode)
                 .to(converter)
                 .subscribe(new Consumer<BaseApiResultData<CookingRecordNumBean>>() {
                     @Override
                     public void accept(BaseApiResultData<CookingRecordNumBean> cookingRecordNumBeanBaseApiResultData) throws Throwable {
                         cookingNumResult.setValue(new Result.Success(cookingRecordNumBeanBaseApiResultData.data));
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
                     }
                 });
     }

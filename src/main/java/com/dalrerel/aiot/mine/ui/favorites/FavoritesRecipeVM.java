@@ -219,13 +219,14 @@ public class FavoritesRecipeVM extends BaseViewModel {
     }
 
     /**
-     * Posts data.data directly, which may be null. No error callback is given here, so basketNum
-     * keeps its previous value when the request fails.
+     * Posts data.data directly, which may be null. basketNum keeps its previous value when the
+     * request fails.
      */
     public void getBaskNum() {
         FavoriteServiceImpl.getInstance().queryBasketNum()
                 .subscribe(data -> {
                     basketNum.setValue(data.data);
+                }, e -> {
                 });
     }
 

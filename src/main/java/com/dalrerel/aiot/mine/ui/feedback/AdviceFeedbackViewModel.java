@@ -67,6 +67,8 @@ public class AdviceFeedbackViewModel extends BaseViewModel {
             // Always posts a list, which is empty on failure, so observers never get null from
             // here.
             mineDevices.setValue(deviceTagBeans);
+        }, throwable -> {
+            mineDevices.setValue(new ArrayList<>());
         });
     }
 

@@ -144,6 +144,7 @@ public class MineViewModel extends BaseViewModel {
             if (creatorBaseApiRespData.isSuccess()) {
                 creatorInfoResult.setValue(creatorBaseApiRespData.data);
             }
+        }, throwable -> {
         });
     }
 

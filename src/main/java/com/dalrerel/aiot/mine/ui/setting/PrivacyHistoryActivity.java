@@ -151,6 +151,7 @@ public class PrivacyHistoryActivity extends BaseMVVMActivity<NoViewModel, Activi
             } else {
                 ToastUtils.getInstance().showCustomToast(data.msg);
             }
+        }, throwable -> {
         });
     }
 }
