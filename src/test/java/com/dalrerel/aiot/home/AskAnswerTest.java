@@ -1,6 +1,7 @@
 package com.dalrerel.aiot.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,12 @@ import com.dalrerel.aiot.home.ui.ask.PublishQuestionActivity;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** Questions and answers: ask everyone, a question's answers, asking, answering, my Q&A. */
@@ -97,6 +104,23 @@ public class AskAnswerTest extends HomeTestBase {
         assertTrue(shows(detail, "多加点水"));
         assertTrue(shows(detail, "有用3"));
         assertTrue(request("/iot/app/v1/ask/info").getPath().contains("askId=a1"));
+    }
+
+    @Test
+    public void aQuestionThatFailsToLoadLeavesNoErrorUnhandled() {
+        // On a phone an error that no subscriber handles ends the app (RxJava hands it to the thread).
+        List<Throwable> unhandled = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            AskEveryoneActivity ask = openAskEveryone();
+            respond("/iot/app/v1/ask/info", new MockResponse().setResponseCode(500));
+            tap(ask, "米饭煮得太硬怎么办？");
+            next(AskAnswerDetailActivity.class);
+            sent("GET", "/iot/app/v1/ask/info");
+            assertFalse(await(() -> !unhandled.isEmpty()));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

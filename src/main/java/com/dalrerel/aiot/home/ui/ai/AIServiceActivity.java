@@ -192,6 +192,7 @@ public class AIServiceActivity extends BaseMVVMActivity<AIServiceVM, ActivityAiS
             } else {
                 ToastUtils.getInstance().showCustomToast(dataApiResultBaseApiResultData.msg);
             }
+        }, throwable -> {
         });
     }
 

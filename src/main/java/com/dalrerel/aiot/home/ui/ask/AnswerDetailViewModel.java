@@ -31,7 +31,7 @@ public class AnswerDetailViewModel extends BaseViewModel {
     }
 
     public void getQuestionDetail(String uuid) {
-        // No error callback here, unlike askFollow, so a thrown error never reaches askInfo.
+        // A thrown error posts null as well, the same as a failed response.
         AskAnswerImpl.getInstance().getAskInfo(uuid).subscribe(data -> {
             if (data.isSuccess() && data.data != null) {
                 askInfo.setValue(data.data);
@@ -40,24 +40,29 @@ public class AnswerDetailViewModel extends BaseViewModel {
                 // as "could not load" rather than skipping it.
                 askInfo.setValue(null);
             }
+        }, throwable -> {
+            askInfo.setValue(null);
         });
     }
 
     public void answerUseful(String uuid) {
         // Result is ignored; the view gets no confirmation whether the vote was recorded.
         AskAnswerImpl.getInstance().answerUseful(uuid).subscribe(data -> {
+        }, throwable -> {
         });
     }
 
     public void answerUsefulCancel(String uuid) {
         AskAnswerImpl.getInstance().answerUsefulCancel(uuid).subscribe(data -> {
 
+        }, throwable -> {
         });
     }
 
     public void answerUnuseful(String uuid) {
         AskAnswerImpl.getInstance().answerUnuseful(uuid).subscribe(data -> {
 
+        }, throwable -> {
         });
 
     }
@@ -65,12 +70,14 @@ public class AnswerDetailViewModel extends BaseViewModel {
     public void answerUnusefulCancel(String uuid) {
         AskAnswerImpl.getInstance().answerUnusefulCancel(uuid).subscribe(data -> {
 
+        }, throwable -> {
         });
     }
 
     public void askCancel(String uuid) {
         AskAnswerImpl.getInstance().askCancel(uuid).subscribe(data -> {
 
+        }, throwable -> {
         });
     }
 
