@@ -3,8 +3,10 @@ package com.dalrerel.aiot.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -17,6 +19,8 @@ import com.dalrerel.aiot.home.ui.ask.PublishQuestionActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -65,6 +69,23 @@ public class AskAnswerTest extends HomeTestBase {
         AskEveryoneActivity ask = next(AskEveryoneActivity.class);
         assertTrue(shows(ask, "内胆是什么材质？"));
         assertTrue(shows(ask, "暂无回答"));
+    }
+
+    @Test
+    public void comingBackToAskEveryoneAfterItsQuestionsWentShowsThemNoMore() {
+        answer("/iot/app/v1/ask/page", QUESTIONS);
+        SuporPresenter.getInstance().sendStartAskEveryOnePage(JSONObject.parseObject(
+                "{\"askType\":2,\"pid\":\"P9\",\"modelName\":\"电饭煲\",\"salesModelName\":\"SF40\"}"));
+        Intent[] started = new Intent[1];
+        assertTrue(await(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null));
+        ActivityController<AskEveryoneActivity> ask = Robolectric.buildActivity(AskEveryoneActivity.class, started[0]).setup();
+        assertTrue(shows(ask.get(), "可以预约吗？"));
+        // The user leaves the screen, the questions are withdrawn meanwhile, and the user comes back.
+        ask.pause();
+        answer("/iot/app/v1/ask/page", "{\"code\":0,\"data\":{\"total\":0,\"list\":[]}}");
+        ask.resume();
+        assertTrue(await(() -> requests.stream().filter(r -> r.getPath().startsWith("/iot/app/v1/ask/page")).count() == 2));
+        assertTrue(await(() -> findShown(ask.get(), "可以预约吗？") == null));
     }
 
     @Test

@@ -222,6 +222,7 @@ public class AskEveryoneActivity extends BaseMVVMActivity<AskEveryoneViewModel, 
             // replace.
             if (currentPage == 1) {
                 answerAdapter.getData().clear();
+                answerAdapter.notifyDataSetChanged();
             }
             if (askAnswerBeans.size() > 0) {
                 answerAdapter.addData(askAnswerBeans);
