@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.app.Dialog;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -19,6 +20,7 @@ import com.dalrerel.aiot.charting.BabyLineChart;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -34,6 +36,11 @@ public class BabyTest extends HomeTestBase {
 
     /** The web page's "baby food plan" action, for a baby of 6 months; today is in the plan's calendar. */
     private BabyPlanDetailActivity openPlan() {
+        return openPlan("");
+    }
+
+    /** As openPlan(), with these fields added to the day's plan (e.g. its todayIngredients). */
+    private BabyPlanDetailActivity openPlan(String detailFields) {
         answer("/iot/app/v1/feed/plan/list", "{\"code\":0,\"data\":[{\"yearAge\":0,\"list\":[{\"monthAge\":6,\"monthAgeName\":\"6月龄\"}]}]}");
         StringBuilder days = new StringBuilder();
         LocalDate monday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() - 1);
@@ -44,7 +51,7 @@ public class BabyTest extends HomeTestBase {
                     .append("\",\"week\":").append(day.getDayOfWeek().getValue() % 7 + 1).append("}");
         }
         answer("/iot/app/v1/feed/plan/assorted/all/list", "{\"code\":0,\"data\":[" + days + "]}");
-        answer("/iot/app/v1/feed/plan/assorted/detail", "{\"code\":0,\"data\":{\"foodVoList\":["
+        answer("/iot/app/v1/feed/plan/assorted/detail", "{\"code\":0,\"data\":{" + detailFields + "\"foodVoList\":["
                 + "{\"id\":\"f1\",\"foodType\":1,\"foodName\":\"高铁米粉\"},{\"id\":\"f2\",\"foodType\":3,\"foodName\":\"南瓜泥\"}]}}");
         SuporPresenter.getInstance().sendStartAppPage(JSONObject.parseObject("{\"type\":17,\"attrs\":{\"babyId\":\"b1\","
                 + "\"pid\":\"P7\",\"babyMonthAge\":6,\"babyMonthAgeName\":\"6月龄\"}}"));
@@ -73,6 +80,19 @@ public class BabyTest extends HomeTestBase {
         JSONObject body = JSONObject.parseObject(sent("POST", "/iot/app/v1/feedplanfoodfinish/savePlanFoodFinish").getBody().readUtf8());
         assertEquals("P7", body.getString("pid"));
         assertEquals("[\"f1\",\"f2\"]", body.getJSONArray("savePlanFoodIds").toJSONString());
+    }
+
+    @Test
+    public void tickingAllTheDaysFoodsWithNoRecipeAmongThemLeavesNoLoadingShown() {
+        BabyPlanDetailActivity plan = openPlan("\"todayIngredients\":\"高铁米粉,南瓜\",");
+        assertTrue(shows(plan, "南瓜泥"));
+        plan.findViewById(R.id.iv_record).performClick();
+        BabyDailyRecorderActivity recorder = next(BabyDailyRecorderActivity.class);
+        assertTrue(shows(recorder, "高铁米粉"));
+        recorder.findViewById(R.id.ll_check_all).performClick();
+        idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading == null || !loading.isShowing());
     }
 
     /** The web page's "growth records" action, on the record list. */

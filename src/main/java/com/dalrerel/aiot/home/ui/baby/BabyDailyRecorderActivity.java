@@ -286,9 +286,12 @@ public class BabyDailyRecorderActivity extends BaseMVVMActivity<BabyPlanDetailVM
                 }
             }
         }
-        // When there are no recipe items, this returns with the loading indicator still shown.
-        // Only the first-foods observer closes it.
-        if (recipeIds.size() == 0) return;
+        // When there are no recipe items, no request is sent, so the loading indicator is
+        // closed here before returning.
+        if (recipeIds.size() == 0) {
+            closeLoading();
+            return;
+        }
         String[] recipeIdss = new String[recipeIds.size()];
         int i = 0;
         for (String id : recipeIds) {
