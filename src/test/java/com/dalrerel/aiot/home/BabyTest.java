@@ -146,10 +146,26 @@ public class BabyTest extends HomeTestBase {
         chart[0].draw(new Canvas(Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)));
     }
 
-    /** The chart of the second page (ViewPager2 tags its pages "f" + position). */
-    private static BabyLineChart heightChart(BabyGrowsRecordActivity records) {
-        androidx.fragment.app.Fragment page = records.getSupportFragmentManager().findFragmentByTag("f1");
+    @Test
+    public void headCurveWithoutStandardHeadValuesStillShowsTheChart() {
+        // A standard row without head circumference (as past the age it is measured to).
+        BabyGrowsRecordActivity records = openRecords("{\"ageMonth\":4,\"height\":63,\"heightMinus3\":56,\"height3\":70,\"weight\":6.4,\"weightMinus3\":4.4,\"weight3\":9}");
+        tap(records, "头围曲线");
+        BabyLineChart[] chart = new BabyLineChart[1];
+        assertTrue(await(() -> (chart[0] = chart(records, 3)) != null && chart[0].getData() != null
+                && chart[0].getData().getDataSetByLabel("baby", false) != null));
+        assertEquals(0, chart[0].getData().getDataSetByLabel("min", false).getEntryCount());
+    }
+
+    /** The chart of the page at this position (ViewPager2 tags its pages "f" + position). */
+    private static BabyLineChart chart(BabyGrowsRecordActivity records, int position) {
+        androidx.fragment.app.Fragment page = records.getSupportFragmentManager().findFragmentByTag("f" + position);
         return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.chart);
+    }
+
+    /** The chart of the second page. */
+    private static BabyLineChart heightChart(BabyGrowsRecordActivity records) {
+        return chart(records, 1);
     }
 
     @Test

@@ -214,9 +214,11 @@ public class GrowsChartFragment extends BaseMVVMFragment<GrowsChartViewModel, Fr
                 bindingView.tvShow.setText(getString(R.string.baby_head_circumference_unit));
                 break;
         }
-        // Throws if the selected curve is empty, for example when no row had a positive head
+        // Keeps the previous value if the selected curve is empty, for example when no row had a positive head
         // circumference, or when type is not 1 to 3.
-        minY = minEntries.get(0).getY() ;
+        if (!minEntries.isEmpty()) {
+            minY = minEntries.get(0).getY() ;
+        }
         // create a dataset and give it a type
         LineDataSet maxSet = new LineDataSet(maxEntries, "max");
         LineDataSet averageSet = new LineDataSet(averageEntries, "normal");
