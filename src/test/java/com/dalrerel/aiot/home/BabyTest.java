@@ -1,12 +1,13 @@
 package com.dalrerel.aiot.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.app.Dialog;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -24,6 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import okhttp3.mockwebserver.MockResponse;
 
 /** Baby care: the food plan, ticking the day's foods, growth records and curves, adding a record. */
 @Config(qualifiers = "w360dp-h780dp")
@@ -144,6 +151,21 @@ public class BabyTest extends HomeTestBase {
         chart[0].measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         chart[0].layout(0, 0, 600, 400);
         chart[0].draw(new Canvas(Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void recordsThatFailToLoadLeaveNoErrorUnhandled() {
+        // On a phone an error that no subscriber handles ends the app (RxJava hands it to the thread).
+        List<Throwable> unhandled = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            respond("/iot/app/v1/babyGrowsRecord/page", new MockResponse().setResponseCode(500));
+            openRecords();
+            sent("GET", "/iot/app/v1/babyGrowsRecord/page");
+            assertFalse(await(() -> !unhandled.isEmpty()));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

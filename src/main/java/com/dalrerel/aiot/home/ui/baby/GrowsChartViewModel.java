@@ -97,13 +97,15 @@ public class GrowsChartViewModel extends BaseViewModel {
      * 获取幼儿列表
      */
     public void getBabies() {
-        // No error handler is passed; a failed request posts nothing to babyInfoList.
+        // A thrown error posts an empty list, the same as a failed response.
         BabyImpl.getInstance().getBabyList("0").subscribe(response -> {
             if (response.isSuccess() && response.data != null) {
                 babyInfoList.setValue(response.data);
             } else {
                 babyInfoList.setValue(new ArrayList<>());
             }
+        }, error -> {
+            babyInfoList.setValue(new ArrayList<>());
         });
     }
     /**
@@ -116,6 +118,8 @@ public class GrowsChartViewModel extends BaseViewModel {
             } else {
                 babyGrowsRecord.setValue(new ArrayList<>());
             }
+        }, error -> {
+            babyGrowsRecord.setValue(new ArrayList<>());
         });
     }
 
@@ -159,6 +163,7 @@ public class GrowsChartViewModel extends BaseViewModel {
             if (response.isSuccess() && response.data != null) {
                 babyInfo.setValue(response.data);
             }
+        }, error -> {
         });
     }
 
@@ -248,6 +253,7 @@ public class GrowsChartViewModel extends BaseViewModel {
                 babyChartEntriesResult.setValue(data3);
 
             }
+        }, error -> {
         });
     }
 }
