@@ -97,7 +97,7 @@ public class AddModelDevicesFragment extends BaseMVVMFragment<AddDeviceViewModel
                 ProductType product = mContentAdapter.getItemData(position);
                 // Products without children cannot be bound; only the first child is passed to the
                 // bind flow.
-                if (product.children == null) return;
+                if (product.children == null || product.children.isEmpty()) return;
                 AddDevicesHelper.bindDevice(product.children.get(0), activity, new AddDevicesHelper.BindDeviceCallBack() {
                     @Override
                     public void onBindDevice(String productId, String typeCode, int bindType) {
