@@ -176,6 +176,8 @@ public class AddNFCDeviceActivity extends BaseNfcActivity {
                 Logc.e("onNewIntent: can't read productId");
                 return;
             }
+            PopUtils.getInstance().dismissNFCPop();
+            jumpToNextActivity();
         } else {
             Logc.e(TAG, "record read failed");
             // Failure reason "1003" marks a tag that gave no readable record.
