@@ -166,6 +166,7 @@ public class AddMLScanQRDevicesFragment extends QRCodeCameraScanFragment {
                 }, 500);
             } else if (bindResult instanceof Result.Error) {
                 ToastUtils.getInstance().showCustomToast(bindResult.getErrorMsg());
+                startAnalyzeDelay();
             }
         });
     }

@@ -162,6 +162,7 @@ public class AddScanQRDevicesFragment extends CaptureFragment {
             } else if (result instanceof Result.Error) {
                 // Only Success and Error are handled; any other result type is ignored.
                 ToastUtils.getInstance().showCustomToast(result.getErrorMsg());
+                startAnalyzeDelay();
             }
         });
     }
@@ -251,8 +252,8 @@ public class AddScanQRDevicesFragment extends CaptureFragment {
         // 停止分析图像
         getCameraScan().setAnalyzeImage(false);
         analyzeCode(rawResult.getText());
-        // Returning true consumes the result; analysis stays off until a dialog or onResume turns
-        // it back on.
+        // Returning true consumes the result; analysis stays off until a dialog, a failed bind or
+        // onResume turns it back on.
         return true;
     }
 
