@@ -177,7 +177,7 @@ public class InputWiFiActivity extends BaseConfigActivity {
         });
 
         // A long press skips the password and status checks and always goes to NetGuideActivity
-        // with config_type 1; returning false still lets the normal click fire.
+        // with config_type 1; returning true keeps the normal click from firing as well.
         btnNextStep.setOnLongClickListener(view -> {
             String ssid = (String) tvSsid.getText();
             String pass = etPassword.getInputText();
@@ -200,7 +200,7 @@ public class InputWiFiActivity extends BaseConfigActivity {
             intent.putExtras(bundle);
             startActivity(intent);
             isConfig = true;
-            return false;
+            return true;
         });
     }
 
@@ -259,9 +259,13 @@ public class InputWiFiActivity extends BaseConfigActivity {
     private void displayWifi() {
         String ssid = WifiStationManager.getInstance().getCurrentWifiSSID();
         Logc.i("displayWifi: " + ssid);
-        // A null SSID sends control back to the status checks.
+        // A null SSID sends control back to the status checks after a delay, a limited number
+        // of times.
         if (ssid == null) {
-            checkWiFiStatus();
+            if (retry < 6) {
+                retry = retry + 1;
+                new Handler().postDelayed(this::checkWiFiStatus, 500);
+            }
             return;
         }
         if (ssid.contains("unknown ssid") && retry < 6) {

@@ -263,8 +263,9 @@ public class InputWiFiActivity extends BaseConfigActivity<NoViewModel, ActivityI
         });
 
         // A long press always starts the network guide, with config_type 1, whatever the NFC
-        // state. Returning false lets a normal click fire as well.
+        // state. Once the guide is started it returns true, so no normal click follows.
         bindingView.btnNextStep.setOnLongClickListener(v->{
+            if(AppAgent.isShowCmcc) return true;
             if (!AppAgent.isLogin()) {
                 SuporPresenter.getInstance().getCmccHelper().displayLogin(false);
                 return false;
@@ -320,7 +321,7 @@ public class InputWiFiActivity extends BaseConfigActivity<NoViewModel, ActivityI
             intent.putExtras(bundle);
             startActivityForResult(intent, 258);
             isConfig = true;
-            return false;
+            return true;
         });
 
 
@@ -437,10 +438,12 @@ public class InputWiFiActivity extends BaseConfigActivity<NoViewModel, ActivityI
             String ssid = WifiStationManager.getInstance().getCurrentWifiSSID();
             Logc.i("displayWifi: " + ssid);
             // A null SSID from Android 13 (TIRAMISU) on ends the refresh without retrying, so the
-            // screen stays as it was; below 13 the whole status check runs again.
+            // screen stays as it was; below 13 the whole status check runs again after a delay,
+            // a limited number of times.
             if (ssid == null) {
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    checkWiFiStatus();
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && retry < 6) {
+                    retry += 1;
+                    new Handler().postDelayed(this::checkWiFiStatus, 500);
                 }
                 return;
             } else if (ssid.contains("unknown ssid") && retry < 6) {
@@ -982,7 +985,7 @@ public class InputWiFiActivity extends BaseConfigActivity<NoViewModel, ActivityI
         // The dialog is dismissed only while its fragment is attached, so pausing never touches a
         // dialog that has already closed.
         if(getSupportFragmentManager().findFragmentByTag("WiFiSelectDialog")!=null){
-            wiFiSelectDialog.dismiss();
+            ((WiFiSelectDialog) getSupportFragmentManager().findFragmentByTag("WiFiSelectDialog")).dismiss();
         }
     }
 
