@@ -52,7 +52,7 @@ public class NFCDeviceGuideActivity extends BaseConfigActivity<NFCDeviceGuideVie
 
     /**
      * Gates the NFC bind path so a second tag read is ignored until the current bind reports
-     * success. It starts true so the first read can bind, and it is not reset on error.
+     * back. It starts true so the first read can bind, and it is reset on success or error.
      */
     private boolean isBindSuccess = true;
     /**
@@ -120,8 +120,9 @@ public class NFCDeviceGuideActivity extends BaseConfigActivity<NFCDeviceGuideVie
                                     jumpDevicePageNow(data);
                                 }
                             } else if (result instanceof Result.Error) {
-                                // On error the NFC popup is dismissed, but isBindSuccess stays
-                                // false, so later tag reads do not bind again.
+                                // On error the NFC popup is dismissed, and isBindSuccess is reset
+                                // so a later tag read can bind again.
+                                isBindSuccess = true;
                                 ToastUtils.getInstance().showCustomToast(result.getErrorMsg());
                                 PopUtils.getInstance().dismissNFCPop();
                             }
@@ -337,8 +338,8 @@ public class NFCDeviceGuideActivity extends BaseConfigActivity<NFCDeviceGuideVie
                         return;
                     }
                 }
-                // Only one NFC bind runs at a time. The flag is cleared here and set again only on
-                // success.
+                // Only one NFC bind runs at a time. The flag is cleared here and set again when the
+                // bind reports success or error.
                 if (isBindSuccess) {
                     viewModel.bindDeviceV2(mac, model.pid, model.networkType);
                     AppAgent.addNewDeviceCache(mac);
