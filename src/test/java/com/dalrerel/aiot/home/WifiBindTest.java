@@ -90,7 +90,11 @@ public class WifiBindTest extends HomeTestBase {
 
     /** As AddDevicesHelper opens it for a Wi-Fi (hotspot) model. */
     private InputWiFiActivity openInputWiFi() {
-        ARouter.getInstance().build("/ft_home/InputWiFiActivity").withSerializable("productModel", cooker()).navigation();
+        return openInputWiFi(cooker());
+    }
+
+    private InputWiFiActivity openInputWiFi(ProductType.ProductModel model) {
+        ARouter.getInstance().build("/ft_home/InputWiFiActivity").withSerializable("productModel", model).navigation();
         return next(InputWiFiActivity.class);
     }
 
@@ -128,6 +132,25 @@ public class WifiBindTest extends HomeTestBase {
         WifiConfigActivity config = nextFrom(select, WifiConfigActivity.class);
         assertTrue(shows(config, "IH电饭煲SF40"));
         return config;
+    }
+
+    /** The server lists the model's hotspot connection but with no steps in it. */
+    @Test
+    public void aModelWithNoHotspotStepsStillGuidesToTheHotspotChoice() {
+        ProductType.ProductModel model = cooker();
+        model.modelConnectMesg = new ProductType.ModelConnect();
+        model.modelConnectMesg.apConnect = new java.util.ArrayList<>();
+        InputWiFiActivity input = openInputWiFi(model);
+        assertTrue(waitUntil(() -> "Home".contentEquals(((EditText) input.findViewById(R.id.et_ssid)).getText())));
+        ((EditText) input.findViewById(R.id.et_password)).setText("secret-88");
+        tap(input, "下一步");
+        tap(input, "确认");
+        NetGuideActivity guide = nextFrom(input, NetGuideActivity.class);
+        ((SlideButton) guide.findViewById(R.id.slide_btn)).setOpen(true);
+        tap(guide, "下一步");
+        SelectWifiActivity select = nextFrom(guide, SelectWifiActivity.class);
+        select.findViewById(R.id.btn_next_step).performClick();
+        assertEquals(android.provider.Settings.ACTION_WIFI_SETTINGS, shadowOf(select).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -216,8 +216,9 @@ public class NFCDeviceGuideActivity extends BaseConfigActivity<NFCDeviceGuideVie
         // The text is set again so the view picks up the colour span added after the first
         // setText.
         bindingView.tvJumpAdd.setText(builder);
-        // Only the first nfcConnect entry is used. An empty list throws here.
-        if (model.modelConnectMesg != null && model.modelConnectMesg.nfcConnect != null) {
+        // Only the first nfcConnect entry is used; an empty list shows nothing.
+        if (model.modelConnectMesg != null && model.modelConnectMesg.nfcConnect != null
+                && !model.modelConnectMesg.nfcConnect.isEmpty()) {
             GlideApp.with(this)
                     .load(model.modelConnectMesg.nfcConnect.get(0).connectImage)
                     .into(bindingView.gifImage);

@@ -105,7 +105,8 @@ public class NFCGuideActivity extends BaseConfigActivity<NoViewModel, ActivityNf
 
         // The product's own NFC instructions (image and html text), as on the NFC device guide.
         ProductType.ProductModel model = (ProductType.ProductModel) getIntent().getSerializableExtra("productModel");
-        if (model != null && model.modelConnectMesg != null && model.modelConnectMesg.nfcConnect != null) {
+        if (model != null && model.modelConnectMesg != null && model.modelConnectMesg.nfcConnect != null
+                && !model.modelConnectMesg.nfcConnect.isEmpty()) {
             GlideApp.with(this).load(model.modelConnectMesg.nfcConnect.get(0).connectImage).into(bindingView.gifImage);
             String html = HtmlTagUtil.replaceSpan(model.modelConnectMesg.nfcConnect.get(0).connectDetail);
             bindingView.tvStep.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT, new NetworkImageGetter(this, bindingView.tvStep), new HtmlTagHandler("newSpan", this)));

@@ -90,9 +90,9 @@ public class NetGuideActivity extends BaseConfigActivity<NoViewModel, ActivityNe
         }
         Bundle bundle = getIntent().getExtras();
         Logc.i("net ssid= " + bundle.getString("ssid") + ", bssid= " + bundle.getString("bssid"));
-        // Only the first AP connection entry is shown; a non-null but empty apConnect list would
-        // throw on get(0).
-        if (productModel.modelConnectMesg != null && productModel.modelConnectMesg.apConnect != null) {
+        // Only the first AP connection entry is shown; an empty apConnect list shows nothing.
+        if (productModel.modelConnectMesg != null && productModel.modelConnectMesg.apConnect != null
+                && !productModel.modelConnectMesg.apConnect.isEmpty()) {
             GlideApp.with(this).load(productModel.modelConnectMesg.apConnect.get(0).connectImage).into(bindingView.gifIv);
             String connectDetail = productModel.modelConnectMesg.apConnect.get(0).connectDetail;
             connectDetail = HtmlTagUtil.replaceSpan(connectDetail);

@@ -96,8 +96,9 @@ public class SelectWifiActivity extends BaseConfigActivity<NoViewModel, Activity
         }
         bindingView.llSelectWifi.setLayoutParams(layParams);
         bindingView.llSelectWifiTip.setLayoutParams(layParams2);
-        // Only the first apConnect entry is used; an empty list would throw on get(0).
-        if (null != productModel.modelConnectMesg && null != productModel.modelConnectMesg.apConnect) {
+        // Only the first apConnect entry is used; an empty list shows nothing.
+        if (null != productModel.modelConnectMesg && null != productModel.modelConnectMesg.apConnect
+                && !productModel.modelConnectMesg.apConnect.isEmpty()) {
             GlideApp.with(this).load(productModel.modelConnectMesg.apConnect.get(0).secondConnectImage).into(bindingView.ivWifiGuide);
             // Network type 4 uses the Gizwits flow, which has its own hotspot text and needs no AP
             // password row.
