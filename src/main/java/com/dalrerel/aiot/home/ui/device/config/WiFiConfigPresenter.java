@@ -290,6 +290,7 @@ public class WiFiConfigPresenter {
                 analysisBindFailure("2007", "snoti_device_offline", false);
                 return;
             }
+            if (isActivityFinish) return;
             if (data.data.isStatus()) {
                 testTime("wifi status on");
                 networking(mac);
@@ -343,6 +344,7 @@ public class WiFiConfigPresenter {
                 }
                 return;
             }
+            if (isActivityFinish) return;
 
             if (data.isSuccess() && data.data != null) {
                 WsHelper.getInstance().init(AppAgent.getApp(), true);
@@ -388,6 +390,7 @@ public class WiFiConfigPresenter {
                 }
                 return;
             }
+            if (isActivityFinish) return;
 
             if (data.isSuccess() && data.data != null) {
                 GlobalDataCache.getBindDevice();
@@ -483,7 +486,7 @@ public class WiFiConfigPresenter {
         if (bindType == 2) {
             NFCBind.clear();
         }
-        pushBindError(bindStep, mac, bindType, NFCBind.nfcDown, NFCBind.nfcUp, productModel.pid, routerSsid, routerPwd);
+        pushBindError(bindStep, mac, bindType, NFCBind.nfcDown, NFCBind.nfcUp, productModel == null ? "" : productModel.pid, routerSsid, routerPwd);
     }
 
     private void testTime(String event) {
