@@ -629,10 +629,10 @@ public class WifiConfigActivity extends BaseConfigActivity<NoViewModel, Activity
                 if (bytes.length < broadCastLength) {
                     return;
                 }
-                // Packets shorter than 36 bytes cannot carry the step field read further down, so
+                // Packets of 36 bytes or fewer cannot carry the step field read further down, so
                 // they are ignored.
                 int limit = 36;
-                if (limit > broadCastLength) {
+                if (limit >= broadCastLength) {
                     return;
                 }
                 byte[] types = new byte[broadCastLength];
