@@ -319,10 +319,11 @@ public class WifiConfigContainer {
                 .setSsid(DataCache.SELECT_SSID)
                 .setPwd(DataCache.SELECT_PWD)
                 .setPositiveButton(context.getResources().getString(R.string.bind_retry_config), (dialog, which) -> {
-                    // The retry button does not dismiss the dialog itself, and it does nothing if
-                    // no click listener is set.
+                    // The retry button dismisses the dialog and retries only if a click listener
+                    // is set.
+                    dialog.dismiss();
+                    configItem.llConfigFailed.setVisibility(View.VISIBLE);
                     if (clickListener != null) {
-                        configItem.llConfigFailed.setVisibility(View.VISIBLE);
                         clickListener.onItemClick(null, 0);
                     }
                 }).setNegativeButton(context.getResources().getString(R.string.cancel), (dialog, which) -> {
@@ -418,8 +419,9 @@ public class WifiConfigContainer {
         builder.setSsid(DataCache.SELECT_SSID);
         builder.setPwd(DataCache.SELECT_PWD);
         builder.setPositiveButton(context.getResources().getString(R.string.bind_retry_config), (dialog, which) -> {
+            dialog.dismiss();
+            configItem.llConfigFailed.setVisibility(View.VISIBLE);
             if (clickListener != null) {
-                configItem.llConfigFailed.setVisibility(View.VISIBLE);
                 clickListener.onItemClick(view,index);
             }
         })
