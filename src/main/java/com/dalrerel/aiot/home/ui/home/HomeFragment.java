@@ -201,7 +201,9 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, FragmentHomeBi
         }
         // The background switcher is advanced once so it shows the page at currentBannerPage right
         // after data arrives, before any auto-scroll tick.
-        bannerNext();
+        if (homeBannerPageAdapter.getData().size() > 0) {
+            bannerNext();
+        }
         // timerInited gates timerStart, so onResume before the first banner load starts no timer;
         // after this it stays true for the fragment's life.
         timerInited = true;
@@ -268,8 +270,8 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, FragmentHomeBi
 
     private void setSelection(View view) {
         ImageView bgImage = view.findViewById(R.id.iv_banner_bg);
-        // The adapter's size is the divisor, so an empty list throws here; bannerNext is called
-        // from initBanner before any emptiness check, so an empty banner list reaches this line.
+        // The adapter's size is the divisor, so an empty list would throw here; initBanner only
+        // calls bannerNext when the banner list is not empty.
         BannerInfo bannerInfo = homeBannerPageAdapter.getData().get(currentBannerPage % homeBannerPageAdapter.getData().size());
         bindingView.ivColorBg.setBackgroundColor(Color.parseColor(bannerInfo.getBackgroundColor()));
         GlideApp.with(this).load(bannerInfo.backgroundImage).into(bgImage);
