@@ -70,12 +70,15 @@ public class HomeViewModel extends BaseViewModel {
                 // present but empty.
                 chefsData.setValue(new Result.Success<>(new ArrayList<>()));
             }
-            // Runs one second later off the caller's thread, re-reading the cache then; it assumes
-            // every matched device has non-null wifiData.
+            // Runs one second later off the caller's thread, re-reading the cache then; devices
+            // without wifiData are skipped.
             ThreadUtils.execute(() -> {
                 //刷新一次状态
                 if (GlobalDataCache.deviceTree != null && GlobalDataCache.deviceTree.device != null) {
                     for (DeviceInfo dInfo : GlobalDataCache.deviceTree.device) {
+                        if (dInfo.wifiData == null) {
+                            continue;
+                        }
                         // Sales model name is checked before the subtype code, so an SF30HC85A
                         // always queries appointmentTime whatever its subtype.
                         if ("SF30HC85A".equalsIgnoreCase(dInfo.salesModelName)) {
@@ -99,8 +102,10 @@ public class HomeViewModel extends BaseViewModel {
             if (static_observable == null) {
                 return;
             }
-            // Assumes the device tree and its list are already loaded; unlike the other handlers
-            // there is no null check or catch here.
+            // Does nothing until the device tree and its list are loaded.
+            if (GlobalDataCache.deviceTree == null || GlobalDataCache.deviceTree.device == null) {
+                return;
+            }
             List<DeviceInfo> deviceInfos = GlobalDataCache.deviceTree.device;
             for (int i = 0; i < deviceInfos.size(); ++i) {
                 final DeviceInfo deviceInfo = deviceInfos.get(i);
@@ -287,16 +292,19 @@ public class HomeViewModel extends BaseViewModel {
     public void sceneInteract(String str) {
         // The result and any error are ignored.
         SkinAnalysisImpl.getInstance().sceneInteract(str).subscribe(objectResultData -> {
+        }, static_throwable -> {
         });
     }
 
     public void sceneInteractCancel(String str) {
         SkinAnalysisImpl.getInstance().sceneInteractCancel(str).subscribe(objectResultData -> {
+        }, static_throwable -> {
         });
     }
 
     public void sceneUse(String str) {
         SkinAnalysisImpl.getInstance().sceneUse(str).subscribe(objectResultData -> {
+        }, static_throwable -> {
         });
     }
 
