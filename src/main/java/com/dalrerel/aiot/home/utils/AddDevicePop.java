@@ -164,12 +164,15 @@ public class AddDevicePop {
     }
 
     /**
-     * On first use this builds the window for the given activity. On later calls it reuses the old
-     * window and only shows the cancel button again, which touchSuccess may have hidden.
+     * On first use, or when the activity changes, this builds the window for the given activity and
+     * keeps the current device list. On later calls for the same activity it reuses the old window
+     * and only shows the cancel button again, which touchSuccess may have hidden.
      */
     public void showAddDevicePop(Activity activity, View view) {
-        if (AddDevicePop.popupWindow == null) {
+        if (AddDevicePop.popupWindow == null || activityReference == null || activityReference.get() != activity) {
+            RecyclerView.Adapter<?> oldAdapter = rcvDevice != null ? rcvDevice.getAdapter() : null;
             initAddDevicePop(activity);
+            rcvDevice.setAdapter(oldAdapter);
         } else {
             popCancel.setVisibility(View.VISIBLE);
         }
