@@ -44,7 +44,7 @@ public class AuthPrivacyPop {
     //动画颜色过渡时间
     int duration = 300;
     //默认值 1.0f  变化为0.5f
-    private float alpha;
+    private volatile float alpha;
     //每0.005透明度变化需要的时间
     int sleepTime = duration / 100;
     Button btnNextStep;
@@ -210,7 +210,7 @@ public class AuthPrivacyPop {
         // current alpha to 1.0 in 0.005 steps.
         popupWindow.setOnDismissListener(() -> {
             ThreadUtils.execute(() -> {
-                while (alpha < 1.0f) {
+                while (alpha < 1.0f && !popupWindow.isShowing()) {
                     try {
                         Thread.sleep(sleepTime);
                     } catch (InterruptedException e) {
@@ -256,7 +256,7 @@ public class AuthPrivacyPop {
         // value.
         alpha = 1.0f;
         ThreadUtils.execute(() -> {
-            while (alpha > 0.5f) {
+            while (alpha > 0.5f && popupWindow.isShowing()) {
                 try {
                     Thread.sleep(sleepTime);
                 } catch (InterruptedException e) {

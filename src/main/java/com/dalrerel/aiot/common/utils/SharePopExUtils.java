@@ -30,7 +30,7 @@ public class SharePopExUtils {
      * or different activity and rebuilds.
      */
     static PopupWindow popupWindow ;
-    private float alpha;
+    private volatile float alpha;
     Handler handler;
     Button popCancel ;
     boolean showWechat = true ;
@@ -123,7 +123,7 @@ public class SharePopExUtils {
             // Raises alpha by 0.005 every 5 ms: from 0.5 that is 100 steps, about 0.5 s. The loop
             // stops at the first value of 1.0 or more, so the last value sent may slightly exceed
             // 1.0 through float rounding.
-            while(alpha < 1.0f){
+            while(alpha < 1.0f && !popupWindow.isShowing()){
                 try {
                     Thread.sleep(sleepTime);
                 } catch (InterruptedException e) {
@@ -177,7 +177,7 @@ public class SharePopExUtils {
         alpha = 1.0f; //0.0-1.0
         ThreadUtils.execute(()->{
             // Lowers alpha from 1.0 to 0.5 in 0.005 steps, 100 steps of 5 ms each.
-            while(alpha > 0.5f){
+            while(alpha > 0.5f && popupWindow.isShowing()){
                 try {
                     //每次调暗背景后等待sleepTime毫秒
                     Thread.sleep(sleepTime);

@@ -32,7 +32,7 @@ public class SharePopUtils {
      * them.
      */
     static PopupWindow popupWindow ;
-    private float alpha;
+    private volatile float alpha;
     Handler handler;
     Button popCancel ;
     boolean showWechat = true ;
@@ -159,7 +159,7 @@ public class SharePopUtils {
         //当PopupWindow消失的时候把背景透明度再设回正常
         popupWindow.setOnDismissListener(() -> ThreadUtils.execute(()->{
             // Restores alpha from about 0.5 to 1.0 in 0.005 steps of 5 ms, roughly 0.5 s.
-            while(alpha < 1.0f){
+            while(alpha < 1.0f && !popupWindow.isShowing()){
                 try {
                     Thread.sleep(sleepTime);
                 } catch (InterruptedException e) {
@@ -213,7 +213,7 @@ public class SharePopUtils {
         alpha = 1.0f; //0.0-1.0
         ThreadUtils.execute(()->{
             // Dims from 1.0 to 0.5 in 100 steps of 0.005, one every 5 ms.
-            while(alpha > 0.5f){
+            while(alpha > 0.5f && popupWindow.isShowing()){
                 try {
                     //每次调暗背景后等待sleepTime毫秒
                     Thread.sleep(sleepTime);

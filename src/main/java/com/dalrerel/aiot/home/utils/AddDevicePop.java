@@ -61,7 +61,7 @@ public class AddDevicePop {
     private WeakReference<Fragment> fragmentReference;
 
     Handler handler;
-    private float alpha;
+    private volatile float alpha;
 
     Button popCancel;
 
@@ -125,7 +125,7 @@ public class AddDevicePop {
         // 设置 PopupWindow消失时, 返回原来的颜色
         popupWindow.setOnDismissListener(() -> ThreadUtils.execute(() -> {
             // 开启子线程 更新屏幕，
-            while (alpha < 1.0f) {
+            while (alpha < 1.0f && !popupWindow.isShowing()) {
                 try {
                     Thread.sleep(sleepTime);
                 } catch (InterruptedException e) {
@@ -177,12 +177,12 @@ public class AddDevicePop {
             popCancel.setVisibility(View.VISIBLE);
         }
         AddDevicePop.popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-        // Alpha restarts at 1.0 even if a fade-in from an earlier dismiss is still running, so two
-        // loops can briefly compete over the same field.
+        // Restarting at 1.0 ends a still-running fade-in from a previous dismiss, which stops once
+        // the window is showing again.
         alpha = 1.0f;
         ThreadUtils.execute(() -> {
             // 开启子线程 更新屏幕，
-            while (alpha > 0.5f) {
+            while (alpha > 0.5f && popupWindow.isShowing()) {
                 try {
                     Thread.sleep(sleepTime);
                 } catch (InterruptedException e) {

@@ -60,11 +60,11 @@ public class HwTouchPop {
     private WeakReference<FragmentActivity> activityReference;
 
     Handler handler;
-    private float alpha;
+    private volatile float alpha;
 
     /**
-     * Static, so the window and its pager survive beyond one activity. showPop only rebuilds them
-     * while this is null.
+     * Static, so the window and its pager survive beyond one activity. showPop rebuilds them
+     * while this is null or when a different activity shows it.
      */
     static PopupWindow popupWindow;
     View popWindowView;
@@ -123,7 +123,7 @@ public class HwTouchPop {
         // 设置 PopupWindow消失时, 返回原来的颜色
         popupWindow.setOnDismissListener(() -> ThreadUtils.execute(() -> {
             // 开启子线程 更新屏幕，
-            while (alpha < 1.0f) {
+            while (alpha < 1.0f && !popupWindow.isShowing()) {
                 try {
                     Thread.sleep(sleepTime);
                 } catch (InterruptedException e) {
@@ -146,8 +146,8 @@ public class HwTouchPop {
         fragments.add(HwConfigStateFragment.newInstance(1));
         fragments.add(HwConfigStateFragment.newInstance(2));
 
-        // Pages are tied to the fragment manager of the activity passed on first init, which is
-        // reused across later shows.
+        // Pages are tied to the fragment manager of the activity passed to initPop, which is
+        // reused across later shows from that activity.
         viewPager.setAdapter(new FragmentPagerAdapter(activityReference.get().getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
@@ -232,11 +232,12 @@ public class HwTouchPop {
     }
 
     /**
-     * On first use this builds the window for the given activity. On later calls it only resets
-     * visibility, and the final state is a visible close button and indicator.
+     * On first use, or when called from a different activity, this builds the window for the given
+     * activity. Otherwise it only resets visibility, and the final state is a visible close button
+     * and indicator.
      */
     public void showPop(FragmentActivity activity, View view) {
-        if (popupWindow == null) {
+        if (popupWindow == null || activityReference == null || activityReference.get() != activity) {
             initPop(activity);
         } else {
             ivClose.setVisibility(View.GONE);
@@ -246,12 +247,12 @@ public class HwTouchPop {
         }
 
         popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
-        // Restarting at 1.0 can overlap a still-running fade-in from a previous dismiss, since
-        // both loops share this field.
+        // Restarting at 1.0 ends a still-running fade-in from a previous dismiss, which stops once
+        // the window is showing again.
         alpha = 1.0f;
         ThreadUtils.execute(() -> {
             // 开启子线程 更新屏幕，
-            while (alpha > 0.5f) {
+            while (alpha > 0.5f && popupWindow.isShowing()) {
                 try {
                     Thread.sleep(sleepTime);
                 } catch (InterruptedException e) {

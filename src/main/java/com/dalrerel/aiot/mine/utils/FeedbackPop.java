@@ -55,7 +55,7 @@ public class FeedbackPop {
     FeedbackCallback callback;
     private WeakReference<Activity> activityReference;
     Handler handler;
-    private float alpha;
+    private volatile float alpha;
     int duration = 300;
     /**
      * Delay between alpha steps: 300 / 100 = 3 ms. With steps of 0.005, fading between 1.0 and 0.5
@@ -167,7 +167,7 @@ public class FeedbackPop {
      */
     private void processDismiss() {
         ThreadUtils.execute(() -> {
-            while (alpha < 1.0f) {
+            while (alpha < 1.0f && !isQuestionPopShow() && !isPhotoPopShow()) {
                 try {
                     Thread.sleep(sleepTime);
                 } catch (InterruptedException e) {
@@ -205,7 +205,7 @@ public class FeedbackPop {
         // written from a background thread and read by the dismiss loop.
         alpha = 1.0f;
         ThreadUtils.execute(() -> {
-            while (alpha > 0.5f) {
+            while (alpha > 0.5f && (isQuestionPopShow() || isPhotoPopShow())) {
                 try {
                     Thread.sleep(sleepTime);
                 } catch (InterruptedException e) {
