@@ -60,6 +60,7 @@ public class CateringWeekView extends LinearLayout implements View.OnClickListen
     public void setup(List<BabyPlanDetailBean> customDateBeanList) {
         // 避免重复添加布局
         this.removeAllViews();
+        lastPosition = -1;
         this.list.clear();
         this.list.addAll(customDateBeanList);
         paddingTop = getContext().getResources().getDimensionPixelSize(com.dalrerel.aiot.common.R.dimen.dp_10);
