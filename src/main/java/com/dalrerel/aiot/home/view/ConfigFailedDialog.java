@@ -291,12 +291,19 @@ public class ConfigFailedDialog extends Dialog {
                 SpannableString spannText = new SpannableString(message);
                 ForegroundColorSpan span1 = new ForegroundColorSpan(context.getResources().getColor(R.color.colorPrimary));
                 // Colors the text between "信息" and "是否正确" and the marker before "重新配网". If the
-                // message lacks either phrase, indexOf returns -1 and setSpan throws on the bad
-                // range.
-                spannText.setSpan(span1, message.indexOf("信息") + 2, message.indexOf("是否正确"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // message lacks a phrase, or the range would fall outside the message, that
+                // highlight is skipped.
+                int infoIndex = message.indexOf("信息");
+                int correctIndex = message.indexOf("是否正确");
+                if (infoIndex >= 0 && correctIndex >= infoIndex + 2) {
+                    spannText.setSpan(span1, infoIndex + 2, correctIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
 
                 ForegroundColorSpan span2 = new ForegroundColorSpan(context.getResources().getColor(R.color.colorPrimary));
-                spannText.setSpan(span2, message.indexOf("重新配网")-1, message.indexOf("重新配网") + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                int reconfigIndex = message.indexOf("重新配网");
+                if (reconfigIndex >= 1 && reconfigIndex + 5 <= message.length()) {
+                    spannText.setSpan(span2, reconfigIndex - 1, reconfigIndex + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
                 info1Txt.setText(spannText);
             } else {
                 // Without a custom message, the ssid message is used, switching to the ssid plus
