@@ -111,6 +111,19 @@ public class DietTest extends HomeTestBase {
         assertTrue(((TextView) analysis.findViewById(R.id.tv_date)).getText().toString().endsWith("午餐"));
     }
 
+    /** The meal's day (2024-05-06) is not in this week's row, and the user confirms without picking one. */
+    @Test
+    public void confirmingTheMealTimeWithoutPickingADayKeepsTheMealsDay() {
+        DietAnalysisResultActivity analysis = describeMeal();
+        TextView date = analysis.findViewById(R.id.tv_date);
+        String shown = date.getText().toString();
+        click(date);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                analysis.getSupportFragmentManager().findFragmentByTag("EditDietTimeDialog");
+        click(dialog.getDialog().findViewById(R.id.tv_ack));
+        assertEquals(shown, date.getText().toString());
+    }
+
     @Test
     public void confirmingTheIngredientsLightsUpTheNewFoods() {
         DietAnalysisResultActivity analysis = describeMeal();

@@ -162,9 +162,11 @@ public class EditDietTimeDialog extends BaseDialogFragment<DialogEditDietTimeBin
     public void widgetClick(View v) {
         if (v.getId() == com.dalrerel.aiot.home.R.id.tv_ack) {
             // If the stored date was not in this week and the user picked no day,
-            // weekSelectPosition is -1 here and getItem(-1) is reached. An unset meal slot is
+            // weekSelectPosition is -1 here and the stored date is kept. An unset meal slot is
             // saved as type 0.
-            dietIngredient.setAnalyzeDate(weekAdapter.getItem(weekSelectPosition).getDate());
+            if (weekSelectPosition > -1) {
+                dietIngredient.setAnalyzeDate(weekAdapter.getItem(weekSelectPosition).getDate());
+            }
             dietIngredient.setLightTimeType(timeSelectPosition + 1);
         }
         // Both cancel and confirm close the dialog; only confirm changes the bean.
