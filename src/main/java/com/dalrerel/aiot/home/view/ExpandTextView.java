@@ -122,7 +122,7 @@ public class ExpandTextView extends RelativeLayout {
                 // not run this again.
                 contentText.getViewTreeObserver().removeOnPreDrawListener(this);
 
-                if (contentText.getLineCount() > showLines) {
+                if (showLines > 0 && contentText.getLineCount() > showLines) {
 
                     if (isExpand) {
                         contentText.setMaxLines(Integer.MAX_VALUE);
