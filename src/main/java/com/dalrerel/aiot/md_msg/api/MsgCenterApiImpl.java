@@ -45,7 +45,7 @@ public class MsgCenterApiImpl extends BaseRetrofit<MsgCenterApiService> implemen
 
     @Override
     public Observable<BaseApiResultData<DataApiResult<List<MsgCenterListBeanV2>>>> getLikeMsgList(String messageType, String note, int limit, int page) {
-        return api.getReplyMsgList(messageType, note, limit, page).compose(applySchedulers());
+        return api.getLikeMsgList(messageType, note, limit, page).compose(applySchedulers());
     }
 
     @Override
