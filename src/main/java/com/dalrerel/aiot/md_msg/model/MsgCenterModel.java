@@ -212,8 +212,8 @@ public class MsgCenterModel extends BaseViewModel {
     }
 
     /**
-     * Every getter for unread counts except the collection one returns msgUnReadResult, so each of
-     * this call's results reaches all of their observers.
+     * Every getter for unread counts returns msgUnReadResult, so each of this call's results reaches
+     * all of their observers.
      */
     public void getMsgcount(AutoDisposeConverter<BaseApiResultData<MsgCountBean>> autoDisposeConverter) {
 
@@ -287,10 +287,9 @@ public class MsgCenterModel extends BaseViewModel {
     }
 
     /**
-     * Nothing in this class posts to this LiveData, so it stays empty until something else sets
-     * it.
+     * This returns msgUnReadResult, which getMsgcount posts to.
      */
     public MutableLiveData<Result<MsgCountBean>> getCollMsgListUnreadNumResult() {
-        return collMsgListUnreadNumResult;
+        return msgUnReadResult;
     }
 }
