@@ -78,6 +78,28 @@ public class MsgCenterTest extends JobTestBase {
         assertEquals("q3", answer.getStringExtra("askId"));
     }
 
+    /** Page 2 of the follow answers fails to load; the next pull asks for page 2 again, not page 3. */
+    @Test
+    public void aFollowAnswerPageThatFailedIsLoadedOnTheNextPull() {
+        signIn();
+        String follow2 = PAGE + "?messageType=2&note=ASK&limit=20&page=";
+        answer(follow2 + "1", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"allpages\":2,\"total\":2,\"list\":["
+                + msg("6", "回答了你关注的问题", "多放点糖", 1, ",\"note\":\"ASK\",\"addrJson\":{\"fromReviewer\":\"老王\"}") + "]}}");
+        Activity follow = launch(new Intent(app(), FollowAnswerActivity.class));
+        assertTrue(waitUntil(() -> shown(follow).contains("老王")));
+        com.scwang.smartrefresh.layout.SmartRefreshLayout pull = follow.findViewById(R.id.smartRefreshLayout);
+        // The user pulls the list up for more (the layout's load-more listener).
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener more =
+                org.robolectric.util.ReflectionHelpers.getField(pull, "mLoadMoreListener");
+        more.onLoadMore(pull);
+        assertTrue(waitUntil(() -> sent(follow2 + "2").size() == 1));
+        settle();
+        answer(follow2 + "2", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":2,\"allpages\":2,\"total\":2,\"list\":["
+                + msg("7", "回答了你关注的问题", "少放点盐", 1, ",\"note\":\"ASK\",\"addrJson\":{\"fromReviewer\":\"小李\"}") + "]}}");
+        more.onLoadMore(pull);
+        assertTrue(waitUntil(() -> shown(follow).contains("小李")));
+    }
+
     // ---- the rules these rest on ----
 
     @Test

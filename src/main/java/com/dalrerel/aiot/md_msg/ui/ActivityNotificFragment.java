@@ -58,6 +58,9 @@ public class ActivityNotificFragment extends BaseMVVMEnhanceFragment<MsgCenterMo
             if(currentListPage == 1 && (msgListResult.getData() == null || msgListResult.getData().getTotal() == 0)){
                 msgListAdapter.setEmptyView(R.layout.layout_msg_empty);
             }
+            if(msgListResult.getData() == null){
+                currentListPage--;
+            }
         });
 
         msgListAdapter = new MsgListAdapter();

@@ -89,6 +89,9 @@ public class CollectionMsgActivity extends BaseMVVMEnhanceActivity<MsgCenterMode
                 if(currentListPage == 1 && (dataApiResultResult.getData() == null || dataApiResultResult.getData().getTotal() == 0)){
                     msgListAdapter.setEmptyView(R.layout.layout_msg_empty);
                 }
+                if(dataApiResultResult.getData() == null){
+                    currentListPage--;
+                }
             }
         });
         showLoading();

@@ -72,6 +72,9 @@ public class FollowAnswerActivity extends BaseMVVMEnhanceActivity<MsgCenterModel
             if(currentListPage == 1 && (dataApiResultResult.getData() == null || dataApiResultResult.getData().getTotal() == 0)){
                 msgListAdapter.setEmptyView(R.layout.layout_msg_empty);
             }
+            if(dataApiResultResult.getData() == null){
+                currentListPage--;
+            }
         });
         showLoading();
         // The first page is requested only after both observers are registered.

@@ -84,6 +84,9 @@ public class ServiceNotificFragment extends BaseMVVMEnhanceFragment<MsgCenterMod
                         msgListAdapter.setEmptyView(R.layout.layout_msg_empty);
                     }
                 }
+                if (result.getData() == null) {
+                    currentListPage--;
+                }
             }
         });
         //一键清除已读
@@ -122,7 +125,7 @@ public class ServiceNotificFragment extends BaseMVVMEnhanceFragment<MsgCenterMod
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is pre-incremented. For example, after page 2 has loaded, this requests
-                // page 3. The increment happens even if that request later fails.
+                // page 3. If that request fails, the observer rolls the increment back.
                 viewModel.getSystemMsgList(++currentListPage, bindDestoryAutoDispose());
             }
         });
