@@ -63,6 +63,7 @@ public class ServiceNotificFragment extends BaseMVVMEnhanceFragment<MsgCenterMod
                 // them. Later pages append to what is already shown.
                 if (currentListPage == 1) {
                     msgListAdapter.getData().clear();
+                    msgListAdapter.notifyDataSetChanged();
                 }
                 // The result can carry no data. The list then stays as it is, but the load-more
                 // spinner below is still stopped.
