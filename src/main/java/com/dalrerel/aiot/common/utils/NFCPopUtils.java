@@ -60,7 +60,6 @@ public class NFCPopUtils {
      */
     int sleepTime = duration / 100;
     private volatile float alpha;
-    private int fadeToken;
     private WeakReference<Activity> activityReference;
     Handler handler;
 
@@ -105,31 +104,21 @@ public class NFCPopUtils {
         activity.getWindow().getAttributes();
 
         // fade the background back in after the popup is dismissed
-        popupWindow.setOnDismissListener(() -> {
-            final int token;
-            synchronized (this) {
-                token = ++fadeToken;
-            }
-            ThreadUtils.execute(() -> {
-                // This starts from the alpha left by the dim and steps back to 1.
-                while (alpha < 1) {
-                    try {
-                        Thread.sleep(sleepTime);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    synchronized (this) {
-                        if (token != fadeToken) {
-                            break;
-                        }
-                        Message msg = handler.obtainMessage();
-                        msg.what = 1;
-                        msg.obj = alpha += 0.005f;
-                        handler.sendMessage(msg);
-                    }
+        popupWindow.setOnDismissListener(() -> ThreadUtils.execute(() -> {
+            // This starts from the alpha left by the dim and steps back to 1; it stops if the
+            // popup shows again.
+            while (alpha < 1 && !popupWindow.isShowing()) {
+                try {
+                    Thread.sleep(sleepTime);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
                 }
-            });
-        });
+                Message msg = handler.obtainMessage();
+                msg.what = 1;
+                msg.obj = alpha += 0.005f;
+                handler.sendMessage(msg);
+            }
+        }));
     }
 
     public void showNFCPop(Activity activity, View parent) {
@@ -150,28 +139,19 @@ public class NFCPopUtils {
         }
         popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         // Alpha is reset before the dimming thread starts so that the loop begins from a fully
-        // opaque background.
-        final int token;
-        synchronized (this) {
-            alpha = 1.0f;
-            token = ++fadeToken;
-        }
+        // opaque background; a fade-in still running from a dismiss stops as the popup shows.
+        alpha = 1.0f;
         ThreadUtils.execute(() -> {
-            while (alpha > 0.5f) {
+            while (alpha > 0.5f && popupWindow.isShowing()) {
                 try {
                     Thread.sleep(sleepTime);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                synchronized (this) {
-                    if (token != fadeToken) {
-                        break;
-                    }
-                    Message msg = handler.obtainMessage();
-                    msg.what = 1;
-                    msg.obj = alpha -= 0.005f;
-                    handler.sendMessage(msg);
-                }
+                Message msg = handler.obtainMessage();
+                msg.what = 1;
+                msg.obj = alpha -= 0.005f;
+                handler.sendMessage(msg);
             }
 
         });

@@ -12,9 +12,9 @@ import android.view.MotionEvent
 import androidx.lifecycle.lifecycleScope
 
 import com.dalrerel.aiot.common.utils.DisplayUtil
+import com.dalrerel.aiot.common.utils.TimeUtils
 import com.dalrerel.aiot.common.utils.dp2px
 
-import java.text.SimpleDateFormat
 
 import kotlin.math.abs
 
@@ -93,7 +93,7 @@ class VideoProgress @JvmOverloads constructor(
             // Shows dragged time over total time in minutes:seconds; totalTime is in milliseconds,
             // so 90000 at progress 0.5 gives "00:45 / 01:30".
             progressText =
-                formatDuration((totalTime * progress).toLong()) + " / " + formatDuration(totalTime)
+                TimeUtils.stringForTime((totalTime * progress).toLong()) + " / " + TimeUtils.stringForTime(totalTime)
             paint.textSize = DisplayUtil.sp2px(context, 14f).toFloat()
             paint.color = Color.WHITE
             val textWB = paint.measureText(progressText)
@@ -136,11 +136,6 @@ class VideoProgress @JvmOverloads constructor(
             this.progress = progress
             invalidate()
         }
-    }
-
-    private fun formatDuration(ms: Long): String {
-        val seconds = ms / 1000
-        return "%02d:%02d".format(seconds / 60, seconds % 60)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
