@@ -209,20 +209,25 @@ public class DialogsTest extends CommonTestBase {
         return r;
     }
 
-    @Test
-    public void theBasketDialogGivesTheChosenDeviceAndItsFirstWeight() {
+    /** The basket dialog for a rice cooker (one weight) and an air fryer (two); it adds each answer to picked. */
+    private View basket(List<String> picked) {
         ModelInfoVOList models = new Gson().fromJson("{\"modelInfoVOS\":["
                 + "{\"modelDisplayName\":\"电饭煲\",\"recipeProductId\":\"p1\",\"recipeWeightList\":[{\"weightId\":\"w1\",\"weightStandardName\":\"2人份\"}]},"
                 + "{\"modelDisplayName\":\"空气炸锅\",\"recipeProductId\":\"p2\",\"recipeWeightList\":[{\"weightId\":\"w3\",\"weightStandardName\":\"1人份\"},"
                 + "{\"weightId\":\"w4\",\"weightStandardName\":\"3人份\"}]}]}", ModelInfoVOList.class);
-        List<String> picked = new ArrayList<>();
         BasketAddDialog basket = BasketAddDialog.newInstance(models);
         basket.setFilterResultListener((product, weight) -> {
             picked.add(product + "/" + weight);
             return null;
         });
         basket.show(page.getSupportFragmentManager(), "BasketAddDialog");
-        View dialog = shown("BasketAddDialog");
+        return shown("BasketAddDialog");
+    }
+
+    @Test
+    public void theBasketDialogGivesTheChosenDeviceAndItsFirstWeight() {
+        List<String> picked = new ArrayList<>();
+        View dialog = basket(picked);
         assertTrue(texts(dialog).contains("2人份"));
         tapItem(dialog, R.id.rv_devices, 1);
         assertTrue(texts(dialog).contains("3人份"));
@@ -232,18 +237,8 @@ public class DialogsTest extends CommonTestBase {
 
     @Test
     public void theBasketDialogGivesTheWeightPickedAfterGoingBackToADevice() {
-        ModelInfoVOList models = new Gson().fromJson("{\"modelInfoVOS\":["
-                + "{\"modelDisplayName\":\"电饭煲\",\"recipeProductId\":\"p1\",\"recipeWeightList\":[{\"weightId\":\"w1\",\"weightStandardName\":\"2人份\"}]},"
-                + "{\"modelDisplayName\":\"空气炸锅\",\"recipeProductId\":\"p2\",\"recipeWeightList\":[{\"weightId\":\"w3\",\"weightStandardName\":\"1人份\"},"
-                + "{\"weightId\":\"w4\",\"weightStandardName\":\"3人份\"}]}]}", ModelInfoVOList.class);
         List<String> picked = new ArrayList<>();
-        BasketAddDialog basket = BasketAddDialog.newInstance(models);
-        basket.setFilterResultListener((product, weight) -> {
-            picked.add(product + "/" + weight);
-            return null;
-        });
-        basket.show(page.getSupportFragmentManager(), "BasketAddDialog");
-        View dialog = shown("BasketAddDialog");
+        View dialog = basket(picked);
         tapItem(dialog, R.id.rv_devices, 1);
         tapItem(dialog, R.id.rv_weights, 1);
         tapItem(dialog, R.id.rv_devices, 0);
