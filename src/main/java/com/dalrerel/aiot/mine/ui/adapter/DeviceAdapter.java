@@ -40,12 +40,12 @@ public class DeviceAdapter extends BaseQuickAdapter<SelectDevice, BaseViewHolder
             viewHolder.setText(R.id.tv_tip, "一机多用");
         } else if ("A004".equalsIgnoreCase(deviceInfo.pid)) {
             viewHolder.setImageResource(R.id.iv_icon, R.mipmap.ic_device_auto_rice_cooker);
-            viewHolder.setText(R.id.tv_name, "空气炸锅");
-            viewHolder.setText(R.id.tv_tip, "一机多用");
+            viewHolder.setText(R.id.tv_name, "电饭煲");
+            viewHolder.setText(R.id.tv_tip, "粒粒透芯，口口香传");
         } else {
             viewHolder.setImageResource(R.id.iv_icon, R.mipmap.ic_device_health_pot);
-            viewHolder.setText(R.id.tv_name, "空气炸锅");
-            viewHolder.setText(R.id.tv_tip, "一机多用");
+            viewHolder.setText(R.id.tv_name, "养生壶");
+            viewHolder.setText(R.id.tv_tip, "");
         }
     }
 
