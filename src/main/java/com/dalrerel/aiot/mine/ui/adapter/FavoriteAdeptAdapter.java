@@ -107,10 +107,7 @@ public class FavoriteAdeptAdapter extends BaseQuickAdapter<AdeptFavoriteBean, Ba
                 });
             } else {
                 SearchTagAdapter adapter = (SearchTagAdapter) rv.getAdapter();
-                // The backing list is cleared and refilled in place; addData is relied on to
-                // refresh the tag list.
-                adapter.getData().clear();
-                adapter.addData(data);
+                adapter.setNewInstance(data);
             }
         } else {
             helper.getView(R.id.vw_line).setVisibility(View.GONE);
