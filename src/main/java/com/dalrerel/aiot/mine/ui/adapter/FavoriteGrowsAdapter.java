@@ -106,8 +106,7 @@ public class FavoriteGrowsAdapter extends BaseQuickAdapter<GrowsFavoriteBean, Ba
                 });
             } else {
                 SearchTagAdapter adapter = (SearchTagAdapter) rv.getAdapter();
-                adapter.getData().clear();
-                adapter.addData(data);
+                adapter.setNewInstance(data);
             }
         } else {
             helper.getView(R.id.vw_line).setVisibility(View.GONE);
