@@ -130,8 +130,7 @@ public class FavoriteRecipeTagAdapter extends BaseQuickAdapter<RecipeFavoriteBea
                 });
             } else {
                 SearchTagAdapter adapter = (SearchTagAdapter) rv.getAdapter();
-                adapter.getData().clear();
-                adapter.addData(data);
+                adapter.setNewInstance(data);
             }
         } else {
             helper.getView(R.id.vw_line).setVisibility(View.GONE);
