@@ -81,9 +81,8 @@ public class SelectFilterAdapter extends BaseMultiItemQuickAdapter<SelectFilterB
             if (list == null) {
                 list = new ArrayList<>();
             }
-            // The last tag is never examined, so a selection held only by the final tag leaves
-            // oldPosition unchanged.
-            for (int i = 0; i < list.size() - 1; i++) {
+            // The first selected tag in the list, including the last one, sets oldPosition.
+            for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).isSelect()) {
                     oldPosition = i;
                     break;
