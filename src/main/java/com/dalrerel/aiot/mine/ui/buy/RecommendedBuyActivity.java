@@ -178,7 +178,7 @@ public class RecommendedBuyActivity extends BaseMVVMActivity<RecommendedBuyVM, A
                 int size = buyAdapter.getData().size();
                 buyAdapter.getData().clear();
                 if (size > 0) {
-                    buyAdapter.notifyItemRangeRemoved(0, size);
+                    buyAdapter.notifyItemRangeRemoved(buyAdapter.getHeaderLayoutCount(), size);
                 }
             }
             if (skuBeans.size() > 0) {
