@@ -237,10 +237,10 @@ public class CookingEvaluationActivity extends BaseMVVMEnhanceActivity<CookingRe
     /**
      * Selecting the same level again returns early, so tags the user picked stay in place. Any new
      * level empties the chosen tags and rebuilds the tag row from that level's sub-list. Levels 1
-     * to 3 map to list indices 0 to 2, so this needs the options to have loaded first.
+     * to 3 map to list indices 0 to 2, so a tap before the three options have loaded is ignored.
      */
     private void changeTagLv(int satisfaction) {
-        if (this.satisfaction == satisfaction) {
+        if (this.satisfaction == satisfaction || cookingResultEvalDetailList.size() < 3) {
             return;
         }
         this.satisfaction = satisfaction;
@@ -331,9 +331,8 @@ public class CookingEvaluationActivity extends BaseMVVMEnhanceActivity<CookingRe
             evalImg = getIntent().getStringExtra("COOKING_EVAL_IMG");
         }
         setWechatOauth(recipeid);
-        // Upload results are appended to the shared arrays and are not cleared between attempts,
-        // so a retry after a failed submit sends the earlier URLs as well. An empty success only
-        // shows a toast and leaves the loading dialog open.
+        // Upload results are appended to the shared arrays, which each submit attempt starts
+        // afresh. An empty success only shows a toast and leaves the loading dialog open.
         viewModel.getImgUrlArray().observe(this, res -> {
             if (res instanceof Result.Success) {
                 if (res.getData().size() > 0) {
@@ -666,6 +665,8 @@ public class CookingEvaluationActivity extends BaseMVVMEnhanceActivity<CookingRe
             // submitData with the returned URLs. When only placeholders remain, the evaluation is
             // sent straight away with the current arrays.
             if (cookingCommXGraidAdapter.getData().size() > 0) {
+                commentImageList = new JSONArray();
+                commentVideoList = new JSONArray();
                 if (cookingCommXGraidAdapter.getData().get(0).getItemType() == 1) {
                     List<String> paths = new ArrayList<>();
                     for (CookingMediaSelectBean mediaSelectBean : cookingCommXGraidAdapter.getData()) {
