@@ -61,7 +61,7 @@ public class CookingRecordListFragment extends BaseMVVMEnhanceFragment<CookingRe
     public CookingRecordListFragment() {
         super();
         // today starts as the current date and later moves back to the day before the oldest
-        // loaded group; loadData does not reset it.
+        // loaded group; loadData resets it to the current date.
         today = format.format(new Date());
     }
 
@@ -189,6 +189,8 @@ public class CookingRecordListFragment extends BaseMVVMEnhanceFragment<CookingRe
         cookingRecordAdapter.getData().clear();
         cookingRecordAdapter.notifyDataSetChanged();
         currentListPage = 0;
+        today = format.format(new Date());
+        bindingView.smartRefreshLayout.setEnableLoadMore(true);
         viewModel.getCookingRecordList(deviceId, isEval, totalDay, today, bindDestoryAutoDispose());
         showLoading();
     }
@@ -199,12 +201,12 @@ public class CookingRecordListFragment extends BaseMVVMEnhanceFragment<CookingRe
         viewModel.getCookingRecordListResult().observe(this, new Observer<BaseApiResultData<List<CookingRecordBeanV2>>>() {
             @Override
             public void onChanged(BaseApiResultData<List<CookingRecordBeanV2>> cookingRecordBeanApiResultData) {
+                bindingView.smartRefreshLayout.finishLoadMore();
                 if (cookingRecordBeanApiResultData.data != null) {
                     recordDataFormat(cookingRecordBeanApiResultData.data);
 
-                    bindingView.smartRefreshLayout.finishLoadMore();
                     // A page with fewer than totalDay date groups means the server has no older
-                    // history, so load-more is turned off. It is never turned back on here.
+                    // history, so load-more is turned off until loadData turns it back on.
                     if (cookingRecordBeanApiResultData.data.size() < totalDay) {
                         bindingView.smartRefreshLayout.setEnableLoadMore(false);
                     }

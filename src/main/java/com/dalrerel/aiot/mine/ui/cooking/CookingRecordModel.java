@@ -64,9 +64,9 @@ public class CookingRecordModel extends BaseViewModel {
         }
 
 
-        // The subscription is tied to the caller's lifecycle through the converter. Errors are
-        // swallowed, so on failure the observer never fires and the fragment's loading indicator
-        // and load-more footer are not closed.
+        // The subscription is tied to the caller's lifecycle through the converter. A failed
+        // request is delivered as a result without data, so the fragment still closes its loading
+        // indicator and load-more footer.
         cookingLocalRecordListV3
                 .to(bindDestoryAutoDispose)
                 .subscribe(new Consumer<BaseApiResultData<List<CookingRecordBeanV2>>>() {
@@ -79,6 +79,7 @@ public class CookingRecordModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        cookingRecordListResult.setValue(new BaseApiResultData<>());
                     }
                 });
     }
