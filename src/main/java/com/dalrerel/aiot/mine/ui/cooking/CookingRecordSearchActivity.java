@@ -545,12 +545,11 @@ public class CookingRecordSearchActivity extends BaseMVVMActivity<CookingRecordV
                     cookingRecordBeanV2.getCookRecordVOList().get(0).setLocal_time(cookingRecordBeanV2.getCookDate());
                     data.addAll(cookingRecordBeanV2.getCookRecordVOList());
                 }
-                // Every day group here had a non-empty record list, so data is non-empty only if
-                // at least one group had records; if all lists were empty or null this get(-1)
-                // throws. The last record ends the page, and it gets a hidden divider only when it
-                // opens its own day.
-                CookingRecordVOBean cookingRecordVOBean = data.get(data.size() - 1);
-                if (!StringUtils.isEmpty(cookingRecordVOBean.getLocal_time())) {
+                // Data is non-empty only if at least one day group had records; if all lists were
+                // empty or null, no record is marked. The last record ends the page, and it gets a
+                // hidden divider only when it opens its own day.
+                CookingRecordVOBean cookingRecordVOBean = data.isEmpty() ? null : data.get(data.size() - 1);
+                if (cookingRecordVOBean != null && !StringUtils.isEmpty(cookingRecordVOBean.getLocal_time())) {
                     cookingRecordVOBean.setHideLine(true);
                     // Absolute adapter index of that last record after addData. Example: 12 rows
                     // shown and 5 new rows gives 12 + 5 - 1 = 16.
