@@ -150,8 +150,8 @@ public class CookingRecordV2Activity extends BaseMVVMActivity<CookingRecordV2VM,
                     }
                 }
 
-                CookingRecordVOBean lastItem = cookRecordVOList.get(cookRecordVOList.size() - 1);
-                if (!StringUtils.isEmpty(lastItem.getLocal_time())) {
+                CookingRecordVOBean lastItem = cookRecordVOList.isEmpty() ? null : cookRecordVOList.get(cookRecordVOList.size() - 1);
+                if (lastItem != null && !StringUtils.isEmpty(lastItem.getLocal_time())) {
                     lastItem.setHideLine(true);
                     // This is the data index of the new last item after appending. For example,
                     // with 10 items already loaded and 4 added, it is 10 + 4 - 1 = 13.
