@@ -113,7 +113,7 @@ public class FavoritesAdeptFragment extends BaseMVVMFragment<FavoritesAdeptVM, F
                 int oldSize = adeptAdapter.getData().size();
                 adeptAdapter.getData().clear();
                 if (oldSize > 0) {
-                    adeptAdapter.notifyItemRangeRemoved(0, oldSize);
+                    adeptAdapter.notifyItemRangeRemoved(isHasHeadView ? 1 : 0, oldSize);
                 }
             }
             if (adeptFavoriteBeans.size() > 0) {
@@ -169,12 +169,11 @@ public class FavoritesAdeptFragment extends BaseMVVMFragment<FavoritesAdeptVM, F
                 // Called on the main thread before searchTagAdapter is used, because
                 // getHeaderView() is what creates that adapter.
                 adeptAdapter.setHeaderView(getHeaderView());
-                searchTagAdapter.getData().clear();
                 List<SearchTagBean> tagList = new ArrayList<>();
                 for (FavoriteLabel label : labels) {
                     tagList.add(new SearchTagBean(label.getLabelName(), true, 1));
                 }
-                searchTagAdapter.addData(tagList);
+                searchTagAdapter.setNewInstance(tagList);
                 isHasHeadView = true;
                 // Scrolls up so the suggestion header just added is visible.
                 bindingView.rvContent.smoothScrollToPosition(0);
