@@ -116,7 +116,7 @@ public class FavoritesGrowsFragment extends BaseMVVMFragment<FavoritesGrowsVM, F
                 int dataSize = growsAdapter.getData().size();
                 growsAdapter.getData().clear();
                 if (dataSize > 0) {
-                    growsAdapter.notifyItemRangeRemoved(0, dataSize);
+                    growsAdapter.notifyItemRangeRemoved(isHasHeadView ? 1 : 0, dataSize);
                 }
             }
             if (baseApiResultData.size() > 0) {
@@ -170,12 +170,11 @@ public class FavoritesGrowsFragment extends BaseMVVMFragment<FavoritesGrowsVM, F
         viewModel.getFuzzyGrowsLabels().observe(this, mineAdeptLabels -> {
             if (mineAdeptLabels.size() > 0) {
                 growsAdapter.setHeaderView(getHeaderView());
-                searchTagAdapter.getData().clear();
                 List<SearchTagBean> newTags = new ArrayList<>();
                 for (FavoriteLabel favoriteLabel : mineAdeptLabels) {
                     newTags.add(new SearchTagBean(favoriteLabel.getLabelName(), true, 1));
                 }
-                searchTagAdapter.addData(newTags);
+                searchTagAdapter.setNewInstance(newTags);
                 isHasHeadView = true;
                 bindingView.rvContent.smoothScrollToPosition(0);
             } else {

@@ -153,7 +153,7 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
                 int size = recipeTagAdapter.getData().size();
                 recipeTagAdapter.getData().clear();
                 if (size > 0) {
-                    recipeTagAdapter.notifyItemRangeRemoved(0, size);
+                    recipeTagAdapter.notifyItemRangeRemoved(isHasHeadView ? 1 : 0, size);
                 }
             }
             if (favoriteBeans.size() > 0) {
@@ -231,12 +231,11 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
         viewModel.getFuzzyRecipeLabels().observe(this, fuzzyRecipeLabels -> {
             if (fuzzyRecipeLabels.size() > 0) {
                 recipeTagAdapter.setHeaderView(getHeaderView());
-                searchTagAdapter.getData().clear();
                 List<SearchTagBean> list = new ArrayList<>();
                 for (FavoriteLabel label : fuzzyRecipeLabels) {
                     list.add(new SearchTagBean(label.getLabelName(), true, 1));
                 }
-                searchTagAdapter.addData(list);
+                searchTagAdapter.setNewInstance(list);
                 isHasHeadView = true;
                 ((FragmentFavoritesRecipeBinding) bindingView).rvContent.smoothScrollToPosition(0);
             } else {
