@@ -24,6 +24,10 @@ public class AdviceFeedbackRecordActivity extends BaseMVVMActivity<AdviceFeedbac
      */
     private static final int LIMIT = 10;
     private int page = 1;
+    /**
+     * The last page the list shows; a failed refresh or load-more sets page back to it.
+     */
+    private int loadedPage = 1;
     private FeedbackRecordAdapter recordAdapter;
 
     @Override
@@ -50,7 +54,7 @@ public class AdviceFeedbackRecordActivity extends BaseMVVMActivity<AdviceFeedbac
             viewModel.getFeedbackRecord(LIMIT, page);
         });
         bindingView.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request and is not rolled back on failure.
+            // The page is advanced before the request and set back to the last shown page on failure.
             page += 1;
             viewModel.getFeedbackRecord(LIMIT, page);
         });
@@ -95,11 +99,13 @@ public class AdviceFeedbackRecordActivity extends BaseMVVMActivity<AdviceFeedbac
                     }
                     recordAdapter.addData(data);
                 }
-                // Both finish calls happen only on success, so an error result leaves any spinner
-                // running.
-                bindingView.smartRefreshLayout.finishRefresh();
-                bindingView.smartRefreshLayout.finishLoadMore();
+                loadedPage = page;
+            } else {
+                page = loadedPage;
             }
+            // Both finish calls happen for every result, so no spinner is left running.
+            bindingView.smartRefreshLayout.finishRefresh();
+            bindingView.smartRefreshLayout.finishLoadMore();
         });
     }
 }
