@@ -316,10 +316,12 @@ public class FeedbackActivity extends BaseConfigActivity<NoViewModel, ActivityFe
                         if (newItems != 9) {
                             itemList.add(new ImageItem("add_photo"));
                             itemList.add(add);
-                            uploadImageAdapter.notifyItemRangeChanged(oldItems, newItems - oldItems + 2);
+                            uploadImageAdapter.notifyItemRangeChanged(oldItems, 2);
+                            uploadImageAdapter.notifyItemRangeInserted(oldItems + 2, newItems - oldItems);
                         } else {
                             itemList.add(add);
-                            uploadImageAdapter.notifyItemRangeChanged(oldItems, newItems - oldItems);
+                            uploadImageAdapter.notifyItemRangeChanged(oldItems, 2);
+                            uploadImageAdapter.notifyItemRangeInserted(oldItems + 2, newItems - oldItems - 1);
                         }
                     }
                 }

@@ -459,10 +459,12 @@ public class AddIpsFragment extends BaseMVVMFragment<AddIpsViewModel, FragmentAd
                         if (selectSize != 9) {
                             itemList.add(new ImageItem("add_photo"));
                             itemList.add(addItem);
-                            uploadImageAdapter.notifyItemRangeChanged(size, selectSize - size + 2);
+                            uploadImageAdapter.notifyItemRangeChanged(size, 2);
+                            uploadImageAdapter.notifyItemRangeInserted(size + 2, selectSize - size);
                         } else {
                             itemList.add(addItem);
-                            uploadImageAdapter.notifyItemRangeChanged(size, selectSize - size);
+                            uploadImageAdapter.notifyItemRangeChanged(size, 2);
+                            uploadImageAdapter.notifyItemRangeInserted(size + 2, selectSize - size - 1);
                         }
                     }
                 }
