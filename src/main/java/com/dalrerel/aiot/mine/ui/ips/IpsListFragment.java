@@ -58,6 +58,7 @@ public class IpsListFragment extends BaseMVVMFragment<IpsListViewModel, Fragment
             closeLoading();
             if (productCategoryList instanceof Result.Error) {
                 Logc.i("onChanged: add ips failed: " + ((Result.Error<?>) productCategoryList).getErrorMsg());
+                bindingView.tvNone.setVisibility(ipsAdapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
             } else if (productCategoryList instanceof Result.Success) {
                 Logc.i("onChanged: get ips success");
                 DataApiResult object = (DataApiResult) productCategoryList.getData();
@@ -156,9 +157,8 @@ public class IpsListFragment extends BaseMVVMFragment<IpsListViewModel, Fragment
         });
         bindingView.rcvIps.setOnItemLongClickListener((view, position) -> {
             showDeleteDialog(position);
-            // Returning false leaves the long press unconsumed, so the delete dialog opens
-            // alongside any default handling.
-            return false;
+            // Returning true consumes the long press, so only the delete dialog opens.
+            return true;
         });
         bindingView.rcvIps.setAdapter(ipsAdapter);
     }
