@@ -80,12 +80,14 @@ public class IpsListViewModel extends BaseViewModel {
                             loadMoreData.setValue("cancel");
                         }
                     } else {
-                        // A failed load-more leaves page incremented, so the next attempt asks for
-                        // the page after it.
+                        // A failed load-more rolls page back, so the next attempt asks for the
+                        // same page again.
+                        if (loadMore) page--;
                         ipsListData.setValue(new Result.Error<>("获取创意列表失败"));
                     }
                 }, e -> {
                     Logc.e("获取创意列表失败: " + e.getMessage());
+                    if (loadMore) page--;
                     ipsListData.setValue(new Result.Error<>(new Exception(e)));
                 });
     }
