@@ -93,10 +93,9 @@ public class CountryCodeActivity extends BaseMVVMActivity<NoViewModel,ActivityCo
                             // the results list as it was.
                             if (items != null) {
                                 List<ElemeGroupedItem> temp = new ArrayList<>();
-                                // The search skips the final element of items, so it can never
-                                // appear as a match; with 3 items only indices 0 and 1 are
-                                // checked.
-                                for (int i = 0; i <items.size() - 1; i++) {
+                                // The search checks every element of items, including the
+                                // final one.
+                                for (int i = 0; i <items.size(); i++) {
                                     ElemeGroupedItem elemeGroupedItem = items.get(i);
                                     // Matching is a case-sensitive substring test on the title,
                                     // and items without info (such as group headers) are never
