@@ -600,10 +600,10 @@ public class DialogMineAccountActivity extends BaseMVVMActivity<MineAccountViewM
             } else {
                 showLoading();
                 if (imageCropFile != null) {
-                    // Four or fewer preset faces skips the comparison below and saves without
-                    // uploading, because indexes 0 to 3 must exist before they are read.
+                    // Three or fewer preset faces skips the comparison below and uploads the
+                    // picture, because indexes 0 to 3 must exist before they are read.
                     if (faceList == null || faceList.size() <= 3) {
-                        viewModel.updateUser(userInfoTemp);
+                        uploadPhoto(userInfoTemp, imageCropFile);
                     } else if (!(imageCropFile.getPath().equalsIgnoreCase(faceList.get(0).getDictValue())
                             || imageCropFile.getPath().equalsIgnoreCase(faceList.get(1).getDictValue())
                             || imageCropFile.getPath().equalsIgnoreCase(faceList.get(2).getDictValue())

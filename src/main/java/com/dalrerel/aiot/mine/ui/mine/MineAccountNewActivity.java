@@ -538,7 +538,7 @@ public class MineAccountNewActivity extends BaseMVVMActivity<MineAccountViewMode
             showLoading();
             if (imageCropFile != null) {
                 // Only the first four default avatars are compared. The list must hold more than 3
-                // entries; otherwise the avatar is sent as it is, without uploading.
+                // entries; otherwise nothing is compared and the picture is uploaded.
                 if (faceList != null && faceList.size() > 3) {
                     // A crop file path that equals a preset avatar value is saved directly; any
                     // other path is uploaded first.
@@ -552,7 +552,7 @@ public class MineAccountNewActivity extends BaseMVVMActivity<MineAccountViewMode
                         viewModel.updateUser(user);
                     }
                 } else {
-                    viewModel.updateUser(user);
+                    uploadPhoto(user, imageCropFile);
                 }
             } else {
                 viewModel.updateUser(user);
