@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -64,6 +65,7 @@ public class MineAccountActivity extends BaseMVVMActivity<MineAccountViewModel, 
     private AppBasicDialog commonDialog;
     private boolean hasHeadUrl;
     private String localHead;
+    private String customHead;
     private DictionaryAdapter ageAdapter;
 
     @Override
@@ -251,8 +253,10 @@ public class MineAccountActivity extends BaseMVVMActivity<MineAccountViewModel, 
             } else {
                 if (imgUrl.startsWith("http")) {
                     BitmapUtil.loadUrl(imgUrl, bindingView.ivHead5, BitmapUtil.options4);
+                    customHead = null;
                 } else {
                     BitmapUtil.loadLocal(imgUrl, bindingView.ivHead5, BitmapUtil.options4);
+                    customHead = imgUrl;
                 }
                 bindingView.ivHead5Check.setVisibility(View.VISIBLE);
                 bindingView.tvChange.setVisibility(View.VISIBLE);
@@ -288,6 +292,7 @@ public class MineAccountActivity extends BaseMVVMActivity<MineAccountViewModel, 
                 if (bindingView.ivHead5Check.getVisibility() == View.GONE) {
                     bindingView.ivHead5Check.setVisibility(View.VISIBLE);
                     bindingView.tvChange.setVisibility(View.VISIBLE);
+                    localHead = customHead;
                 } else {
                     TakePhotoPop.getInstance().showPhotoPop(this, bindingView.llRoot);
                 }
@@ -470,13 +475,13 @@ public class MineAccountActivity extends BaseMVVMActivity<MineAccountViewModel, 
                             // The temp file is prepared before picking so the later crop can write
                             // its output there.
                             createTempFile();
-                            Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                            Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             startActivityForResult(intent, REQUEST_CODE_PHOTO);
                         }, null,
                         () -> rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
                             if (aBoolean) {
                                 createTempFile();
-                                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                 startActivityForResult(intent, REQUEST_CODE_PHOTO);
                             } else {
                                 //是否永久拒绝
@@ -667,6 +672,23 @@ public class MineAccountActivity extends BaseMVVMActivity<MineAccountViewModel, 
         } catch (Exception e) {
             e.printStackTrace();
             Logc.e("e = " + e);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("temp_file", tempFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("temp_file");
+        if (path != null) {
+            tempFile = new File(path);
         }
     }
 
