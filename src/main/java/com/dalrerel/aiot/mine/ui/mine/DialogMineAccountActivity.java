@@ -293,7 +293,7 @@ public class DialogMineAccountActivity extends BaseMVVMActivity<MineAccountViewM
                         //从相册选取
                         Intent openPhotoAlbumIntent = new Intent(
                                 Intent.ACTION_PICK, null);
-                        openPhotoAlbumIntent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI,
+                        openPhotoAlbumIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                 "image/*");
                         startActivityForResult(openPhotoAlbumIntent, REQUEST_CODE_PHOTO);
                     }
@@ -335,8 +335,9 @@ public class DialogMineAccountActivity extends BaseMVVMActivity<MineAccountViewM
                 }
                 break;
             case REQUEST_CODE_CLIP_IMAGE://裁剪完毕
-                // imageCropFile is set by startPhotoZoom only on R and later. A non-null value on
-                // older versions comes only from a restored state or an earlier crop.
+                // imageCropFile stays null until the first crop finishes, which sends the first
+                // crop on every version to the else branch below. A non-null value comes only from
+                // a restored state or an earlier crop.
                 if (imageCropFile != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         // CropFileUtils.uri is a static field read after the crop returns. If it
@@ -393,11 +394,11 @@ public class DialogMineAccountActivity extends BaseMVVMActivity<MineAccountViewM
         // granted through ClipData. Otherwise the output is the plain file uri of head_temp.png.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            imageCropFile = CropFileUtils.createImageFile(this, true);
+            CropFileUtils.createImageFile(this, true);
             uriClipUri = CropFileUtils.uri;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (isTakePhoto) {
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, uri));
                 uriClipUri = uri;
             } else {

@@ -241,7 +241,7 @@ public class MineAccountNewActivity extends BaseMVVMActivity<MineAccountViewMode
                     @Override
                     public void onPermissionsAccess() {
                         Intent intent = new Intent(Intent.ACTION_PICK, null);
-                        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+                        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                         startActivityForResult(intent, REQUEST_CODE_PHOTO);
                     }
 
@@ -270,9 +270,8 @@ public class MineAccountNewActivity extends BaseMVVMActivity<MineAccountViewMode
             } else if (requestCode == REQUEST_CODE_PHOTO && data != null) {//直接从相册获取
                 startPhotoZoom(data.getData());
             } else if (requestCode == REQUEST_CODE_CLIP_IMAGE) {//裁剪后
-                // imageCropFile is set by startPhotoZoom only on R and later. On earlier versions
-                // it stays null until the first crop finishes, which sends those versions to the
-                // else branch below.
+                // imageCropFile stays null until the first crop finishes, which sends the first
+                // crop on every version to the else branch below.
                 if (imageCropFile != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         // On R and later the output URI comes from the static CropFileUtils.uri
@@ -342,11 +341,11 @@ public class MineAccountNewActivity extends BaseMVVMActivity<MineAccountViewMode
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             //创建保存截图文件的uri
-            imageCropFile = CropFileUtils.createImageFile(this, true);
+            CropFileUtils.createImageFile(this, true);
             uriClipUri = CropFileUtils.uri;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (isTakePhoto) {
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, uri));
                 uriClipUri = uri;
             } else {

@@ -316,9 +316,9 @@ public class MiniDialogMineAccountActivity extends BaseMVVMActivity<MineAccountV
                         startPhotoZoom(data.getData());
                     break;
                 case REQUEST_CODE_CLIP_IMAGE:
-                    // On API 30 and up, the crop output goes to the location prepared by
-                    // CropFileUtils.createImageFile, exposed through CropFileUtils.uri. The file
-                    // is then re-resolved from that URI before being shown.
+                    // imageCropFile stays null until the first crop finishes. On API 30 and up, a
+                    // later crop's output is read back through CropFileUtils.uri, which
+                    // CropFileUtils.createImageFile set, before being shown.
                     if (imageCropFile != null) {
                         if (Build.VERSION.SDK_INT >= 30) {
                             if(CropFileUtils.uri != null) {
@@ -348,8 +348,8 @@ public class MiniDialogMineAccountActivity extends BaseMVVMActivity<MineAccountV
                                     .into(bindingView.ivHead);
                         }
                     } else { //如果剪切后没找到文件名的话就重新获取一次
-                        // Runs when imageCropFile was lost. The file is rebuilt from the saved
-                        // crop output URI.
+                        // Runs for the first crop, or when imageCropFile was lost. The file is
+                        // built from the (saved) crop output URI.
                         imageCropFile = CropFileUtils.getCropFile(MiniDialogMineAccountActivity.this, uriClipUri);
                         Glide.with(this)
                                 .load(uriClipUri)
@@ -383,13 +383,13 @@ public class MiniDialogMineAccountActivity extends BaseMVVMActivity<MineAccountV
         // CropFileUtils.uri right after createImageFile so that state saving keeps it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { //android 11
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            imageCropFile = CropFileUtils.createImageFile(MiniDialogMineAccountActivity.this, true);
+            CropFileUtils.createImageFile(MiniDialogMineAccountActivity.this, true);
             uriClipUri = CropFileUtils.uri;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //android 7.0
             // For camera photos on Android 7 to 10, the same FileProvider URI is both input and
-            // output. ClipData carries it so the read grant reaches the crop app.
+            // output. ClipData carries it so the read and write grants reach the crop app.
             if (isTakePhoto) {
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // 将此设为true，下游使用此 intent 的应用程序将被授予对该 intent 所包含的Uri的访问权限；
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION); // 将此设为true，下游使用此 intent 的应用程序将被授予对该 intent 所包含的Uri的访问权限；
                 intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, uri)); // 拍照后路径，即剪切前的路径
                 uriClipUri = uri;
             } else { //android 7.0 获取图库的路径

@@ -172,7 +172,7 @@ public class PhotoCropActivity extends BaseMVVMActivity<NoViewModel, ActivityPho
                     @Override
                     public void onPermissionsAccess() {
                         Intent intent = new Intent(Intent.ACTION_PICK, null);
-                        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+                        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                         startActivityForResult(intent, REQUEST_CODE_PHOTO);
                     }
 
@@ -267,7 +267,7 @@ public class PhotoCropActivity extends BaseMVVMActivity<NoViewModel, ActivityPho
             uriClipUri = CropFileUtils.uri;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (isTakePhoto) {
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, sourceUri));
                 uriClipUri = sourceUri;
             } else {
