@@ -277,7 +277,7 @@ public class MiniDialogMineAccountActivity extends BaseMVVMActivity<MineAccountV
                     public void onPermissionsAccess() {
                         Intent intent = new Intent(Intent.ACTION_PICK, null);
                         // 如果要限制上传到服务器的图片类型时可以直接写如："image/jpeg 、 image/png等的类型"
-                        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+                        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                         startActivityForResult(intent, REQUEST_CODE_PHOTO);
                     }
 
@@ -514,11 +514,11 @@ public class MiniDialogMineAccountActivity extends BaseMVVMActivity<MineAccountV
             }
             showLoading();
             // 只有不是系统默认头像的图片才需要上传
-            if(imageCropFile != null && faceList != null && faceList.size() > 3
-                    && (!imageCropFile.getPath().equalsIgnoreCase(faceList.get(0).getDictValue()))
+            if(imageCropFile != null && (faceList == null || faceList.size() <= 3
+                    || ((!imageCropFile.getPath().equalsIgnoreCase(faceList.get(0).getDictValue()))
                     && (!imageCropFile.getPath().equalsIgnoreCase(faceList.get(1).getDictValue()))
                     && (!imageCropFile.getPath().equalsIgnoreCase(faceList.get(2).getDictValue()))
-                    && (!imageCropFile.getPath().equalsIgnoreCase(faceList.get(3).getDictValue()))) {
+                    && (!imageCropFile.getPath().equalsIgnoreCase(faceList.get(3).getDictValue()))))) {
                 uploadPhoto(user, imageCropFile);
                 return;
             }
