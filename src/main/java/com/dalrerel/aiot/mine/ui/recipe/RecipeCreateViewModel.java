@@ -91,6 +91,7 @@ public class RecipeCreateViewModel extends BaseViewModel {
                     }
                 }, e -> {
                     Logc.e("getApplyStatus:" + e.getMessage());
+                    applyStatusResult.setValue(new Result.Error(new Exception(e)));
                 });
     }
 
