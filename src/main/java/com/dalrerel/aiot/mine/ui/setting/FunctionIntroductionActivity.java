@@ -91,6 +91,9 @@ public class FunctionIntroductionActivity extends BaseMVVMActivity<FunctionIntro
                 bindingView.refreshLayout.finishLoadMore();
             } else {
                 ToastUtils.getInstance().showCustomToast(result.getErrorMsg());
+                // The failed page is asked for again by the next pull.
+                BossTAppParams.page = Math.max(1, BossTAppParams.page - 1);
+                bindingView.refreshLayout.finishLoadMore();
             }
         });
         introductionAdapter.setOnItemClickListener((v, position) -> {
