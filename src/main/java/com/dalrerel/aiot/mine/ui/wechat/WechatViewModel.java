@@ -63,12 +63,14 @@ public class WechatViewModel extends BaseViewModel {
         WechatImpl.getInstance().setWechatOauth(body).subscribe(data -> {
             if (data.isSuccess()) {
                 // A follow URL takes precedence over echoing isOauth back; a failed response posts
-                // nothing, so the loading indicator stays up.
+                // an error.
                 if (data.data.getFollowUrl() != null) {
                     oauthResult.setValue(new Result.Success(data.data.getFollowUrl()));
                 } else {
                     oauthResult.setValue(new Result.Success(isOauth));
                 }
+            } else {
+                oauthResult.setValue(new Result.Error("setWechatOauth failed"));
             }
         }, e -> {
             Logc.e("setWechatOauth: " + e);
