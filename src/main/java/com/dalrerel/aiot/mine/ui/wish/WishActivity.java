@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The taste list is loaded first, and only its success triggers the first wish-list request. A
- * failed taste load therefore leaves the list unloaded.
+ * The taste list is loaded first, and its result triggers the first wish-list request. A
+ * failed taste load shows its error and still loads the list, without tastes.
  */
 public class WishActivity extends BaseMVVMActivity<WishViewModel, ActivityWishBinding> {
 
@@ -111,6 +111,7 @@ public class WishActivity extends BaseMVVMActivity<WishViewModel, ActivityWishBi
                 String errorMsg = ((Result.Error) responseResult).getErrorMsg();
                 Logc.e("onChanged: add ips failed: " + errorMsg);
                 ToastUtils.getInstance().showCustomToast(errorMsg);
+                bindingView.rcvWish.setRefreshing(false);
 
                 checkEmpty();
 
@@ -163,7 +164,8 @@ public class WishActivity extends BaseMVVMActivity<WishViewModel, ActivityWishBi
                 viewModel.getWishList(false);
 
             } else if (result instanceof Result.Error) {
-
+                ToastUtils.getInstance().showCustomToast(((Result.Error) result).getErrorMsg());
+                viewModel.getWishList(false);
             }
         });
         viewModel.getTaste();
@@ -172,8 +174,8 @@ public class WishActivity extends BaseMVVMActivity<WishViewModel, ActivityWishBi
     }
 
     private void checkEmpty() {
-        // With an empty list the footer is removed and is not re-added here when data returns.
-        // Adding a wish then goes through the empty-state button instead.
+        // With an empty list the footer is removed and adding a wish goes through the empty-state
+        // button; the footer is re-added here when data returns.
         if(wishAdapter.getData().size() == 0){
             bindingView.rlWish.setVisibility(View.GONE);
             bindingView.rlEmpty.setVisibility(View.VISIBLE);
@@ -181,6 +183,7 @@ public class WishActivity extends BaseMVVMActivity<WishViewModel, ActivityWishBi
         }else{
             bindingView.rlWish.setVisibility(View.VISIBLE);
             bindingView.rlEmpty.setVisibility(View.GONE);
+            bindingView.rcvWish.addFooterView(footer);
         }
     }
 
