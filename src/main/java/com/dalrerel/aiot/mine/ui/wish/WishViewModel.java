@@ -63,6 +63,7 @@ public class WishViewModel extends BaseViewModel {
         } else {
             page = 1;
         }
+        final int requestPage = page;
         // No scheduler is applied here, so the callbacks run on whichever thread the Observable
         // emits on. setValue needs that to be the main thread.
         Observable<BaseApiResultData<DataApiResult<List<WishBean>>>> wishList = WishImpl.getInstance().getWishList(page, limit);
@@ -78,6 +79,9 @@ public class WishViewModel extends BaseViewModel {
                     loadMoreData.setValue("cancel");
                 }
             } else {
+                if (isLoadMore && page == requestPage) {
+                    page--;
+                }
                 wishListData.setValue(new Result.Error("获取心愿单列表失败"));
                 Logc.e("accept: failed");
             }
@@ -85,6 +89,9 @@ public class WishViewModel extends BaseViewModel {
         }, (throwable) -> {
             throwable.printStackTrace();
             Logc.e("accept: failed: " + throwable.getMessage());
+            if (isLoadMore && page == requestPage) {
+                page--;
+            }
             wishListData.setValue(new Result.Error(new Exception(throwable)));
         });
     }
