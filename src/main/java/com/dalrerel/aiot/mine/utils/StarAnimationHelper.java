@@ -55,9 +55,12 @@ public class StarAnimationHelper {
             @Override
             public void onAnimationEnd(@NonNull Animator animator) {
                 // The shrink's end starts the grow, and the grow's end (line 576) starts the
-                // shrink again. This makes an endless pulse without repeat counts, and the X and Y
-                // pairs run in step because they share durations.
-                scaleXXAnim1.start();
+                // shrink again. This makes a pulse without repeat counts that runs until
+                // cancelAnimation sets cancel, and the X and Y pairs run in step because they share
+                // durations.
+                if (!cancel) {
+                    scaleXXAnim1.start();
+                }
             }
 
             @Override
@@ -79,7 +82,9 @@ public class StarAnimationHelper {
 
             @Override
             public void onAnimationEnd(@NonNull Animator animator) {
-                scaleXAnim1.start();
+                if (!cancel) {
+                    scaleXAnim1.start();
+                }
             }
 
             @Override
@@ -107,7 +112,9 @@ public class StarAnimationHelper {
 
             @Override
             public void onAnimationEnd(@NonNull Animator animator) {
-                scaleYYAnim1.start();
+                if (!cancel) {
+                    scaleYYAnim1.start();
+                }
             }
 
             @Override
@@ -129,7 +136,9 @@ public class StarAnimationHelper {
 
             @Override
             public void onAnimationEnd(@NonNull Animator animator) {
-                scaleYAnim1.start();
+                if (!cancel) {
+                    scaleYAnim1.start();
+                }
             }
 
             @Override
@@ -161,7 +170,9 @@ public class StarAnimationHelper {
 
             @Override
             public void onAnimationEnd(@NonNull Animator animator) {
-                scaleXXAnim2.start();
+                if (!cancel) {
+                    scaleXXAnim2.start();
+                }
             }
 
             @Override
@@ -183,7 +194,9 @@ public class StarAnimationHelper {
 
             @Override
             public void onAnimationEnd(@NonNull Animator animator) {
-                scaleXAnim2.start();
+                if (!cancel) {
+                    scaleXAnim2.start();
+                }
             }
 
             @Override
@@ -211,7 +224,9 @@ public class StarAnimationHelper {
 
             @Override
             public void onAnimationEnd(@NonNull Animator animator) {
-                scaleYYAnim2.start();
+                if (!cancel) {
+                    scaleYYAnim2.start();
+                }
             }
 
             @Override
@@ -233,7 +248,9 @@ public class StarAnimationHelper {
 
             @Override
             public void onAnimationEnd(@NonNull Animator animator) {
-                scaleYAnim2.start();
+                if (!cancel) {
+                    scaleYAnim2.start();
+                }
             }
 
             @Override
@@ -263,9 +280,11 @@ public class StarAnimationHelper {
 
     /**
      * Stops every animator in both chains. ObjectAnimator.cancel() also fires onAnimationEnd,
-     * which runs the chaining listeners above, so both halves of each pair are cancelled here.
+     * which runs the chaining listeners above; cancel is set first, so they start nothing, and
+     * startAnimation can start the animators again.
      */
     public void cancelAnimation() {
+        cancel = true;
         rotationAnim1.cancel();
         scaleXAnim1.cancel();
         scaleXXAnim1.cancel();
@@ -280,6 +299,5 @@ public class StarAnimationHelper {
         // rotation stay at whatever values they held when cancelled.
         starView1.clearAnimation();
         starView2.clearAnimation();
-        cancel = true;
     }
 }
