@@ -225,11 +225,13 @@ public class EmailInputDialog extends Dialog {
                                 positiveB.setText("确定导出");
                             } else if (step == 1) {
                                 String emailAddress = editValue.trim();
-                                // The button stays active while loading, so repeated taps in step
-                                // 1 can start several sendMail calls.
+                                // The button is disabled while loading, so repeated taps in step
+                                // 1 cannot start several sendMail calls.
+                                positiveB.setEnabled(false);
                                 showLoading();
                                 UserImpl.getInstance().sendMail(emailAddress).subscribe(data -> {
                                     closeLoading();
+                                    positiveB.setEnabled(true);
                                     if (!data.isSuccess()) {
                                         ToastUtils.getInstance().showCustomToast(data.msg);
                                     } else {
@@ -253,6 +255,7 @@ public class EmailInputDialog extends Dialog {
                                     }
                                 }, error -> {
                                     closeLoading();
+                                    positiveB.setEnabled(true);
                                     ToastUtils.getInstance().showCustomToast(error.getMessage());
                                 });
 
