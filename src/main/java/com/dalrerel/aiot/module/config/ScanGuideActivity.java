@@ -52,11 +52,11 @@ public class ScanGuideActivity extends BaseConfigActivity {
         ButterKnife.bind(this);
         initView();
 
-        // Long press opens feedback; returning false lets the press continue to other handling
-        // instead of consuming it.
+        // Long press opens feedback; returning true consumes the press so the click does not
+        // also fire.
         btnNextStep.setOnLongClickListener(v -> {  //进入问题反馈界面
             startActivity(new Intent(this, FeedbackActivity.class));
-            return false;
+            return true;
         });
     }
 
