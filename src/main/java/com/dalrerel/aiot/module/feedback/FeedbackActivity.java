@@ -311,11 +311,13 @@ public class FeedbackActivity extends BaseConfigActivity implements FeedbackPres
                     }
                     // At 8 images the grid is full and no "add" tile is put back.
                     if (end == 8) {
-                        adapter.notifyItemRangeChanged(start, end - start);
+                        adapter.notifyItemChanged(start);
+                        adapter.notifyItemRangeInserted(start + 1, end - start - 1);
                     } else {
                         UploadImageItem item = new UploadImageItem("add");
                         itemList.add(item);
-                        adapter.notifyItemRangeChanged(start, end - start + 1);
+                        adapter.notifyItemChanged(start);
+                        adapter.notifyItemRangeInserted(start + 1, end - start);
                     }
                 }
             }
@@ -410,6 +412,7 @@ public class FeedbackActivity extends BaseConfigActivity implements FeedbackPres
             etFeedback.setHint(R.string.feedback_input_hint);
         }
         tvSelectQuestion.setText(selectQuestion);
+        checkBtnState();
     }
 
     @Override
