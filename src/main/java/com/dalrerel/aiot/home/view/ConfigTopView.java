@@ -71,13 +71,12 @@ public class ConfigTopView extends RelativeLayout {
 
         setPadding(getPaddingLeft(), paddingTop, getPaddingRight(), getPaddingBottom());
         if (!TextUtils.isEmpty(content1)) {
-            // The cast assumes a plain string; styled text from a resource would be a Spanned and
-            // fail the cast.
-            setConfig1Text((String) content1);
+            // toString also takes styled text from a resource (a Spanned), dropping its styling.
+            setConfig1Text(content1.toString());
         }
 
         if (!TextUtils.isEmpty(content2)) {
-            setConfig2Text((String) content2);
+            setConfig2Text(content2.toString());
         }
         // Text colours are always applied, using content_default when no attribute is given.
         setConfig1TextColor(config1Color);

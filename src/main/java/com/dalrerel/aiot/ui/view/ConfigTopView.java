@@ -64,7 +64,7 @@ public class ConfigTopView extends RelativeLayout {
         initView();
         setPadding(getPaddingLeft(), paddingTop, getPaddingRight(), getPaddingBottom());
         if (!TextUtils.isEmpty(config2Text)) {
-            setConfig2Text((String) config2Text);
+            setConfig2Text(config2Text.toString());
         }
         setConfig1TextColor(config1TextColor);
         setConfig2TextColor(config2TextColor);
