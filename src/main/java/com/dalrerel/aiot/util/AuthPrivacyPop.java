@@ -144,10 +144,12 @@ public class AuthPrivacyPop {
     }
 
     public void showPop(Activity activity, View anchorView) {
-        // initPop runs only while no popup exists, so later calls keep the handler and the
-        // activity reference from the first activity.
+        // initPop runs only while no popup exists; later calls keep the popup and point the
+        // activity reference at the calling activity.
         if (popupWindow == null) {
             initPop(activity);
+        } else {
+            activityReference = new WeakReference<>(activity);
         }
         popupWindow.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
         // alpha is reset to 1.0 before each dimming run starts.
