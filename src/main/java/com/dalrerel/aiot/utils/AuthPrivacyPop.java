@@ -34,8 +34,8 @@ import java.lang.ref.WeakReference;
 
 /**
  * Shared singleton that shows the privacy consent popup and dims the host window behind it. The
- * PopupWindow is static and built once, so callbacks and links keep the Activity passed to the
- * first initPop call.
+ * PopupWindow is static and is rebuilt when showPop gets a different Activity, so callbacks and
+ * links keep the Activity passed to the latest initPop call.
  */
 public class AuthPrivacyPop {
     private static volatile AuthPrivacyPop instance;
@@ -238,11 +238,11 @@ public class AuthPrivacyPop {
     }
 
     /**
-     * Builds the popup lazily on first use. Each show re-applies isCheck and the button label for
-     * the current type, then dims the background to 0.5.
+     * Builds the popup lazily on first use or for a new Activity. Each show re-applies isCheck and
+     * the button label for the current type, then dims the background to 0.5.
      */
     public void showPop(final Activity activity, View view) {
-        if (popupWindow == null) {
+        if (popupWindow == null || activityReference.get() != activity) {
             initPop(activity);
         }
         cbPrivacy.setChecked(isCheck());
