@@ -259,9 +259,9 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
                 totalCommNum = apiResult.otherTotal
 
                 framgnetVideoCommBinding!!.tvTitleCommNum.setText(totalCommNum.toString() + "条评论")
-                // The row count, which includes reply and "more" rows, is compared with total.
-                // Loading stops once that count reaches total.
-                if (commListAdapter.data.size >= apiResult.total) {
+                // The page just fetched is compared with allpages, which this answer carries
+                // (limit it does not). Loading stops once the last page has arrived.
+                if (apiResult.getPage() >= apiResult.getAllpages()) {
                     commListAdapter.loadMoreModule.loadMoreEnd()
                 } else {
                     commListAdapter.loadMoreModule.loadMoreComplete()
