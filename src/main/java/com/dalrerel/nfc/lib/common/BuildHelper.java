@@ -34,11 +34,11 @@ public class BuildHelper {
             DataOutputStream dataOut = new DataOutputStream(byteArray);
             dataOut.writeShort(appointment);
             // The name field is always 20 bytes; unused bytes stay zero, and a UTF-8 name longer
-            // than 20 bytes throws from arraycopy.
+            // than 20 bytes is cut to its first 20 bytes.
             byte[] name = new byte[20];
             if (recipeName != null) {
                 byte[] nameBytes = recipeName.getBytes(StandardCharsets.UTF_8);
-                System.arraycopy(nameBytes, 0, name, 0, nameBytes.length);
+                System.arraycopy(nameBytes, 0, name, 0, Math.min(nameBytes.length, name.length));
             }
             dataOut.write(name);
             int length = 0;
@@ -101,7 +101,7 @@ public class BuildHelper {
             byte[] name = new byte[20];
             if (recipeName != null) {
                 byte[] nameBytes = recipeName.getBytes(StandardCharsets.UTF_8);
-                System.arraycopy(nameBytes, 0, name, 0, nameBytes.length);
+                System.arraycopy(nameBytes, 0, name, 0, Math.min(nameBytes.length, name.length));
             }
             dataOut.write(name);
             int length = 0;
@@ -372,10 +372,11 @@ public class BuildHelper {
 
             byte fflag = (byte) "s".getBytes(StandardCharsets.UTF_8)[0];
             byteOutput.write(fflag);
-            // The length byte counts chars, while writeBytes keeps only the low byte of each char,
-            // so non-ASCII SSIDs are cut down.
-            byteOutput.writeByte(ssid.length());
-            byteOutput.writeBytes(ssid);
+            // The SSID goes out preceded by its length in bytes: as UTF-8, or with encry set (the
+            // callers' Chinese SSIDs, GBK bytes carried one per char) as those bytes unchanged.
+            byte[] ssidBytes = ssid.getBytes(encry ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
+            byteOutput.writeByte(ssidBytes.length);
+            byteOutput.write(ssidBytes);
 
             fflag = (byte) "p".getBytes(StandardCharsets.UTF_8)[0];
             byteOutput.write(fflag);
