@@ -294,7 +294,9 @@ public class __WifiConfigLibTaskByTCPIP implements __IWifiConfigLibTask {
         }
 
         mIsSuc = mEsptouchResultList.size() >= mParameter.getExpectTaskResultCount();
-        __interrupt();
+        if (mIsSuc) {
+            __interrupt();
+        }
     }
 
     private void __executeSyn(IWifiConfigLibGenerator generator) {
@@ -379,8 +381,8 @@ public class __WifiConfigLibTaskByTCPIP implements __IWifiConfigLibTask {
         // rounds with counts 0, 1 and 2.
         while (sendRepeatTime++ < mParameter.getTotalRepeatTime()) {
             __executeSyn(mGenerator);
-            // Unless the receive timeout is negative, this ends by calling __interrupt, which
-            // closes mSocket and sets mIsInterrupt.
+            // Unless the receive timeout is negative, this calls __interrupt once enough results
+            // have arrived, which closes mSocket and sets mIsInterrupt.
             __listenSyn(mParameter.getEsptouchResultTotalLen(), mSocket);
 
             if (mIsSuc) {
