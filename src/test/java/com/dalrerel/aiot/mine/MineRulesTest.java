@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.android.baseconfig.base.BaseSharedPreferences;
 import com.android.baseconfig.common.utils.GsonUtil;
 import com.dalrerel.aiot.common.app.AppAgent;
+import com.dalrerel.aiot.common.entity.DeviceTree;
 import com.dalrerel.aiot.common.entity.UserInfo;
 import com.dalrerel.aiot.common.helper.GlobalDataCache;
 import com.dalrerel.aiot.mine.ui.activity.DebugSettingActivity;
@@ -23,9 +24,12 @@ import com.dalrerel.aiot.mine.ui.mine.MineAccountNewActivity;
 import com.dalrerel.aiot.mine.ui.setting.SettingActivity;
 import com.dalrerel.aiot.mine.ui.setting.SystemPermissionActivity;
 import com.dalrerel.aiot.mine.ui.setting.UserInfoDetailExportActivity;
+import com.dalrerel.aiot.mine.ui.wish.AddWishActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 /** The rules, branches and error paths the mine jobs rest on. */
 public class MineRulesTest extends MineTestBase {
@@ -209,5 +213,17 @@ public class MineRulesTest extends MineTestBase {
         edit.findViewById(R.id.btn_right).performClick();
         assertTrue(edit.isFinishing());
         assertTrue(noRequest("/iot/app/v1/user/label/modify/name"));
+    }
+
+    @Test
+    public void aRiceCookerOfferedForAWishIsNamedAsOne() {
+        signIn();
+        GlobalDataCache.deviceTree = GsonUtil.getInstance().toObject("{\"device\":[{\"pid\":\"A004\"}]}", DeviceTree.class);
+        try {
+            AddWishActivity add = open(new Intent(app(), AddWishActivity.class).putParcelableArrayListExtra("taste_list", new ArrayList<>()));
+            assertTrue(shows(add, "电饭煲"));
+        } finally {
+            GlobalDataCache.deviceTree = null;
+        }
     }
 }
