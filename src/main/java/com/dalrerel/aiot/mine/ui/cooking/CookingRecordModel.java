@@ -42,8 +42,6 @@ public class CookingRecordModel extends BaseViewModel {
     private final MutableLiveData<Result<String>> evalSubmitResult = new MutableLiveData<>();
     private final MutableLiveData<Result<CookingReverInfo>> cookingReverInfo = new MutableLiveData<>();
 
-    private final List<String> photoVideoPaths = new ArrayList<>();
-
 
     public CookingRecordModel(@NonNull Application application) {
         super(application);
@@ -144,9 +142,9 @@ public class CookingRecordModel extends BaseViewModel {
      * 上传图片
      */
     public void uploadPhoto(final List<String> pathList) {
-        // Image and video uploads share one result list, and each call clears it. Running an image
-        // upload and a video upload at the same time would mix their URLs.
-        photoVideoPaths.clear();
+        // Each upload collects its URLs in its own list, so image and video uploads do not mix or
+        // replace each other's URLs.
+        final List<String> photoVideoPaths = new ArrayList<>();
         VODWrapper.sharedWrapper().uploadImageFiles(pathList, new VODUploadCallbackEx() {
             private boolean failed;
 
@@ -168,8 +166,6 @@ public class CookingRecordModel extends BaseViewModel {
                 // last one after all earlier ones have finished.
                 if (!failed && index >= pathList.size() - 1) {
                     // postValue is used because upload callbacks may arrive off the main thread.
-                    // The same list instance is posted each time, so later changes show through to
-                    // observers.
                     imgUrlArray.postValue(new Result.Success(photoVideoPaths));
                 }
             }
@@ -191,7 +187,7 @@ public class CookingRecordModel extends BaseViewModel {
      * 上传视频
      */
     public void uploadVideo(List<String> pathList) {
-        photoVideoPaths.clear();
+        final List<String> photoVideoPaths = new ArrayList<>();
         // Only the first path is uploaded, and an empty list throws here.
         VODWrapper.sharedWrapper().uploadVideoFile(pathList.get(0), new VODUploadCallbackEx() {
             @Override
