@@ -15,8 +15,12 @@ import com.dalrerel.aiot.mine.ui.cooking.CookingEvalDetailActivity;
 import com.dalrerel.aiot.mine.ui.cooking.CookingEvalSuccessActivity;
 import com.dalrerel.aiot.mine.ui.cooking.CookingEvaluationActivity;
 import com.dalrerel.aiot.mine.ui.cooking.CookingRecordSearchActivity;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -26,6 +30,8 @@ public class CookingTest extends MineTestBase {
     static final String RECORDS = "{\"code\":0,\"data\":[{\"cookDate\":\"2026-12-13\",\"cookRecordVOList\":["
             + "{\"logId\":\"l1\",\"recipeId\":\"r1\",\"recipeName\":\"红烧肉\",\"modelDisplayName\":\"电饭煲SF40\",\"isEval\":1,\"commentLevelName\":\"好吃\",\"effectiveStatus\":1},"
             + "{\"logId\":\"l2\",\"recipeId\":\"r2\",\"recipeName\":\"清蒸鱼\",\"modelDisplayName\":\"蒸烤箱\",\"isEval\":0,\"effectiveStatus\":1}]}]}";
+    /** A day whose records are all gone (hidden or deleted). */
+    static final String NO_RECORDS_THAT_DAY = "{\"code\":0,\"data\":[{\"cookDate\":\"2026-12-14\",\"cookRecordVOList\":[]}]}";
 
     private static Bundle extras(String... kv) {
         Bundle b = new Bundle();
@@ -51,6 +57,20 @@ public class CookingTest extends MineTestBase {
         assertEquals(CookingEvaluationActivity.class.getName(), eval.getComponent().getClassName());
         assertEquals("l2", eval.getStringExtra("COOKING_EVAL_ID"));
         assertEquals("r2", eval.getStringExtra("COOKING_RECIPE_ID"));
+    }
+
+    @Test
+    public void aDayWithoutRecordsLeavesTheListAbleToShowTheRecordsOfARefresh() {
+        signIn();
+        answer("/iot/app/v1/user/cook/record/days/list", NO_RECORDS_THAT_DAY);
+        Bundle index = new Bundle();
+        index.putInt("INDEX", -1);
+        Activity records = open(route("/ft_mine/CookingRecordV2Activity", index));
+        SmartRefreshLayout pull = records.findViewById(R.id.smartRefreshLayout);
+        assertTrue(waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing())); // the week came
+        answer("/iot/app/v1/user/cook/record/days/list", RECORDS);
+        ((OnRefreshListener) ReflectionHelpers.getField(pull, "mRefreshListener")).onRefresh(pull);
+        assertTrue(shows(records, "红烧肉"));
     }
 
     @Test
