@@ -74,6 +74,19 @@ public class CookingTest extends MineTestBase {
     }
 
     @Test
+    public void aSearchThatFoundOnlyEmptyDaysLeavesTheNextSearchShown() {
+        signIn();
+        answer("/iot/app/v1/user/cook/record/days/list", NO_RECORDS_THAT_DAY);
+        CookingRecordSearchActivity search = open(route("/ft_mine/CookingRecordSearchActivity", null));
+        ((EditText) search.findViewById(R.id.edt_search)).setText("鱼");
+        SmartRefreshLayout pull = search.findViewById(R.id.smartRefreshLayout);
+        assertTrue(waitUntil(() -> pull.getVisibility() == View.VISIBLE));
+        answer("/iot/app/v1/user/cook/record/days/list", RECORDS);
+        ((EditText) search.findViewById(R.id.edt_search)).setText("红烧");
+        assertTrue(shows(search, "红烧肉"));
+    }
+
+    @Test
     public void searchingTheRecordsShowsTheMatchingCookings() {
         signIn();
         answer("/iot/app/v1/user/cook/record/top/list", "{\"code\":0,\"data\":[{\"recipeId\":\"r9\",\"recipeName\":\"宫保鸡丁\",\"cookTotal\":3}]}");
