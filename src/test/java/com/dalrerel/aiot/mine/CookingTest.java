@@ -126,6 +126,16 @@ public class CookingTest extends MineTestBase {
     }
 
     @Test
+    public void aRatingTappedBeforeTheOptionsCameIsNotTakenAsChosen() {
+        signIn();
+        CookingEvaluationActivity eval = open(route("/ft_mine/CookingEvaluationActivity",
+                extras("COOKING_EVAL_ID", "l2", "COOKING_RECIPE_ID", "r2", "COOKING_EVAL_NAME", "清蒸鱼")));
+        eval.findViewById(R.id.ll_fantastic).performClick();
+        eval.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择评价哦～", toast());
+    }
+
+    @Test
     public void theSuccessPageLeadsToTheEvaluation() {
         acceptPrivacy();
         Bundle extras = extras("COOKING_EVAL_ID", "l2", "COOKING_EVAL_NAME", "清蒸鱼");
