@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalrerel.aiot.common.helper.FeedbackImageCache;
 import com.dalrerel.aiot.mine.ui.cooking.CookingEvalDetailActivity;
 import com.dalrerel.aiot.mine.ui.cooking.CookingEvalSuccessActivity;
 import com.dalrerel.aiot.mine.ui.cooking.CookingEvaluationActivity;
@@ -18,6 +19,9 @@ import com.dalrerel.aiot.mine.ui.cooking.CookingRecordSearchActivity;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.io.File;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -133,6 +137,30 @@ public class CookingTest extends MineTestBase {
         eval.findViewById(R.id.ll_fantastic).performClick();
         eval.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择评价哦～", toast());
+    }
+
+    @Test
+    public void anEvaluationSentAgainAfterAFailureCarriesItsPictureOnce() throws Exception {
+        signIn();
+        answer("/iot/app/v1/comment/cook/option", "{\"code\":0,\"data\":[{\"commentLevelId\":\"c1\",\"levelName\":\"一般\"},"
+                + "{\"commentLevelId\":\"c2\",\"levelName\":\"不错\"},{\"commentLevelId\":\"c3\",\"levelName\":\"超好吃\"}]}");
+        answer("/iot/app/v1/file/image/upload/voucher/multiple", "{\"code\":0,\"data\":[" + voucher("fish.jpg", "http://img/fish.jpg") + "]}");
+        answer("/vod/", "");
+        CookingEvaluationActivity eval = open(route("/ft_mine/CookingEvaluationActivity",
+                extras("COOKING_EVAL_ID", "l2", "COOKING_RECIPE_ID", "r2", "COOKING_EVAL_NAME", "清蒸鱼")));
+        assertTrue(shows(eval, "超好吃"));
+        eval.findViewById(R.id.ll_fantastic).performClick();
+        FeedbackImageCache.getInstance().cleanBimap();
+        FeedbackImageCache.getInstance().getDrr().add(File.createTempFile("fish", ".jpg").getPath());
+        eval.onActivityResult(258, 0, null); // the picker's answer
+        eval.findViewById(R.id.tv_submit).performClick(); // the server refuses it (404)
+        toast();
+        answer("/iot/app/v1/comment/cook", OK);
+        eval.findViewById(R.id.tv_submit).performClick();
+        assertTrue(waitUntil(eval::isFinishing));
+        RecordedRequest again = requests.stream().filter(r -> "POST".equals(r.getMethod()) && r.getPath().equals("/iot/app/v1/comment/cook"))
+                .reduce((first, second) -> second).get();
+        assertEquals(1, new JSONObject(again.getBody().readUtf8()).getJSONArray("commentImageList").length());
     }
 
     @Test
