@@ -21,6 +21,7 @@ import com.dalrerel.aiot.common.helper.FeedbackImageCache;
 import com.dalrerel.aiot.mine.ui.feedback.AdviceFeedbackActivity;
 import com.dalrerel.aiot.mine.ui.feedback.AdviceFeedbackDetailActivity;
 import com.dalrerel.aiot.mine.ui.feedback.AdviceFeedbackRecordActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -96,6 +97,23 @@ public class FeedbackTest extends MineTestBase {
         assertTrue(shows(detail, "保温不跳"));
         assertTrue(shows(detail, "已为您安排售后"));
         assertEquals("fb1", request("/iot/app/v1/user/feedback/get").getRequestUrl().queryParameter("feedbackId"));
+    }
+
+    /** A refresh of the records that fails ends its spinner, so the list can be pulled again. */
+    @Test
+    public void aFailedRefreshOfTheRecordsCanBePulledAgain() {
+        signIn();
+        answer("/iot/app/v1/user/feedback/page", "{\"code\":1,\"msg\":\"busy\"}");
+        SmartRefreshLayout list = open(AdviceFeedbackRecordActivity.class).findViewById(R.id.smartRefreshLayout);
+        for (int pull = 0; pull < 2; pull++) {
+            requests.clear();
+            assertTrue(waitUntil(() -> {
+                later(500);
+                return list.autoRefresh();
+            }));
+            later(1000);
+            assertTrue(request("/iot/app/v1/user/feedback/page").getPath().endsWith("page=1"));
+        }
     }
 
     @Test
