@@ -150,8 +150,13 @@ public class PrivacyHistoryActivity extends BaseMVVMActivity<NoViewModel, Activi
                 bindingView.refreshLayout.finishLoadMore();
             } else {
                 ToastUtils.getInstance().showCustomToast(data.msg);
+                // A failed page is asked for again by the next pull, and load-more is finished.
+                this.page = page - 1;
+                bindingView.refreshLayout.finishLoadMore();
             }
         }, throwable -> {
+            this.page = page - 1;
+            bindingView.refreshLayout.finishLoadMore();
         });
     }
 }
