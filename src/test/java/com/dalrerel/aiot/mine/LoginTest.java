@@ -81,6 +81,14 @@ public class LoginTest extends MineTestBase {
     }
 
     @Test
+    public void theLastCountryOfTheListCanBeFound() {
+        acceptPrivacy();
+        CountryCodeActivity codes = open(CountryCodeActivity.class);
+        ((EditText) codes.findViewById(R.id.edt_search)).setText("意大利");
+        row(codes, codes.findViewById(R.id.rv_fuzzy_search), "意大利");
+    }
+
+    @Test
     public void aFirstLoginInTheDialogAsksForTheProfileAndSavesIt() {
         acceptPrivacy();
         answer("/iot/app/v1/user/login", "{\"code\":0,\"data\":{\"userId\":\"9\",\"nickName\":\"苏泊尔会员\",\"sex\":0,\"passwd\":\"tk9\"}}");
