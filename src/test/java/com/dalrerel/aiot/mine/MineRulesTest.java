@@ -13,18 +13,21 @@ import android.widget.EditText;
 
 import com.android.baseconfig.base.BaseSharedPreferences;
 import com.android.baseconfig.common.utils.GsonUtil;
+import com.android.baseconfig.recyclerview.ByRecyclerView;
 import com.dalrerel.aiot.common.app.AppAgent;
 import com.dalrerel.aiot.common.entity.DeviceTree;
 import com.dalrerel.aiot.common.entity.UserInfo;
 import com.dalrerel.aiot.common.helper.GlobalDataCache;
 import com.dalrerel.aiot.mine.ui.activity.DebugSettingActivity;
 import com.dalrerel.aiot.mine.ui.feedback.AdviceFeedbackActivity;
+import com.dalrerel.aiot.mine.ui.ips.IpsActivity;
 import com.dalrerel.aiot.mine.ui.login.LoginActivity;
 import com.dalrerel.aiot.mine.ui.mine.MineAccountNewActivity;
 import com.dalrerel.aiot.mine.ui.setting.SettingActivity;
 import com.dalrerel.aiot.mine.ui.setting.SystemPermissionActivity;
 import com.dalrerel.aiot.mine.ui.setting.UserInfoDetailExportActivity;
 import com.dalrerel.aiot.mine.ui.wish.AddWishActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -225,5 +228,17 @@ public class MineRulesTest extends MineTestBase {
         } finally {
             GlobalDataCache.deviceTree = null;
         }
+    }
+
+    @Test
+    public void anIdeaListThatFailsToRefreshSaysItIsEmpty() {
+        signIn();
+        answer("/iot/app/v1/user/ips/page", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        IpsActivity ips = open(IpsActivity.class);
+        ((TabLayout) ips.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitUntil(() -> ips.findViewById(R.id.rcv_ips) != null);
+        ByRecyclerView list = ips.findViewById(R.id.rcv_ips);
+        list.setRefreshing(true);
+        assertTrue(shows(ips, "暂无提交记录"));
     }
 }
