@@ -21,6 +21,7 @@ import com.dalrerel.aiot.common.helper.GlobalDataCache;
 import com.dalrerel.aiot.mine.ui.activity.DebugSettingActivity;
 import com.dalrerel.aiot.mine.ui.feedback.AdviceFeedbackActivity;
 import com.dalrerel.aiot.mine.ui.ips.IpsActivity;
+import com.dalrerel.aiot.mine.ui.ips.IpsListViewModel;
 import com.dalrerel.aiot.mine.ui.login.LoginActivity;
 import com.dalrerel.aiot.mine.ui.mine.MineAccountNewActivity;
 import com.dalrerel.aiot.mine.ui.setting.SettingActivity;
@@ -240,5 +241,15 @@ public class MineRulesTest extends MineTestBase {
         ByRecyclerView list = ips.findViewById(R.id.rcv_ips);
         list.setRefreshing(true);
         assertTrue(shows(ips, "暂无提交记录"));
+    }
+
+    @Test
+    public void anIdeaPageThatFailedToLoadIsAskedForAgain() {
+        signIn();
+        IpsListViewModel ips = new IpsListViewModel(app());
+        ips.ipsList(true);
+        waitUntil(() -> ips.getIpsListData().getValue() != null);
+        ips.ipsList(true);
+        assertTrue(waitUntil(() -> count("/iot/app/v1/user/ips/page?page=2") == 2));
     }
 }
