@@ -28,9 +28,11 @@ import com.dalrerel.aiot.mine.ui.setting.SettingActivity;
 import com.dalrerel.aiot.mine.ui.setting.SystemPermissionActivity;
 import com.dalrerel.aiot.mine.ui.setting.UserInfoDetailExportActivity;
 import com.dalrerel.aiot.mine.ui.wish.AddWishActivity;
+import com.dalrerel.aiot.mine.ui.wish.WishActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -251,5 +253,21 @@ public class MineRulesTest extends MineTestBase {
         waitUntil(() -> ips.getIpsListData().getValue() != null);
         ips.ipsList(true);
         assertTrue(waitUntil(() -> count("/iot/app/v1/user/ips/page?page=2") == 2));
+    }
+
+    @Test
+    public void aWishAddedToAnEmptyListIsShownWithTheAddRowBelowIt() {
+        signIn();
+        answer("/supor-food-oss/bossTUserWish/page", "{\"code\":0,\"data\":{\"list\":[]}}");
+        WishActivity wishes = open(WishActivity.class);
+        ByRecyclerView list = wishes.findViewById(R.id.rcv_wish);
+        list.setRefreshing(true);
+        assertTrue(waitUntil(() -> wishes.findViewById(R.id.rl_wish).getVisibility() == View.GONE));
+        answer("/supor-food-oss/bossTUserWish/page", "{\"code\":0,\"data\":{\"list\":[{\"wishId\":\"w1\",\"wishName\":\"糖醋排骨\",\"tastes\":\"1\"}]}}");
+        wishes.findViewById(R.id.ll_empty_add_wish).performClick();
+        ShadowActivity.IntentForResult add = shadowOf(wishes).getNextStartedActivityForResult();
+        shadowOf(wishes).receiveResult(add.intent, 1, new Intent());
+        assertTrue(shows(wishes, "糖醋排骨"));
+        assertTrue(shows(wishes, "许个心愿"));
     }
 }
