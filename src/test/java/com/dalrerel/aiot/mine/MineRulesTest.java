@@ -270,4 +270,12 @@ public class MineRulesTest extends MineTestBase {
         assertTrue(shows(wishes, "糖醋排骨"));
         assertTrue(shows(wishes, "许个心愿"));
     }
+
+    @Test
+    public void aWishListThatFailsToRefreshStopsSpinning() {
+        signIn();
+        ByRecyclerView list = open(WishActivity.class).findViewById(R.id.rcv_wish);
+        list.setRefreshing(true);
+        assertTrue(waitUntil(() -> !list.isRefreshing()));
+    }
 }
