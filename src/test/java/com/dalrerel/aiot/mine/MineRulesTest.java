@@ -29,6 +29,7 @@ import com.dalrerel.aiot.mine.ui.setting.SystemPermissionActivity;
 import com.dalrerel.aiot.mine.ui.setting.UserInfoDetailExportActivity;
 import com.dalrerel.aiot.mine.ui.wish.AddWishActivity;
 import com.dalrerel.aiot.mine.ui.wish.WishActivity;
+import com.dalrerel.aiot.mine.ui.wish.WishViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -277,5 +278,15 @@ public class MineRulesTest extends MineTestBase {
         ByRecyclerView list = open(WishActivity.class).findViewById(R.id.rcv_wish);
         list.setRefreshing(true);
         assertTrue(waitUntil(() -> !list.isRefreshing()));
+    }
+
+    @Test
+    public void aWishPageThatFailedToLoadIsAskedForAgain() {
+        signIn();
+        WishViewModel wishes = new WishViewModel(app());
+        wishes.getWishList(true);
+        waitUntil(() -> wishes.getWishListData().getValue() != null);
+        wishes.getWishList(true);
+        assertTrue(waitUntil(() -> count("/supor-food-oss/bossTUserWish/page?page=2") == 2));
     }
 }
