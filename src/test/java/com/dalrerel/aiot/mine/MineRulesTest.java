@@ -27,6 +27,7 @@ import com.dalrerel.aiot.mine.ui.mine.MineAccountNewActivity;
 import com.dalrerel.aiot.mine.ui.setting.SettingActivity;
 import com.dalrerel.aiot.mine.ui.setting.SystemPermissionActivity;
 import com.dalrerel.aiot.mine.ui.setting.UserInfoDetailExportActivity;
+import com.dalrerel.aiot.mine.ui.wechat.WeChatActivity;
 import com.dalrerel.aiot.mine.ui.wish.AddWishActivity;
 import com.dalrerel.aiot.mine.ui.wish.WishActivity;
 import com.dalrerel.aiot.mine.ui.wish.WishViewModel;
@@ -288,5 +289,15 @@ public class MineRulesTest extends MineTestBase {
         waitUntil(() -> wishes.getWishListData().getValue() != null);
         wishes.getWishList(true);
         assertTrue(waitUntil(() -> count("/supor-food-oss/bossTUserWish/page?page=2") == 2));
+    }
+
+    @Test
+    public void aWechatServiceTheServerWouldNotCloseSaysSo() {
+        signIn();
+        answer("/iot/app/v1/user/wechat/status/get", "{\"code\":0,\"data\":\"yes\"}");
+        answer("/iot/app/v1/user/wechat/status/update", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        WeChatActivity wechat = open(WeChatActivity.class);
+        wechat.findViewById(R.id.btn_close).performClick();
+        assertTrue(toast().startsWith("关闭微信服务失败"));
     }
 }
