@@ -24,6 +24,7 @@ import com.dalrerel.aiot.mine.ui.ips.IpsActivity;
 import com.dalrerel.aiot.mine.ui.ips.IpsListViewModel;
 import com.dalrerel.aiot.mine.ui.login.LoginActivity;
 import com.dalrerel.aiot.mine.ui.mine.MineAccountNewActivity;
+import com.dalrerel.aiot.mine.ui.recipe.RecipeCreateActivity;
 import com.dalrerel.aiot.mine.ui.setting.SettingActivity;
 import com.dalrerel.aiot.mine.ui.setting.SystemPermissionActivity;
 import com.dalrerel.aiot.mine.ui.setting.UserInfoDetailExportActivity;
@@ -299,5 +300,12 @@ public class MineRulesTest extends MineTestBase {
         WeChatActivity wechat = open(WeChatActivity.class);
         wechat.findViewById(R.id.btn_close).performClick();
         assertTrue(toast().startsWith("关闭微信服务失败"));
+    }
+
+    @Test
+    public void aRecipeCreatorStatusThatFailsToLoadSaysSo() {
+        signIn();
+        open(RecipeCreateActivity.class);
+        assertTrue(toast().startsWith("获取食谱创作申请数据失败"));
     }
 }
