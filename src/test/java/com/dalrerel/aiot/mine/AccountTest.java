@@ -1,6 +1,7 @@
 package com.dalrerel.aiot.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,5 +86,29 @@ public class AccountTest extends MineTestBase {
         assertTrue(waitUntil(() -> "上传成功".equals(toast())));
         later(2000);
         assertTrue(crop.isFinishing());
+    }
+
+    /** Picks a gallery photo from the page's shown photo popup; the crop the page then starts. */
+    private static ShadowActivity.IntentForResult pickAndCrop(Activity page) {
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        popupView(R.id.tv_photo).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/5")));
+        return shadowOf(page).getNextStartedActivityForResult();
+    }
+
+    @Test
+    public void aCancelledCropLeavesTheAvatarAsItWas() {
+        signIn();
+        answerProfile();
+        MineAccountNewActivity account = open(MineAccountNewActivity.class);
+        account.findViewById(R.id.iv_head).performClick();
+        ShadowActivity.IntentForResult cropping = pickAndCrop(account);
+        shadowOf(account).receiveResult(cropping.intent, Activity.RESULT_CANCELED, null);
+        ((EditText) account.findViewById(R.id.et_nick_name)).setText("苏大厨");
+        row(account, account.findViewById(R.id.rcv_age), "80后").performClick();
+        account.findViewById(R.id.btn_save).performClick();
+        assertFalse(body("/iot/app/v1/user/update").contains("faceImage"));
+        assertTrue(waitUntil(account::isFinishing));
     }
 }
