@@ -111,4 +111,21 @@ public class AccountTest extends MineTestBase {
         assertFalse(body("/iot/app/v1/user/update").contains("faceImage"));
         assertTrue(waitUntil(account::isFinishing));
     }
+
+    @Test
+    public void aCroppedAvatarIsUploadedThoughNoDefaultFacesCame() {
+        signIn();
+        answerProfile();
+        answer("/iot/app/v1/file/image/upload/voucher", "{\"code\":0,\"data\":[" + voucher("face.jpg", "https://img/1.jpg") + "]}");
+        answer("/vod/", "");
+        MiniDialogMineAccountActivity dialog = open(route("/ft_mine/MiniDialogMineAccountActivity", null));
+        dialog.findViewById(R.id.iv_head).performClick();
+        ShadowActivity.IntentForResult cropping = pickAndCrop(dialog);
+        shadowOf(app().getContentResolver()).registerInputStream(cropping.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(dialog).receiveResult(cropping.intent, Activity.RESULT_OK, null);
+        ((EditText) dialog.findViewById(R.id.et_nick_name)).setText("苏大厨");
+        dialog.findViewById(R.id.btn_save).performClick();
+        assertTrue(body("/iot/app/v1/user/update").contains("\"faceImage\":\"https://img/1.jpg\""));
+        assertTrue(waitUntil(dialog::isFinishing));
+    }
 }
