@@ -12,6 +12,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
 
+import com.dalrerel.aiot.common.helper.GlobalDataCache;
+import com.dalrerel.aiot.mine.ui.mine.MineAccountActivity;
 import com.dalrerel.aiot.mine.ui.mine.MineAccountNewActivity;
 import com.dalrerel.aiot.mine.ui.mine.MiniDialogMineAccountActivity;
 import com.dalrerel.aiot.mine.ui.mine.PhotoCropActivity;
@@ -127,5 +129,23 @@ public class AccountTest extends MineTestBase {
         dialog.findViewById(R.id.btn_save).performClick();
         assertTrue(body("/iot/app/v1/user/update").contains("\"faceImage\":\"https://img/1.jpg\""));
         assertTrue(waitUntil(dialog::isFinishing));
+    }
+
+    @Test
+    public void theOwnHeadPickedAgainAfterADefaultOneIsSaved() {
+        signIn();
+        GlobalDataCache.userInfo.setFaceImage("https://img/me.jpg");
+        GlobalDataCache.userInfo.setChronology("1980");
+        answerProfile();
+        answer("/iot/app/v1/dict/list?dictType=default_face_image", "{\"code\":0,\"data\":[{\"dictValue\":\"https://img/d1.jpg\"},"
+                + "{\"dictValue\":\"https://img/d2.jpg\"},{\"dictValue\":\"https://img/d3.jpg\"},{\"dictValue\":\"https://img/d4.jpg\"}]}");
+        MineAccountActivity account = open(MineAccountActivity.class);
+        assertTrue(waitUntil(() -> account.findViewById(R.id.iv_head5_check).isShown()));
+        account.findViewById(R.id.rl_head1).performClick();
+        account.findViewById(R.id.rl_head5).performClick();
+        ((EditText) account.findViewById(R.id.et_name)).setText("苏大厨");
+        account.findViewById(R.id.btn_save).performClick();
+        assertTrue(body("/iot/app/v1/user/update").contains("\"faceImage\":\"https://img/me.jpg\""));
+        assertTrue(waitUntil(account::isFinishing));
     }
 }
