@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,6 +39,7 @@ import org.junit.Test;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /** Short recipe videos: the feed, its comments (listed, posted, replied to) and the key-point list. */
 public class VideoListTest extends JobTestBase {
@@ -80,6 +82,25 @@ public class VideoListTest extends JobTestBase {
         assertEquals(COMMENTS + "?recipeId=v1&loadReplyNum=1&page=1&limit=10", request(COMMENTS).getPath());
         View sheet = dialog(feed, "VideoCommListDialog").getWindow().getDecorView();
         assertTrue(waitUntil(() -> texts(sheet).containsAll(asList("3条评论", "阿香", "葱油好香", "阿强", "同感", "展开2条回复"))));
+    }
+
+    @Test
+    public void commentsAskForTheNextPageThoughReplyRowsOutnumberTotal() {
+        start();
+        StringBuilder ten = new StringBuilder();
+        for (int i = 1; i <= 10; i++) ten.append(i > 1 ? "," : "").append("{\"id\":\"c").append(i).append("\",\"replyCount\":2,\"commentReplyList\":[{\"id\":\"r").append(i).append("\"}]}");
+        answer(COMMENTS, "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"allpages\":2,\"total\":11,\"otherTotal\":31,\"list\":[" + ten + "]}}");
+        Activity feed = feed();
+        tap(feed, R.id.ll_comm);
+        RecyclerView list = dialog(feed, "VideoCommListDialog").getWindow().getDecorView().findViewById(R.id.rv_comm_lists);
+        assertTrue(waitUntil(() -> list.getAdapter().getItemCount() > 30));
+
+        answer(COMMENTS, "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":2,\"allpages\":2,\"total\":11,\"otherTotal\":31,\"list\":[{\"id\":\"c11\"}]}}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(waitUntil(() -> sent(COMMENTS).size() == 2));
+        assertEquals(COMMENTS + "?recipeId=v1&loadReplyNum=1&page=2&limit=10", sent(COMMENTS).get(1).getPath());
+        assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 32));
     }
 
     @Test
