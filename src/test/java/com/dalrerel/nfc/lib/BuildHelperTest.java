@@ -5,12 +5,15 @@ import static org.junit.Assert.assertEquals;
 
 import com.dalrerel.nfc.lib.common.BuildHelper;
 import com.dalrerel.nfc.lib.common.NfcRecipeParam;
+import com.dalrerel.nfc.lib.common.ParamInfo;
 import com.dalrerel.nfc.lib.common.StepParam;
 
 import org.junit.Test;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 public class BuildHelperTest {
 
@@ -49,5 +52,24 @@ public class BuildHelperTest {
 
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xFF, 0, 8, 0x21, 0x10, 0x20, (byte) (8 + 0x21 + 0x10 + 0x20)}, frame);
         assertEquals(6, BuildHelper.buildNFCData(1, null).length);
+    }
+
+    @Test
+    public void recipeNameOverTwentyBytesIsCutToFit() {
+        byte[] name = "七个中文字符啊".getBytes(StandardCharsets.UTF_8);
+
+        byte[] data = BuildHelper.buildData(0, "七个中文字符啊", Collections.singletonList(new ParamInfo()));
+
+        assertArrayEquals(Arrays.copyOf(name, 20), Arrays.copyOfRange(data, 2, 22));
+    }
+
+    @Test
+    public void wifiNameGoesOutAsUtf8OrAsTheGbkBytesItCarries() throws Exception {
+        byte[] cafe = BuildHelper.buildWiFiData("Café", "", "");
+        assertArrayEquals(new byte[]{'s', 5, 'C', 'a', 'f', (byte) 0xC3, (byte) 0xA9, 'p'}, Arrays.copyOfRange(cafe, 4, 12));
+
+        byte[] gbk = "厨房".getBytes("GBK");
+        byte[] zh = BuildHelper.buildWiFiData(new String(gbk, StandardCharsets.ISO_8859_1), new byte[0], "", "", true);
+        assertArrayEquals(new byte[]{'s', 4, gbk[0], gbk[1], gbk[2], gbk[3], 'p'}, Arrays.copyOfRange(zh, 4, 11));
     }
 }
