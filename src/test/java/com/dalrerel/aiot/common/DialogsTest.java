@@ -152,13 +152,7 @@ public class DialogsTest extends CommonTestBase {
         shadowOf(wifi).setScanResults(Arrays.asList(network("Home5G", -40, 5180, "[WPA2-PSK-CCMP]"),
                 network("Office", -70, 2437, "[WPA2-EAP-CCMP]")));
         List<String> picked = new ArrayList<>();
-        WiFiSelectDialog select = WiFiSelectDialog.newInstance();
-        select.setSelectResultListener(r -> {
-            picked.add(r.SSID);
-            return null;
-        });
-        select.show(page.getSupportFragmentManager(), "WiFiSelectDialog");
-        View dialog = shown("WiFiSelectDialog");
+        View dialog = showSelect(picked);
         dialog.findViewById(R.id.iv_refresh).performClick();
         app().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
         assertTrue(waitUntil(() -> texts(dialog).contains("Office")));
@@ -178,13 +172,7 @@ public class DialogsTest extends CommonTestBase {
         DataCache.SELECT_BSSID = three.get(2).BSSID;
         try {
             List<String> picked = new ArrayList<>();
-            WiFiSelectDialog select = WiFiSelectDialog.newInstance();
-            select.setSelectResultListener(r -> {
-                picked.add(r.SSID);
-                return null;
-            });
-            select.show(page.getSupportFragmentManager(), "WiFiSelectDialog");
-            View dialog = shown("WiFiSelectDialog");
+            View dialog = showSelect(picked);
             assertTrue(texts(dialog).contains("Cafe"));
             shadowOf(wifi).setScanResults(Arrays.asList(network("Home5G", -40, 5180, "[WPA2-PSK-CCMP]")));
             dialog.findViewById(R.id.iv_refresh).performClick();
@@ -197,6 +185,17 @@ public class DialogsTest extends CommonTestBase {
             DataCache.SELECT_SSID = null;
             DataCache.SELECT_BSSID = null;
         }
+    }
+
+    /** Shows the Wi-Fi selection dialog; the networks the user picks go to picked. */
+    private View showSelect(List<String> picked) {
+        WiFiSelectDialog select = WiFiSelectDialog.newInstance();
+        select.setSelectResultListener(r -> {
+            picked.add(r.SSID);
+            return null;
+        });
+        select.show(page.getSupportFragmentManager(), "WiFiSelectDialog");
+        return shown("WiFiSelectDialog");
     }
 
     private static ScanResult network(String ssid, int level, int frequency, String capabilities) {

@@ -43,13 +43,18 @@ public class CookingTest extends MineTestBase {
         return b;
     }
 
+    /** Opens the cooking records of every device. */
+    private static Activity openRecords() {
+        Bundle index = new Bundle();
+        index.putInt("INDEX", -1);
+        return open(route("/ft_mine/CookingRecordV2Activity", index));
+    }
+
     @Test
     public void theCookingRecordsTheServerSentAreListedAndOneNotYetRatedOpensItsEvaluation() {
         signIn();
         answer("/iot/app/v1/user/cook/record/days/list", RECORDS);
-        Bundle index = new Bundle();
-        index.putInt("INDEX", -1);
-        Activity records = open(route("/ft_mine/CookingRecordV2Activity", index));
+        Activity records = openRecords();
         RecyclerView list = records.findViewById(R.id.rv_content);
         assertTrue(shows(records, "红烧肉"));
         assertTrue(shows(records, "好吃"));
@@ -67,9 +72,7 @@ public class CookingTest extends MineTestBase {
     public void aDayWithoutRecordsLeavesTheListAbleToShowTheRecordsOfARefresh() {
         signIn();
         answer("/iot/app/v1/user/cook/record/days/list", NO_RECORDS_THAT_DAY);
-        Bundle index = new Bundle();
-        index.putInt("INDEX", -1);
-        Activity records = open(route("/ft_mine/CookingRecordV2Activity", index));
+        Activity records = openRecords();
         SmartRefreshLayout pull = records.findViewById(R.id.smartRefreshLayout);
         assertTrue(waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing())); // the week came
         answer("/iot/app/v1/user/cook/record/days/list", RECORDS);
