@@ -41,15 +41,15 @@ public class LaiwangApi {
         Log.w("LaiwangApi", "appName = " + appName);
         Log.w("LaiwangApi", "ShareConstant.APP_NAME = " + ShareConstant.APP_NAME);
         
-        final ILWAPI liwangListener = LWAPIFactory.a(context.getApplicationContext(), APP_ID, APP_SECRET, appName);
+        final ILWAPI laiwangApi = LWAPIFactory.a(context.getApplicationContext(), APP_ID, APP_SECRET, appName);
         
-        liwangListener.a(new ILWAPI.IILaiwangApiCallback() {
+        laiwangApi.a(new ILWAPI.IILaiwangApiCallback() {
 
         });
         
         // If the client is missing, the listener gets onException with code 40501 and never
         // onComplete. The toast appears only when ShareIsNeedToast allows it.
-        if (!liwangListener.a()) {
+        if (!laiwangApi.a()) {
             if (ShareIsNeedToast.isNeedToast(shareContent)) {
                 Toast.makeText(context, R.string.laiwang_not_install, Toast.LENGTH_SHORT).show();
             }
@@ -68,11 +68,11 @@ public class LaiwangApi {
         // The flag picks the target. True posts to the feed with "DYNAMIC2", false sends to a chat
         // with "SMS".
         if (disableFriendShare) {//分享到动态
-            sendMessage(liwangListener, context, shareContent.getTitle(), shareContent.getContent(),
+            sendMessage(laiwangApi, context, shareContent.getTitle(), shareContent.getContent(),
                         saveImageToCache(context, shareContent.getImage()), shareContent.getImgUrl(),
                         shareContent.getUrl(), "DYNAMIC2");
         } else {//分享到会话
-            sendMessage(liwangListener, context, shareContent.getTitle(), shareContent.getContent(),
+            sendMessage(laiwangApi, context, shareContent.getTitle(), shareContent.getContent(),
                         saveImageToCache(context, shareContent.getImage()), shareContent.getImgUrl(),
                         shareContent.getUrl(), "SMS");
         }
@@ -83,14 +83,14 @@ public class LaiwangApi {
             shareActionListener.onComplete(requestCode);
     }
     
-    private void sendMessage(ILWAPI liwangListener, Context context, final String title,
+    private void sendMessage(ILWAPI laiwangApi, Context context, final String title,
                              final String text, final String localImage, final String imgUrl,
                              final String url, final String sharecode) {
         Log.w("LaiwangApi", "SourceName = " + getSourceName(sharecode));
         IILWMessage  msg = LWAPIFactory.a(title, text, url, localImage, imgUrl, getSourceName(sharecode), sharecode);
         msg.a(APP_ID);
         msg.c("laiwang.share.sdk.1111");
-        liwangListener.a(context, msg);
+        laiwangApi.a(context, msg);
     }
     
     /**
