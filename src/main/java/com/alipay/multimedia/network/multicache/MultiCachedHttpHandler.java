@@ -134,8 +134,8 @@ public class MultiCachedHttpHandler implements IMusicHttpHandler {
         if (!TextUtils.isEmpty(range)) {
             // Takes the text after '=' and before the first '-', so "bytes=500-" gives 500. A
             // value that is not a number makes Long.valueOf throw.
-            String getFictZongSelectPosStr = range.substring(range.indexOf("=") + 1);
-            startDown = Long.valueOf(getFictZongSelectPosStr.split("-")[0]).longValue();
+            String byteRange = range.substring(range.indexOf("=") + 1);
+            startDown = Long.valueOf(byteRange.split("-")[0]).longValue();
         }
         return startDown;
     }
