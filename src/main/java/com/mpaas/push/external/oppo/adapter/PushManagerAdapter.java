@@ -42,8 +42,8 @@ public final class PushManagerAdapter implements IPushManagerAdapter {
         }
 
         @Override
-        public void onGetPushStatus(int i, int i1) {
-            LogUtil.d("mOPPO:PushManagerAdapter", "response " + i + " status " + i1);
+        public void onGetPushStatus(int responseCode, int status) {
+            LogUtil.d("mOPPO:PushManagerAdapter", "response " + responseCode + " status " + status);
         }
 
         @Override
