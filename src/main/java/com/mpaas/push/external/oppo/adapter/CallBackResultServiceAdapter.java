@@ -52,9 +52,9 @@ public final class CallBackResultServiceAdapter {
                     Class<?> clazz = Class.forName("com.heytap.msp.push.mode.ErrorCode");
                     Field errorCodeField = clazz.getDeclaredField("SUCCESS");
                     errorCodeField.setAccessible(true);
-                    int oppo3_0_0 = (int) errorCodeField.get(clazz);
+                    int successCode = (int) errorCodeField.get(clazz);
 
-                    if (responseCode == oppo3_0_0) {
+                    if (responseCode == successCode) {
                         notifyRegistered(registerID, context);
                         LogUtil.d("mOPPO:CallBackResultServiceAdapter", "OPPO onRegister suc in 3.0.0+ = " + registerID);
                     } else {
@@ -79,8 +79,8 @@ public final class CallBackResultServiceAdapter {
             }
 
             @Override
-            public void onGetPushStatus(int i, int i1) {
-                LogUtil.d("mOPPO:CallBackResultServiceAdapter", "response " + i + " status " + i1);
+            public void onGetPushStatus(int responseCode, int status) {
+                LogUtil.d("mOPPO:CallBackResultServiceAdapter", "response " + responseCode + " status " + status);
             }
 
             @Override
@@ -155,9 +155,9 @@ public final class CallBackResultServiceAdapter {
                             Class<?> clazz = Class.forName("com.heytap.msp.push.mode.ErrorCode");
                             Field errorCodeField = clazz.getDeclaredField("SUCCESS");
                             errorCodeField.setAccessible(true);
-                            int oppo3_0_0 = (int) errorCodeField.get(clazz);
+                            int successCode = (int) errorCodeField.get(clazz);
 
-                            if (responseCode == oppo3_0_0) {
+                            if (responseCode == successCode) {
                                 notifyRegistered(registerID, context);
                                 LogUtil.d("mOPPO:CallBackResultServiceAdapter", "OPPO onRegister suc in 3.0.0+ = " + registerID);
                             } else {
