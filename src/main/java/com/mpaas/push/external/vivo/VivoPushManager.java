@@ -47,13 +47,13 @@ public class VivoPushManager {
                 // The no-arg initialize() is looked up by reflection because it is private on one
                 // SDK generation and callable on another; a missing method lands in the
                 // NoSuchMethodException branch and skips checkManifest.
-                Method setDebugMode = mVivoPushClient.getClass().getDeclaredMethod("initialize");
-                if (!setDebugMode.isAccessible()) {
-                    setDebugMode.setAccessible(true);
+                Method initializeMethod = mVivoPushClient.getClass().getDeclaredMethod("initialize");
+                if (!initializeMethod.isAccessible()) {
+                    initializeMethod.setAccessible(true);
                 }
 
                 //无参initialize方法为私有时，执行新SDK的初始化方法
-                isNewInitialize = Modifier.isPrivate(setDebugMode.getModifiers());
+                isNewInitialize = Modifier.isPrivate(initializeMethod.getModifiers());
                 if (isNewInitialize) {
                     PushConfig pushConfig = new PushConfig.Builder().agreePrivacyStatement(true).build();
                     //隐私协议开关设为true
@@ -61,7 +61,7 @@ public class VivoPushManager {
                     mVivoPushClient.initialize(pushConfig);
                 } else {
                     LogUtil.d(TAG, "old initialize method.");
-                    setDebugMode.invoke(mVivoPushClient);
+                    initializeMethod.invoke(mVivoPushClient);
 
                 }
                 LogUtil.d(TAG, "vivo push checkManifest.");
@@ -92,13 +92,13 @@ public class VivoPushManager {
                         if(finalIsNewInitialize){
                             IPushQueryActionListener listener = new IPushQueryActionListener() {
                                 @Override
-                                public void onSuccess(String s) {
-                                    UtilForProxy.notifyTokenSuccess(mContext, s, PushProxy.get(mContext).getType());
+                                public void onSuccess(String regId) {
+                                    UtilForProxy.notifyTokenSuccess(mContext, regId, PushProxy.get(mContext).getType());
                                 }
 
                                 @Override
-                                public void onFail(Integer integer) {
-                                    LogUtil.d(TAG, "fail to get regid, errerCode = "+ integer);
+                                public void onFail(Integer errorCode) {
+                                    LogUtil.d(TAG, "fail to get regid, errerCode = "+ errorCode);
                                 }
                             };
                             // The newer SDK delivers the reg id asynchronously through the
