@@ -66,10 +66,10 @@ public final class MiPushProxy implements IExternalPushProxy {
     @Override
     public final NotifierInfo processMessage(Intent intent) {
         // Returns null when the parser yields nothing; callers must handle a null result.
-        NotifierInfo t = MiPushMessageParser.parse(intent);
-        if (t != null) {
-            LogUtil.d("mMi:MiPushProxy", "processMessage " + t.toString());
-            return t;
+        NotifierInfo notifierInfo = MiPushMessageParser.parse(intent);
+        if (notifierInfo != null) {
+            LogUtil.d("mMi:MiPushProxy", "processMessage " + notifierInfo.toString());
+            return notifierInfo;
         }
         return null;
     }
