@@ -61,14 +61,14 @@ public class UCWebView3 extends UCWebView {
             ExecutorUtils.runOnMain(new Runnable() {
                 @Override
                 public void run() {
-                    String s = getPageRenderConfig(url);
+                    String pageRenderConfig = getPageRenderConfig(url);
                     // skip the update when the embed view list has not changed
-                    if (s != null && sLastEmbedViewConfigStr != null && TextUtils.equals(sLastEmbedViewConfigStr, s)) {
+                    if (pageRenderConfig != null && sLastEmbedViewConfigStr != null && TextUtils.equals(sLastEmbedViewConfigStr, pageRenderConfig)) {
                         return;
                     }
-                    RVLogger.d("AriverEngine:UCWebView", "loadUrl setInPageRenderConfig: "+s);
-                    sLastEmbedViewConfigStr = s;
-                    UCSettings.updateBussinessInfo(1, 1, "crwp_hybrid_render_embed_view_enable_list", s);
+                    RVLogger.d("AriverEngine:UCWebView", "loadUrl setInPageRenderConfig: "+pageRenderConfig);
+                    sLastEmbedViewConfigStr = pageRenderConfig;
+                    UCSettings.updateBussinessInfo(1, 1, "crwp_hybrid_render_embed_view_enable_list", pageRenderConfig);
                 }
             });
         }
@@ -150,15 +150,15 @@ public class UCWebView3 extends UCWebView {
         if ("yes".equalsIgnoreCase(RVProxy.get(RVConfigService.class).getConfig("mr_injectJS_firstly", ""))) {
             webView.getUCExtension().setInjectJSProvider(new UCExtension.InjectJSProvider() {
                 @Override
-                public String getJS(int i) {
+                public String getJS(int type) {
                     // Only type 1 gets the bridge script wrapped in a script tag; every other type
                     // gets an empty string.
-                    if (i == 1) {
+                    if (type == 1) {
                         Long startTime = System.currentTimeMillis();
-                        RVLogger.d("AriverEngine:UCWebView", "begin load AlipayJSBridge type " + i);
-                        String ret =  apWebViewClient.getJSBridge();
+                        RVLogger.d("AriverEngine:UCWebView", "begin load AlipayJSBridge type " + type);
+                        String jsBridge =  apWebViewClient.getJSBridge();
                         RVLogger.d("AriverEngine:UCWebView", "begin load AlipayJSBridge type cost " + (System.currentTimeMillis() -startTime));
-                        return "<script type=\"text/javascript\" charset=\"utf-8\">"+ret+"</script>";
+                        return "<script type=\"text/javascript\" charset=\"utf-8\">"+jsBridge+"</script>";
                     }
                     return "";
                 }
