@@ -26,9 +26,9 @@ public class BatchImageLoader {
         final String sessionId = param.sessionId;
         List<String> imageLoadParamsList = param.paths;
         final List<String> toLoadImage = new ArrayList<String>(imageLoadParamsList);
-        final List<TinyImageLoadResult> tasks = new ArrayList<TinyImageLoadResult>();
+        final List<TinyImageLoadResult> loadResults = new ArrayList<TinyImageLoadResult>();
 
-        TinyImageProcessor.ImageLoadCallback object = new TinyImageProcessor.ImageLoadCallback() {
+        TinyImageProcessor.ImageLoadCallback imageCallback = new TinyImageProcessor.ImageLoadCallback() {
 
             @Override
             public void onLoadComplete(TinyImageLoadResult result) {
@@ -36,7 +36,7 @@ public class BatchImageLoader {
                 // lock is the session id string object, so every batch built with the same
                 // instance shares this lock.
                 synchronized (sessionId) {
-                    tasks.add(result);
+                    loadResults.add(result);
                     // Removes one occurrence per result. A path listed twice needs two results
                     // before the list is empty.
                     toLoadImage.remove(result.path);
@@ -45,7 +45,7 @@ public class BatchImageLoader {
                     }
                     // Runs once, on whichever thread brings the last result. An empty path list
                     // never calls back.
-                    callback.onLoadComplete(tasks);
+                    callback.onLoadComplete(loadResults);
                 }
             }
         };
@@ -54,24 +54,24 @@ public class BatchImageLoader {
             loadParam.sessionId = param.sessionId;
             loadParam.extParams = param.extParams;
             loadParam.path = imageLoadParamsList.get(i);
-            loadSingleImage(loadParam, object);
+            loadSingleImage(loadParam, imageCallback);
         }
     }
 
     public void loadSingleImage(final TinyImageLoadParams param,
                                 final TinyImageProcessor.ImageLoadCallback callback) {
-        String str;
+        String logUrl;
         final String sessionId = param.sessionId;
         final String url = param.path;
         if (!TextUtils.isEmpty(url)) {
             // Data URLs are cut to 50 chars for logs only; the full url is still used to load.
             if (url.startsWith("data:") && url.length() > 50) {
-                str = url.substring(0, 50);
+                logUrl = url.substring(0, 50);
             } else {
-                str = url;
+                logUrl = url;
             }
         } else {
-            str = "";
+            logUrl = "";
         }
         TinyImageCacheData image = getLocal(sessionId, url);
         // On a cache hit the callback runs right away on the calling thread, before this method
@@ -80,7 +80,7 @@ public class BatchImageLoader {
             callback.onLoadComplete(new TinyImageLoadResult(url, image));
         } else {
             final Boolean[] callbackInvoked = {false};
-            final String finalLog = str;
+            final String finalLog = logUrl;
             TinyCanvasIsolateManager.getInstance().getImageProcessor().loadImage(param, new TinyImageProcessor.ImageLoadCallback() {
                 @Override
                 public void onLoadComplete(final TinyImageLoadResult loadResult) {
@@ -114,7 +114,7 @@ public class BatchImageLoader {
                 }
             });
         }
-        TinyLogUtils.i("loadImage: " + str + " isFromCache:" + image);
+        TinyLogUtils.i("loadImage: " + logUrl + " isFromCache:" + image);
     }
 
     private TinyImageCacheData getLocal(String sessionId, Object url) {
