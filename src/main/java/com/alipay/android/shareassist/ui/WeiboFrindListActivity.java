@@ -88,11 +88,11 @@ public class WeiboFrindListActivity extends BaseActivity {
             mCurrentCursor, mAuthToken, new WeiboApi.RequestListener() {
 
                 @Override
-                public void onComplete(String arg0) {
+                public void onComplete(String response) {
                     final List<FrindInfo> page = new ArrayList<FrindInfo>();
                     final boolean[] hasMore = { true };
                     try {
-                        JSONObject object = new JSONObject(arg0);
+                        JSONObject object = new JSONObject(response);
                         JSONArray items = object.optJSONArray("users");
                         // Parse failures here are swallowed, so a malformed page still falls
                         // through to getMoreFinish below and the footer stops loading.
