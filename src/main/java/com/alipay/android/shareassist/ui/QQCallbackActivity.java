@@ -43,13 +43,13 @@ public class QQCallbackActivity extends BaseCallbackActivity {
                 }
 
                 @Override
-                public void onError(UiError arg0) {
+                public void onError(UiError uiError) {
                     if (mShareActionListener != null) {
                         mShareActionListener.onException(
                                 mShareType,
-                                new ShareException("error code = " + arg0.errorCode
-                                        + ", error message = " + arg0.errorMessage
-                                        + ", error detail = " + arg0.errorDetail,
+                                new ShareException("error code = " + uiError.errorCode
+                                        + ", error message = " + uiError.errorMessage
+                                        + ", error detail = " + uiError.errorDetail,
                                         1003));
                     }
                 }
