@@ -96,11 +96,11 @@ public class UrlSelector {
         if(!cacheSwitch(url, fileId)){
             logger.d(" fileId == null or needn't cache");
             boolean isFileId = HttpdUtils.isFileId(url);
-            String    urlTemp = null;
+            String    convertedUrl = null;
             if (isFileId) {
-                urlTemp = HttpdUtils.convertUrlByFileId(url);
+                convertedUrl = HttpdUtils.convertUrlByFileId(url);
             }
-            onExcuteCallback(listener, url, !TextUtils.isEmpty(urlTemp) ? urlTemp : url, false, false);
+            onExcuteCallback(listener, url, !TextUtils.isEmpty(convertedUrl) ? convertedUrl : url, false, false);
             return;
         }
         // buildUrl may hit the network for the range check, so on the main thread it runs on a
@@ -279,9 +279,9 @@ public class UrlSelector {
         }
     }
 
-    private static void callback(String path, CacheUtils.ISaveBytes bs) {
-        if (bs != null) {
-            bs.onSaveFinished(path);
+    private static void callback(String path, CacheUtils.ISaveBytes listener) {
+        if (listener != null) {
+            listener.onSaveFinished(path);
         }
     }
 
