@@ -428,8 +428,8 @@ public class WebEventProducer {
         public boolean equals(Object obj) {
             // Any object that is not a Touch throws ClassCastException here. The identity-based
             // hashCode is fine for List.contains but breaks hashed collections.
-            Touch deTouch = (Touch) obj;
-            return this.identifier == deTouch.identifier && this.x == deTouch.x && this.y == deTouch.y;
+            Touch touch = (Touch) obj;
+            return this.identifier == touch.identifier && this.x == touch.x && this.y == touch.y;
         }
 
         @Override
