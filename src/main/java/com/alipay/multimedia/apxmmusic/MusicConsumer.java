@@ -80,23 +80,23 @@ class MusicConsumer {
             }
 
             mReadRandomFile.seek(beginOffset);
-            int len2 = 0;
-            while (len2 < 65536) {
-                int readLen = mReadRandomFile.read(mReadBuffer, len2, 65536 - len2);
+            int chunkLen = 0;
+            while (chunkLen < 65536) {
+                int readLen = mReadRandomFile.read(mReadBuffer, chunkLen, 65536 - chunkLen);
                 if (readLen == -1) {
                     break;
                 }
-                len2 += readLen;
+                chunkLen += readLen;
             }
 
             //完整判断
-            if (len2 == 65536 || beginOffset + len2 == mMusicShareData.getInnerContentLength()) {
+            if (chunkLen == 65536 || beginOffset + chunkLen == mMusicShareData.getInnerContentLength()) {
                 byte[] data;
                 if (mMusicShareData.isEncrpted()) {//解密
                     mMusicShareData.markEncryptBehavior();
-                    data = decrypt(mReadBuffer, len2);
+                    data = decrypt(mReadBuffer, chunkLen);
                     if (data != null) {
-                        len2 = data.length;
+                        chunkLen = data.length;
                     }
                 } else {
                     data = mReadBuffer;
@@ -108,12 +108,12 @@ class MusicConsumer {
                     throw new IOException("decrypt fail.");
                 }
 
-                if (bufOffset >= len2) {
+                if (bufOffset >= chunkLen) {
                     logger.e("read music data from file.index=" + index + ",return -1,bufOffset=" + bufOffset + ",data.length=" + data.length + this);
                     finish();
                     return -1;
                 }
-                int srcLength = len2 - bufOffset;
+                int srcLength = chunkLen - bufOffset;
 
                 read = Math.min(srcLength, len);
 
@@ -123,7 +123,7 @@ class MusicConsumer {
 
                 logger.i( "read music data from file.index=" + index + this);
             } else {
-                logger.e( "read music data error." + "len=" + len2);
+                logger.e( "read music data error." + "len=" + chunkLen);
                 finish();
                 throw new IOException("data len is wrong.");
             }
