@@ -452,10 +452,10 @@ public class TinyCanvasUtil {
             Bitmap bitmap = Bitmap.createBitmap(shapeWidth, shapeHeight, Bitmap.Config.ARGB_8888);
             bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(sourceBytes));
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-            int qua = (int) (quality * 100);
+            int compressQuality = (int) (quality * 100);
             Bitmap.CompressFormat formatType = TextUtils.equals(imageFileType.toLowerCase(), "png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
             bitmap = Bitmap.createScaledBitmap(bitmap, exportWidth, exportHeight, true);
-            bitmap.compress(formatType, qua, outputStream);
+            bitmap.compress(formatType, compressQuality, outputStream);
             byte[] data = outputStream.toByteArray();
             TinyLogUtils.i("compressImageData:" + shapeWidth + "," + shapeHeight + "," + exportWidth + "," + exportHeight + ", " + imageFileType + ", " + quality + ",length:" + data.length);
             return data;
