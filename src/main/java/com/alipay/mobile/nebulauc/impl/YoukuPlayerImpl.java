@@ -100,23 +100,23 @@ public class YoukuPlayerImpl extends SimplePlayerEventListener implements MediaP
             case "setDataSource":
                 /* 参数个数为三：第二个为 Uri uri，第三个为 Map<String, String> headers */
                 if (data instanceof Object[]) {
-                    Object[] a = (Object[]) data;
-                    if (a.length != 3) {
+                    Object[] dataSourceArgs = (Object[]) data;
+                    if (dataSourceArgs.length != 3) {
                         throw new RuntimeException("invalid data source");
                     }
-                    if (a[0] instanceof FileDescriptor) {
+                    if (dataSourceArgs[0] instanceof FileDescriptor) {
                         throw new RuntimeException("ijk MediaPlayer doesn't support FileDescriptor");
                     }
-                    if (!(a[1] instanceof Uri)) {
-                        throw new RuntimeException("invalid params " + a[1]);
+                    if (!(dataSourceArgs[1] instanceof Uri)) {
+                        throw new RuntimeException("invalid params " + dataSourceArgs[1]);
                     }
-                    Uri uri = (Uri) a[1];
+                    Uri uri = (Uri) dataSourceArgs[1];
                     try {
                         String url = uri.toString();
 
                         Map<String, String> headers;
-                        if (a[2] instanceof  Map) {
-                            headers = ( Map<String, String>)a[2];
+                        if (dataSourceArgs[2] instanceof  Map) {
+                            headers = ( Map<String, String>)dataSourceArgs[2];
                         } else {
                             headers = new HashMap<>();
                         }
