@@ -194,10 +194,10 @@ public class ShareAssistApp extends ActivityApplication {
 		case 16384:
 			{
 				LoggerUtils.shareLog(shareType, biz);
-				ShareService firstListener = (ShareService) LauncherApplicationAgent.getInstance()
+				ShareService shareService = (ShareService) LauncherApplicationAgent.getInstance()
 						.getMicroApplicationContext().getExtServiceByInterface(ShareService.class.getName());
-				if (firstListener != null) {
-					ContactShareListener listener = firstListener.getContactShareListener();
+				if (shareService != null) {
+					ContactShareListener listener = shareService.getContactShareListener();
 					// 点对点还是群分享
 					int shareToWhat = -1;
 					// A registered contact listener takes all three types and gets the original
@@ -229,10 +229,10 @@ public class ShareAssistApp extends ActivityApplication {
 		case 8192:
 			try {
 				LoggerUtils.shareLog(8192, biz);
-				ShareService listener = (ShareService) LauncherApplicationAgent.getInstance()
+				ShareService shareService = (ShareService) LauncherApplicationAgent.getInstance()
 						.getMicroApplicationContext().getExtServiceByInterface(ShareService.class.getName());
-				if (listener != null) {
-					GroupShareListener groupListener = listener.getGroupShareListener();
+				if (shareService != null) {
+					GroupShareListener groupListener = shareService.getGroupShareListener();
 					if (groupListener != null) {
 						groupListener.shareMessage(content);
 					}
