@@ -70,7 +70,7 @@ public class ShareAssistApp extends ActivityApplication {
 
 		// The top activity may already be gone, so actv can be null; the QQ and Weibo branches
 		// check it and start nothing when it is null.
-		Activity actv = (Activity) getMicroApplicationContext().getTopActivity().get();
+		Activity actv = getMicroApplicationContext().getTopActivity().get();
 		
 		if(content!=null){
 			Log.i("share", content.toString());
@@ -293,7 +293,7 @@ public class ShareAssistApp extends ActivityApplication {
 			String biz = param.getString("biz");
 			ShareContent content = (ShareContent) param
 					.getSerializable("share_content");
-			Activity actv = (Activity) getMicroApplicationContext()
+			Activity actv = getMicroApplicationContext()
 					.getTopActivity().get();
 			if(actv != null){
 			share(new ShareContextWrapper(actv), shareType, content, biz);
