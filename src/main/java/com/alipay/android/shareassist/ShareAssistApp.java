@@ -416,7 +416,7 @@ public class ShareAssistApp extends ActivityApplication {
 	 * image, and the file it held before is removed.
 	 */
 	private void markAndClearTempFile(Context context, String path) {
-		SharedPreferences prefs = context.getSharedPreferences("share_temp_file", 0);
+		SharedPreferences prefs = context.getSharedPreferences("share_temp_file", Context.MODE_PRIVATE);
 		String oldPath = prefs.getString("path", null);
 		if (oldPath != null) {
 			File file = new File(oldPath);
