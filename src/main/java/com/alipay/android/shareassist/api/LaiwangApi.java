@@ -168,7 +168,7 @@ public class LaiwangApi {
      * stored, so each share removes the image from the one before.
      */
     private static void saveTempFilePath(final Context context, final String filePath) {
-        SharedPreferences sp = context.getSharedPreferences("share_temp_file", 0);
+        SharedPreferences sp = context.getSharedPreferences("share_temp_file", Context.MODE_PRIVATE);
         String tempFilePath = sp.getString("path", null);
         if (tempFilePath != null) {
             File f = new File(tempFilePath);
