@@ -118,7 +118,7 @@ public class QQShareApi {
             }
         }
         if(topContext == null){
-            topContext = (Activity) LauncherApplicationAgent.getInstance().getMicroApplicationContext().getTopActivity().get();
+            topContext = LauncherApplicationAgent.getInstance().getMicroApplicationContext().getTopActivity().get();
         }
 
         if (topContext == null) {

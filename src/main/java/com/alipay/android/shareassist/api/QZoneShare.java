@@ -92,7 +92,7 @@ public class QZoneShare {
             }
         }
         if(topContext == null){
-            topContext = (Activity) LauncherApplicationAgent.getInstance().getMicroApplicationContext().getTopActivity().get();
+            topContext = LauncherApplicationAgent.getInstance().getMicroApplicationContext().getTopActivity().get();
         }
         if (topContext == null) {
             LoggerFactory.getTraceLogger().debug("share", "topContent == null");
