@@ -186,7 +186,7 @@ public class MultiCachedHttpHandler implements IMusicHttpHandler {
 
             // A Range header that cannot be parsed throws here, which is outside the try block
             // below.
-            long rangeSize = (long) parseRangeStart(handler);
+            long rangeSize = parseRangeStart(handler);
 
             logger.i("header end" + ".queryParameterString=" + queryParameterString + ",realUrl=" + realUrl + ",rangeStart=" + rangeSize + " , fileId = " + fileId);
 
