@@ -102,7 +102,7 @@ public class ShareServiceImpl extends ShareService {
             // "shareType" and "biz" in the main process.
             if (LiteProcessApi.isLiteProcess()) {
                 Message msg = Message.obtain();
-                msg.what = 1;
+                msg.what = WHAT_SILENTSHARE;
                 Bundle data = new Bundle();
                 data.putSerializable("ShareContent", content);
                 data.putInt("shareType", shareType);
