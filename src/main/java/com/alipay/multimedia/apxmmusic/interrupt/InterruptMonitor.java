@@ -246,25 +246,25 @@ public class InterruptMonitor implements IInterruptMonitor {
         }
 
         //之前没有播放
-        if (1 == type && mCountController != null && !mCountController.existPlaying()) {
+        if (BEGIN_INTERRUPT == type && mCountController != null && !mCountController.existPlaying()) {
             MLog.d(TAG, "handlePlay not play");
             hasPlaying = false;
             return false;
         }
 
         //当前状态已经处于play/pause中
-        if (!hasPlaying && 2 == type) {
+        if (!hasPlaying && END_INTERRUPT == type) {
             MLog.d(TAG, " needn't to resume");
             hasPlaying = true;
             return false;
         }
 
         switch (type) {
-            case 1:
+            case BEGIN_INTERRUPT:
                 MLog.d(TAG, "handlePlay pause");
                 mCountController.pause();
                 break;
-            case 2:
+            case END_INTERRUPT:
                 MLog.d(TAG, "handlePlay resume");
                 mCountController.resume();
                 break;
