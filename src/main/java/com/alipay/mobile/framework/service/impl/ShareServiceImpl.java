@@ -90,12 +90,12 @@ public class ShareServiceImpl extends ShareService {
         }
 
         //增加当前分享类型日志
-        Behavor b = new Behavor();
-        b.setParam1(shareTypeToString(shareType));
-        b.setParam2(content.getContentType());
-        b.setBehaviourPro(BizType.SHARE.getDesc());
-        b.setSeedID("Share_Start");
-        LoggerFactory.getMpaasLogger().behavior(b, BizType.SHARE,null);
+        Behavor behavor = new Behavor();
+        behavor.setParam1(shareTypeToString(shareType));
+        behavor.setParam2(content.getContentType());
+        behavor.setBehaviourPro(BizType.SHARE.getDesc());
+        behavor.setSeedID("Share_Start");
+        LoggerFactory.getMpaasLogger().behavior(behavor, BizType.SHARE,null);
 
         try{
             // The bundle keys and what value must match ReqHandler, which unpacks "ShareContent",
