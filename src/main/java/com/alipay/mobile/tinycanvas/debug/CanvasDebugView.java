@@ -40,7 +40,7 @@ public class CanvasDebugView extends FrameLayout {
 
         // Added first so the info row, added after it, draws above the mask.
         addView(this.mCanvasLayoutView = new CanvasLayoutDebugView(context),
-                new LayoutParams(-1, -1));
+                new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         // info view
         LinearLayout llInfoLayer = new LinearLayout(context);
@@ -58,7 +58,7 @@ public class CanvasDebugView extends FrameLayout {
         updateBaseInfo(sessionId);
         // The parent is given match-parent size via FrameLayout params; the parent is expected to
         // accept those params.
-        viewGroup.addView(this, new LayoutParams(-1, -1));
+        viewGroup.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     private void updateBaseInfo(String sessionId) {
