@@ -63,8 +63,8 @@ public class CanvasDebugView extends FrameLayout {
 
     private void updateBaseInfo(String sessionId) {
         TinyCanvasConstant.CanvasBackendType canvasBackConfig = CanvasConfigService.getCanvasBackendConfig(sessionId);
-        long j = System.currentTimeMillis() - this.mStartTime;
-        String infoText = String.format("Info: %s , %s; Cost: %d ms", new Object[]{canvasBackConfig.toString(), CanvasTraceUtils.createContextTag, Long.valueOf(j)});
+        long costTime = System.currentTimeMillis() - this.mStartTime;
+        String infoText = String.format("Info: %s , %s; Cost: %d ms", new Object[]{canvasBackConfig.toString(), CanvasTraceUtils.createContextTag, Long.valueOf(costTime)});
         this.mInfoTv.setText(infoText);
     }
 
@@ -75,14 +75,14 @@ public class CanvasDebugView extends FrameLayout {
     public void updateFpsInfo() {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - this.mCurrentMillsTime >= 1000) {
-            String format = String.format("FPS:%d", new Object[]{Integer.valueOf(this.mFpsCount)});
-            TinyLogUtils.d("sx dev: ", format);
+            String fpsText = String.format("FPS:%d", new Object[]{Integer.valueOf(this.mFpsCount)});
+            TinyLogUtils.d("sx dev: ", fpsText);
             // The text is posted to the label's thread because this method may run off the UI
             // thread.
             this.mFpsTv.post(new Runnable() {
                 @Override
                 public void run() {
-                    mFpsTv.setText(format);
+                    mFpsTv.setText(fpsText);
                 }
             });
             // The frame that closes a window is not counted in the next one; counting starts again
