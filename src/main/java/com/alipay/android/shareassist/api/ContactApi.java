@@ -54,15 +54,15 @@ public class ContactApi {
         // This map is attached to behavor by reference, so entries added later in the failure
         // branches still appear in the logged event.
         Map<String, String> exParams = new HashMap<String, String>();
-        String behaviourPro = "text";
+        String contentType = "text";
         // shareParams may be null here; the null check comes later, after the install and version
         // checks.
         if (shareParams != null && shareParams.getContentType() != null) {
-            behaviourPro = shareParams.getContentType();
+            contentType = shareParams.getContentType();
         }
         Behavor behavor = new Behavor();
         behavor.setParam1("alp");
-        behavor.setParam2(behaviourPro);
+        behavor.setParam2(contentType);
         behavor.setBehaviourPro(BizType.SHARE.getDesc());
         behavor.setExtParam(exParams);
 
