@@ -55,7 +55,7 @@ public class WeixinApiRequest {
 			}
 			
 			@Override
-			public void onException(Exception paramWeiboException) {
+			public void onException(Exception e) {
 				notifyFail();
 			}
 		});
@@ -99,7 +99,7 @@ public class WeixinApiRequest {
 			}
 			
 			@Override
-			public void onException(Exception paramWeiboException) {
+			public void onException(Exception e) {
 				notifyFail();
 			}
 		});
