@@ -222,8 +222,8 @@ public class HttpdUtils {
     public static String getCacheDir() {
         StringBuilder sb = new StringBuilder();
         Context context = HttpdUtils.getApplicationContext();
-        File temp = context.getCacheDir();
-        sb.append(temp.getPath()).append(File.separator).append("mmmusic");
+        File cacheDir = context.getCacheDir();
+        sb.append(cacheDir.getPath()).append(File.separator).append("mmmusic");
         File musicDir = new File(sb.toString());
         // The result of mkdir is not checked, so the returned path may not exist. Only one level
         // is created, which relies on the platform cache dir already existing.
