@@ -274,7 +274,7 @@ public class ShareServiceImpl extends ShareService {
 
     private Context getTopActivity() {
         //此Activity可能已被GC回收，结果可能为null
-        Context target = (Context) LauncherApplicationAgent.getInstance().getMicroApplicationContext().getTopActivity().get();
+        Context target = LauncherApplicationAgent.getInstance().getMicroApplicationContext().getTopActivity().get();
         Log.i(Tag, "TopActivity is:" + target);
         return target;
     }
