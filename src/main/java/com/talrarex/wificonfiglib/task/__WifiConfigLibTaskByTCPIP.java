@@ -306,8 +306,8 @@ public class __WifiConfigLibTaskByTCPIP implements __IWifiConfigLibTask {
             if (mSocket != null) {
                 OutputStream raw = mSocket.getOutputStream();
                 byte[] apSsidAndPassword = generator.getEncryptedData();
-                String strReceive = ByteUtil.bytes2HexStr(apSsidAndPassword);
-                Log.d(TAG, "__execute data = " + strReceive);
+                String strSend = ByteUtil.bytes2HexStr(apSsidAndPassword);
+                Log.d(TAG, "__execute data = " + strSend);
                 raw.write(apSsidAndPassword);
             }
         } catch (Exception e) {
@@ -319,8 +319,8 @@ public class __WifiConfigLibTaskByTCPIP implements __IWifiConfigLibTask {
         try {
             OutputStream raw = mSocket.getOutputStream();
             byte[] apSsidAndPassword = generator.getEncryptedData();
-            String strReceive = ByteUtil.bytes2HexStr(apSsidAndPassword);
-            Log.d(TAG, "__execute data = " + strReceive);
+            String strSend = ByteUtil.bytes2HexStr(apSsidAndPassword);
+            Log.d(TAG, "__execute data = " + strSend);
             raw.write(apSsidAndPassword);
         } catch (IOException e) {
             e.printStackTrace();
