@@ -440,8 +440,8 @@ public class BuildHelper {
             brand = getManufacturer();
         }
         // The brand is cut to 10 characters so that the model still fits in the 20 characters.
-        String rework = (brand != null && brand.length() >= 10) ? brand.substring(0, 10) : brand;
-        String platform = "A-" + (rework == null ? "NONE" : rework) + "-" + (model == null ? "NONE" : model);
+        String shortBrand = (brand != null && brand.length() >= 10) ? brand.substring(0, 10) : brand;
+        String platform = "A-" + (shortBrand == null ? "NONE" : shortBrand) + "-" + (model == null ? "NONE" : model);
 
         // The result is cut or '&'-padded to exactly 20 characters. For example, "A-abc-X1" gets
         // 12 '&' characters.
