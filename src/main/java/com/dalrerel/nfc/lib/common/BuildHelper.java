@@ -80,8 +80,7 @@ public class BuildHelper {
                     dataOut.writeByte(cmd);
                 }
             }
-            byte[] data = byteArray.toByteArray();
-            return data;
+            return byteArray.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -133,8 +132,7 @@ public class BuildHelper {
                     dataOut.writeByte(cmd);
                 }
             }
-            byte[] data = byteArray.toByteArray();
-            return data;
+            return byteArray.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -164,8 +162,7 @@ public class BuildHelper {
 
             dataOut.write(HexUtil.decodeHex(data));
 
-            byte[] fd = byteArray.toByteArray();
-            return fd;
+            return byteArray.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -181,8 +178,7 @@ public class BuildHelper {
             DataOutputStream dataOut = new DataOutputStream(byteArray);
             dataOut.write(deviceInfo);
             dataOut.write(data);
-            byte[] bytes = byteArray.toByteArray();
-            return bytes;
+            return byteArray.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -212,8 +208,7 @@ public class BuildHelper {
             dataOut.writeByte(param.humi);
             dataOut.writeByte(param.light);
             dataOut.writeByte(param.voice);
-            byte[] bytes = byteArray.toByteArray();
-            return bytes;
+            return byteArray.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -262,8 +257,7 @@ public class BuildHelper {
             // The checksum covers everything after the first 4 bytes of the head and is appended
             // last.
             dataOut.writeByte(ByteUtil.computeBodyNum(Arrays.copyOfRange(byteArray.toByteArray(), 4, byteArray.toByteArray().length)));
-            byte[] bytes = byteArray.toByteArray();
-            return bytes;
+            return byteArray.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -303,8 +297,7 @@ public class BuildHelper {
             byte[] p = platform.getBytes(StandardCharsets.UTF_8);
             dataOut.write(p);
 
-            byte[] bytes = byteArray.toByteArray();
-            return bytes;
+            return byteArray.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -325,8 +318,7 @@ public class BuildHelper {
                 dataOut.write(data);
             // The checksum covers the length, command and payload, but not the 0xFFFF header.
             dataOut.writeByte(ByteUtil.computeBodyNum(Arrays.copyOfRange(byteArray.toByteArray(), 2, byteArray.toByteArray().length)));
-            byte[] bytes = byteArray.toByteArray();
-            return bytes;
+            return byteArray.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         }
