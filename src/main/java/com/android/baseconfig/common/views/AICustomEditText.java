@@ -27,7 +27,7 @@ public class AICustomEditText extends ClearEditText {
             return null;
         }
         // clear IME_FLAG_NO_ENTER_ACTION so the IME shows the editor action key
-        outAttrs.imeOptions &= ~1073741824;
+        outAttrs.imeOptions &= ~EditorInfo.IME_FLAG_NO_ENTER_ACTION;
         return inputConnection;
     }
 }
