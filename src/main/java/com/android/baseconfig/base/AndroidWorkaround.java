@@ -94,7 +94,7 @@ public class AndroidWorkaround {
         mChildOfContent.getWindowVisibleDisplayFrame(r1);
         // From API 19 the top inset is added back, since the status bar can overlap the content
         // there.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return r1.bottom - r1.top + top;
         } else {
             return r1.bottom - r1.top;
