@@ -60,7 +60,7 @@ public class AppBasicDialog extends Dialog {
      * bar black; earlier versions are left unchanged.
      */
     public static void setStatusTextColorDark(Dialog dialog) {
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             dialog.getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             dialog.getWindow().setStatusBarColor(Color.BLACK);
