@@ -74,19 +74,19 @@ public class AppBasicDialog extends Dialog {
         // label is captured once here so each tick rebuilds it from the original text, e.g. "OK"
         // becomes "OK(3)", "OK(2)", "OK(1)" rather than piling suffixes onto each other.
         if (this.cancelDown > 0 && this.positiveBtn != null) {
-            String string = this.positiveBtn.getText().toString();
+            String buttonText = this.positiveBtn.getText().toString();
             // Count down on the positive button, cancelling the dialog when it reaches zero
-            this.countDownJob = new CountUtils().countDown(this.cancelDown, integer -> {
+            this.countDownJob = new CountUtils().countDown(this.cancelDown, secondsLeft -> {
                 // A tick of zero cancels the dialog and then notifies the listener; nonzero ticks
                 // only update the button text, so the listener fires once, after the dialog is
                 // already cancelled.
-                if (integer == 0) {
+                if (secondsLeft == 0) {
                     this.cancel();
                     if (this.cancelDownListener != null) {
                         this.cancelDownListener.onCancelDownFinish();
                     }
                 } else {
-                    String s = string + "(" + integer + ")";
+                    String s = buttonText + "(" + secondsLeft + ")";
                     this.positiveBtn.setText(s);
                 }
                 return null;
