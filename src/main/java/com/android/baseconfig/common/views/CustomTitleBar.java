@@ -114,19 +114,19 @@ public class CustomTitleBar extends FrameLayout {
 
     private void initView(int translucent) {
         View.inflate(getContext(), R.layout.layout_toolbar, this);
-        tvLeft = (TextView) findViewById(R.id.tv_left);
-        ivLeft = (ImageView) findViewById(R.id.iv_left);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        ivCenter = (ImageView) findViewById(R.id.iv_center);
-        tvRight = (TextView) findViewById(R.id.tv_right);
-        ivFirstRightTip = (ImageView) findViewById(R.id.iv_first_right_tip);
-        ivRightTip = (ImageView) findViewById(R.id.iv_right_tip);
+        tvLeft = findViewById(R.id.tv_left);
+        ivLeft = findViewById(R.id.iv_left);
+        tvTitle = findViewById(R.id.tv_title);
+        ivCenter = findViewById(R.id.iv_center);
+        tvRight = findViewById(R.id.tv_right);
+        ivFirstRightTip = findViewById(R.id.iv_first_right_tip);
+        ivRightTip = findViewById(R.id.iv_right_tip);
         firstViewRight = findViewById(R.id.first_view_right);
         viewRight = findViewById(R.id.view_right);
-        ivRight = (ImageView) findViewById(R.id.iv_right);
-        ivFirstRight = (ImageView) findViewById(R.id.iv_first_right);
+        ivRight = findViewById(R.id.iv_right);
+        ivFirstRight = findViewById(R.id.iv_first_right);
         // The badge starts hidden and appears only through setBvCount with a positive count.
-        bvCount = (BadgeView) findViewById(R.id.bd_unread_message_num);
+        bvCount = findViewById(R.id.bd_unread_message_num);
         bvCount.setVisibility(View.GONE);
         bottomLine = findViewById(R.id.bottom_line);
 
