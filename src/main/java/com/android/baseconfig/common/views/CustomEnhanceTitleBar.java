@@ -103,16 +103,16 @@ public class CustomEnhanceTitleBar extends FrameLayout {
 
     private void initView() {
         inflate(getContext(), R.layout.layout_enhance_toolbar, this);
-        tvLeft = (TextView) findViewById(R.id.tv_left);
-        ivLeft = (ImageView) findViewById(R.id.iv_left);
+        tvLeft = findViewById(R.id.tv_left);
+        ivLeft = findViewById(R.id.iv_left);
 
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle = findViewById(R.id.tv_title);
 
-        tvRight = (TextView) findViewById(R.id.tv_right);
-        btnRight = (Button) findViewById(R.id.btn_right);
-        flRight = (FrameLayout) findViewById(R.id.fl_right);
-        ivRight = (ImageView) findViewById(R.id.iv_right);
-        tvBadge = (TextView) findViewById(R.id.tv_badge_num);
+        tvRight = findViewById(R.id.tv_right);
+        btnRight = findViewById(R.id.btn_right);
+        flRight = findViewById(R.id.fl_right);
+        ivRight = findViewById(R.id.iv_right);
+        tvBadge = findViewById(R.id.tv_badge_num);
         // Top padding is replaced by the status bar height so the bar can sit under a translucent
         // status bar; any XML top padding is discarded.
         int statusHeight = SystemUtils.getDefaultStatusHeight(getContext());
