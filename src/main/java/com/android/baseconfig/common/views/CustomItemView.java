@@ -216,12 +216,12 @@ public class CustomItemView extends RelativeLayout {
     private void initView() {
         View.inflate(getContext(), R.layout.view_custom_item, this);
 
-        itemNameIcon = (ImageView) findViewById(R.id.item_name_icon);
-        itemName = (TextView) findViewById(R.id.item_name);
-        titleName = (TextView) findViewById(R.id.title_name);
-        itemIconRight = (ImageView) findViewById(R.id.item_icon_right);
-        itemNameValue = (TextView) findViewById(R.id.item_name_value);
-        itemSwitch = (SlideButton) findViewById(R.id.item_switch);
+        itemNameIcon = findViewById(R.id.item_name_icon);
+        itemName = findViewById(R.id.item_name);
+        titleName = findViewById(R.id.title_name);
+        itemIconRight = findViewById(R.id.item_icon_right);
+        itemNameValue = findViewById(R.id.item_name_value);
+        itemSwitch = findViewById(R.id.item_switch);
         line = findViewById(R.id.line);
         topLine = findViewById(R.id.top_line);
     }
