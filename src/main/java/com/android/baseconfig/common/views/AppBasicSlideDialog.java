@@ -189,8 +189,8 @@ public class AppBasicSlideDialog extends Dialog {
             dialog.getWindow().setAttributes(lp);
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             dialog.getWindow().setWindowAnimations(R.style.bottom_window_anim);
-            Button positive_btn = (Button) layout.findViewById(R.id.positive_btn);
-            Button negative_btn = (Button) layout.findViewById(R.id.negative_btn);
+            Button positive_btn = layout.findViewById(R.id.positive_btn);
+            Button negative_btn = layout.findViewById(R.id.negative_btn);
 
             if (!averageButton) {
                 LinearLayout.LayoutParams positiveLayoutParams = (LinearLayout.LayoutParams) positive_btn.getLayoutParams();
