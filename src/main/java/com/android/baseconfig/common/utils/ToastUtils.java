@@ -150,7 +150,7 @@ public class ToastUtils {
                 if (mBasicToast == null) {
                     mBasicToast = new Toast(context);
                     View view = LayoutInflater.from(context).inflate(R.layout.layout_custom_toast, null);
-                    TextView toastTv = (TextView) view.findViewById(R.id.tv_toast);
+                    TextView toastTv = view.findViewById(R.id.tv_toast);
                     toastTv.setText(msg);
                     mBasicToast.setView(view);
                     mBasicToast.setGravity(Gravity.CENTER, 0, 0);
@@ -178,7 +178,7 @@ public class ToastUtils {
                 if (mBasicToastIcon == null) {
                     mBasicToastIcon = new Toast(context);
                     View view = LayoutInflater.from(context).inflate(R.layout.layout_custom_toast_icon, null);
-                    TextView toastTv = (TextView) view.findViewById(R.id.tv_toast);
+                    TextView toastTv = view.findViewById(R.id.tv_toast);
                     ImageView ivIcon = view.findViewById(R.id.iv_icon);
                     toastTv.setText(msg);
                     // The resource id is applied as the icon background even though the parameter
