@@ -12,7 +12,7 @@ import com.android.baseconfig.common.views.AutoHideIMEFrameLayout;
 public class HideIMEUtil {
 
     public static void wrap(Activity activity) {
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         HideIMEUtil.wrap(content);
     }
 
