@@ -28,9 +28,6 @@ import com.android.baseconfig.common.utils.RoundedCornersTransformation;
 import com.android.baseconfig.common.utils.StringUtils;
 import com.android.baseconfig.common.utils.Util;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
 
@@ -97,7 +94,7 @@ public class AppBasicNFCDialog extends Dialog {
                 // The label is captured once so each tick appends the remaining count to the
                 // original text, e.g. "OK(3)", "OK(2)", and never stacks counts.
                 String nvStr = positiveBtn.getText().toString();
-                countDownJob = new CountUtils().countDown(cancelDwon, (Function1<Integer, Unit>) integer -> {
+                countDownJob = new CountUtils().countDown(cancelDwon, integer -> {
                     // At zero the dialog is dismissed and the owning activity is finished as well,
                     // not only the dialog.
                     if (integer == 0) {
@@ -109,7 +106,7 @@ public class AppBasicNFCDialog extends Dialog {
                         positiveBtn.setText(nvStr + "(" + integer + ")");
                     }
                     return null;
-                }, (Function0<Unit>) () -> null);
+                }, () -> null);
             }
         }
     }
@@ -325,8 +322,8 @@ public class AppBasicNFCDialog extends Dialog {
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             dialog.getWindow().setWindowAnimations(R.style.bottom_window_anim);
 
-            Button positive_btn = (Button) contentLayout.findViewById(R.id.positive_btn);
-            Button negative_btn = (Button) contentLayout.findViewById(R.id.negative_btn);
+            Button positive_btn = contentLayout.findViewById(R.id.positive_btn);
+            Button negative_btn = contentLayout.findViewById(R.id.negative_btn);
             if (!averageButton) {
                 // Assumes the button sits in a LinearLayout; with weight 2.4 the positive button
                 // is wider than the negative one when its weight stays at the layout default.
