@@ -93,17 +93,17 @@ public class AppBasicNFCDialog extends Dialog {
             if (positiveBtn != null) {
                 // The label is captured once so each tick appends the remaining count to the
                 // original text, e.g. "OK(3)", "OK(2)", and never stacks counts.
-                String nvStr = positiveBtn.getText().toString();
-                countDownJob = new CountUtils().countDown(cancelDwon, integer -> {
+                String buttonText = positiveBtn.getText().toString();
+                countDownJob = new CountUtils().countDown(cancelDwon, secondsLeft -> {
                     // At zero the dialog is dismissed and the owning activity is finished as well,
                     // not only the dialog.
-                    if (integer == 0) {
+                    if (secondsLeft == 0) {
                         AppBasicNFCDialog.this.dismiss();
                         if (context != null) {
                             context.finish();
                         }
                     } else {
-                        positiveBtn.setText(nvStr + "(" + integer + ")");
+                        positiveBtn.setText(buttonText + "(" + secondsLeft + ")");
                     }
                     return null;
                 }, () -> null);
