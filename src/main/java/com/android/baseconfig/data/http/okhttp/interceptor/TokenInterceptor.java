@@ -90,10 +90,10 @@ public class TokenInterceptor implements Interceptor {
             JSONObject jsonObject = new JSONObject(bodyContent);
             // getInt throws when "code" is missing, and the catch below then treats the response
             // as not expired.
-            int mCode = jsonObject.getInt("code");
-            Logc.d("isTokenExpired_debug code="+mCode+" httpCode="+code);
+            int bodyCode = jsonObject.getInt("code");
+            Logc.d("isTokenExpired_debug code="+bodyCode+" httpCode="+code);
             // A body code of 401 forces logout and returns false, so no refresh is tried for it.
-            if (mCode==401){
+            if (bodyCode==401){
                 //如果网络请求返回的401就直接跳转到登录
                 RxBus3.getInstance().post("EXIT_LOGIN", "LOGOUT");
                 return false;
@@ -102,7 +102,7 @@ public class TokenInterceptor implements Interceptor {
             // field, because a parse failure returns false.
             return code == 40101 ||
                     code == 401 ||
-                    mCode == 40101;
+                    bodyCode == 40101;
         } catch (Exception e) {
             e.printStackTrace();
         }
