@@ -9,6 +9,7 @@ import com.android.baseconfig.common.utils.Logc;
 import com.android.baseconfig.common.utils.ToastUtils;
 import com.android.baseconfig.data.http.AppNetDelegate;
 import com.android.baseconfig.data.http.okhttp.api.ApiImpl;
+import com.android.baseconfig.data.http.retrofit2.exception.HttpErrorCode;
 
 import java.io.IOException;
 
@@ -101,7 +102,7 @@ public class TokenInterceptor implements Interceptor {
             // HTTP code 401 counts as expired only when the body parses as JSON with a "code"
             // field, because a parse failure returns false.
             return code == 40101 ||
-                    code == 401 ||
+                    code == HttpErrorCode.HttpStatusCode.UNAUTHORIZED ||
                     bodyCode == 40101;
         } catch (Exception e) {
             e.printStackTrace();
