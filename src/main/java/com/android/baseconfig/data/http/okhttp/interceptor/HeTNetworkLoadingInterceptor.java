@@ -125,9 +125,9 @@ public class HeTNetworkLoadingInterceptor implements Interceptor {
             String url = httpUrl.uri().getPath();
             // Removes the configured host text from the URI path, so the map key depends on how
             // the tag paths are written.
-            String host = url.replace(AppGlobalHost.getHost(), "");
-            Logc.d(host);
-            return host;
+            String path = url.replace(AppGlobalHost.getHost(), "");
+            Logc.d(path);
+            return path;
         }
 
         return null;
