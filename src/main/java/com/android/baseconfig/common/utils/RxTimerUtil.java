@@ -17,7 +17,7 @@ public class RxTimerUtil {
      * Each field holds only the latest subscription, so starting a second timer of the same kind
      * overwrites the handle of the first.
      */
-    private static Disposable mDisposable;
+    private static Disposable timerDisposable;
     private static Disposable countdownDisposable;
     private static Disposable intervalDisposable;
 
@@ -34,7 +34,7 @@ public class RxTimerUtil {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
-                        mDisposable = d;
+                        timerDisposable = d;
                     }
 
                     @Override
@@ -83,8 +83,8 @@ public class RxTimerUtil {
      */
     public static void cancel() {
         // Disposes only the one-shot timer, not countdown or interval.
-        if (mDisposable != null && !mDisposable.isDisposed()) {
-            mDisposable.dispose();
+        if (timerDisposable != null && !timerDisposable.isDisposed()) {
+            timerDisposable.dispose();
             Logc.d("RxTimer", "====定时器取消======");
         }
     }
