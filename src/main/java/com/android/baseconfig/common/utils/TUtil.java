@@ -97,12 +97,12 @@ public class TUtil {
 
 
     public static Class<?> forName(String name) {
-        Class<?> className = null;
+        Class<?> clazz = null;
         try {
-            className = Class.forName(name);
+            clazz = Class.forName(name);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
-        return className;
+        return clazz;
     }
 }
