@@ -550,13 +550,13 @@ public class Util {
 
     public static String getTime(String format, String millis) {
         String time = "";
-        Long previousTime = 0L;
+        Long timeMillis = 0L;
         try {
-            previousTime = Long.parseLong(millis);
+            timeMillis = Long.parseLong(millis);
             // Zero, negative or unparsable millis all give an empty string.
-            if (previousTime > 0) {
+            if (timeMillis > 0) {
                 SimpleDateFormat dateFormat = new SimpleDateFormat(format, Locale.getDefault());
-                Date date = new Date(previousTime);
+                Date date = new Date(timeMillis);
                 time = dateFormat.format(date);
             }
         } catch (NumberFormatException e) {
