@@ -1171,18 +1171,18 @@ public class Util {
          * MCC为移动国家号码，由3位数字组成，我国为460；
          * MNC为网络id，由2位数字组成，用于识别移动客户所归属的移动网络
          */
-        String IMSI = manager.getSimOperator();
+        String simOperator = manager.getSimOperator();
 
-        if(IMSI != null && IMSI.length() > 0){
-            Logc.i("num: " + IMSI);
+        if(simOperator != null && simOperator.length() > 0){
+            Logc.i("num: " + simOperator);
 
-            if (IMSI.equals("46000") || IMSI.equals("46002") || IMSI.equals("46007")) {
+            if (simOperator.equals("46000") || simOperator.equals("46002") || simOperator.equals("46007")) {
                 // 中国移动
                 return 1;
-            } else if (IMSI.equals("46001") || IMSI.equals("46004") || IMSI.equals("46006")) {
+            } else if (simOperator.equals("46001") || simOperator.equals("46004") || simOperator.equals("46006")) {
                 // 中国联通
                 return 2;
-            } else if (IMSI.equals("46003") || IMSI.equals("46005") || IMSI.equals("46011")) {
+            } else if (simOperator.equals("46003") || simOperator.equals("46005") || simOperator.equals("46011")) {
                 // 中国电信
                 return 3;
             }
