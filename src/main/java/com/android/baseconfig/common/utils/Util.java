@@ -640,36 +640,36 @@ public class Util {
     public static String createSequenceID() {
         StringBuffer s = new StringBuffer();
         for (int i = 0; i < 8; i++) {
-            // nextFloat is below 1.0, so acc is always 0-15 and the default branch is never
+            // nextFloat is below 1.0, so digit is always 0-15 and the default branch is never
             // reached.
-            int acc = (int) Math.floor(new SecureRandom().nextFloat() * 16);
-            String is = acc + "";
-            if (acc > 9) {
-                switch (acc) {
+            int digit = (int) Math.floor(new SecureRandom().nextFloat() * 16);
+            String hexDigit = digit + "";
+            if (digit > 9) {
+                switch (digit) {
                     case 10:
-                        is = "A";
+                        hexDigit = "A";
                         break;
                     case 11:
-                        is = "B";
+                        hexDigit = "B";
                         break;
                     case 12:
-                        is = "C";
+                        hexDigit = "C";
                         break;
                     case 13:
-                        is = "D";
+                        hexDigit = "D";
                         break;
                     case 14:
-                        is = "E";
+                        hexDigit = "E";
                         break;
                     case 15:
-                        is = "F";
+                        hexDigit = "F";
                         break;
                     default:
-                        is = "0";
+                        hexDigit = "0";
                         break;
                 }
             }
-            s.append(is);
+            s.append(hexDigit);
         }
         return s.toString();
     }
