@@ -11,7 +11,6 @@ import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.text.Editable;
 import android.text.Selection;
-import android.text.Spannable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -968,7 +967,7 @@ public class Util {
         byte[] md=digest.digest(bytes);
         StringBuffer hexValue =new StringBuffer();
         for (int i =0; i < md.length; i++) {
-            int val = ((int) md[i]) & 0xff;
+            int val = md[i] & 0xff;
             // A zero is padded for values below 16 so every byte gives two hex digits and the
             // result is always 32 characters.
             if (val < 16) {
@@ -1155,8 +1154,7 @@ public class Util {
     public static void setEditTextCursorEnd(EditText editText) {
         Editable editable = editText.getText();
         if (editable != null) {
-            // The cast works because EditText keeps its text as an Editable, which is a Spannable.
-            Selection.setSelection((Spannable) editable, editable.length());
+            Selection.setSelection(editable, editable.length());
         }
 
     }
