@@ -172,16 +172,16 @@ public final class StringUtils {
     public static byte[] hexStringToBytes(String hex) {
         // Upper-casing first lets lowercase input map through charToByte; an odd trailing digit is
         // dropped because len rounds down.
-        String hex1 = hex.toUpperCase(Locale.getDefault());
-        int len = (hex1.length() / 2);
-        char[] hex2 = hex1.toCharArray();
+        String upperHex = hex.toUpperCase(Locale.getDefault());
+        int len = (upperHex.length() / 2);
+        char[] hexChars = upperHex.toCharArray();
         byte[] bytes = new byte[len];
         byte high = 0;
         byte low = 0;
 
         for (int i = 0; i < len; i++) {
-            high = (byte) (charToByte(hex2[2 * i]) << 4);
-            low = charToByte(hex2[2 * i + 1]);
+            high = (byte) (charToByte(hexChars[2 * i]) << 4);
+            low = charToByte(hexChars[2 * i + 1]);
             bytes[i] = (byte) (high | low);
         }
         return bytes;
