@@ -352,7 +352,7 @@ public final class StringUtils {
      * @return XX:XX
      */
     public static String getFormatTime(int durations) {
-        int totalMin = (int) (Math.ceil((float) durations / (float) 60));
+        int totalMin = (int) (Math.ceil((float) durations / 60));
         // Minutes are rounded up and a full hour carries into the hours. For
         // example, 3599 seconds gives 01:00 and 61 seconds gives 00:02.
         int hour = totalMin / 60;
