@@ -550,7 +550,7 @@ public class FileUtil {
      * 保存bitmap位图到系统文件中
      */
     public static void saveBitmap(Bitmap bitmap, String bitName) {
-        String fileName = getScreenshotPath();
+        String screenshotPath = getScreenshotPath();
         FileOutputStream fos = null;
         try {
             if (!isFileExist("")) {
@@ -558,7 +558,7 @@ public class FileUtil {
             }
             // Saves as bitName + ".JPEG" at quality 90 and replaces any existing file with the
             // same name.
-            File f = new File(fileName, bitName + ".JPEG");
+            File f = new File(screenshotPath, bitName + ".JPEG");
             if (f.exists()) {
                 boolean isSucess = f.delete();
                 Log.d(TAG, "f.delete()=" + isSucess);
