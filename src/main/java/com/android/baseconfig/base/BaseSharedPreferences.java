@@ -39,70 +39,70 @@ public class BaseSharedPreferences {
 
     public static boolean contains(Context context, String key) {
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, 0);
+        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
         return get.contains(key);
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, 0);
+        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
         return get.getBoolean(key, defValue);
     }
 
     public static boolean getBoolean(Context context, String preName,String key){
-        SharedPreferences get = context.getSharedPreferences(preName, 0);
+        SharedPreferences get = context.getSharedPreferences(preName, Context.MODE_PRIVATE);
         return get.getBoolean(key, false);
     }
 
     public static int getInt(Context context, String key) {
-        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, 0);
+        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
         return get.getInt(key, 0);
     }
 
     public static int getInt(Context context, String key, int defValue) {
-        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, 0);
+        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
         return get.getInt(key, defValue);
     }
 
     public static long getLong(Context context, String key) {
-        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, 0);
+        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
         return get.getLong(key, 0L);
     }
 
     public static String getString(Context context, String key) {
-        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, 0);
+        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
         // A missing key returns an empty string, never null.
         return get.getString(key, "");
     }
 
     public static String getString(Context context, String key, String def) {
-        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, 0);
+        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
         return get.getString(key, def);
     }
 
     public static String getStringByName(Context context, String preName,String key){
-        SharedPreferences get = context.getSharedPreferences(preName, 0);
+        SharedPreferences get = context.getSharedPreferences(preName, Context.MODE_PRIVATE);
         return get.getString(key, "");
     }
 
     public static Map<String, ?> getAllByName(Context context, String preName){
-        SharedPreferences get = context.getSharedPreferences(preName, 0);
+        SharedPreferences get = context.getSharedPreferences(preName, Context.MODE_PRIVATE);
         return get.getAll();
     }
 
     public static void remove(Context context, String key) {
-        context.getSharedPreferences(COMMON_PRE, 0).edit().remove(key).apply();
+        context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE).edit().remove(key).apply();
     }
 
     public static void setBoolean(Context context, String preName, String key, boolean value){
-        context.getSharedPreferences(preName, 0).edit().putBoolean(key, value).apply();
+        context.getSharedPreferences(preName, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 
     public static void setBoolean(Context context, String key, boolean value) {
-        context.getSharedPreferences(COMMON_PRE, 0).edit().putBoolean(key, value).apply();
+        context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 
     public static void setInt(Context context, String key, int val) {
-        context.getSharedPreferences(COMMON_PRE, 0).edit().putInt(key, val).apply();
+        context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE).edit().putInt(key, val).apply();
     }
 
     /**
@@ -115,11 +115,11 @@ public class BaseSharedPreferences {
         } else {
             value = val;
         }
-        context.getSharedPreferences(COMMON_PRE, 0).edit().putLong(key, value).apply();
+        context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE).edit().putLong(key, value).apply();
     }
 
     public static void setString(Context context, String key, String val) {
-        context.getSharedPreferences(COMMON_PRE, 0).edit().putString(key, val).apply();
+        context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE).edit().putString(key, val).apply();
     }
 
     /**
@@ -128,25 +128,25 @@ public class BaseSharedPreferences {
      * "_<preName>".
      */
     public static void setString(Context context,String preName, String key, String val) {
-        SharedPreferences spf  = context.getSharedPreferences(COMMON_PRE, 0);
+        SharedPreferences spf  = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
         String id = spf.getString(USER_ID, "");
         String fileName = id + "_" + preName;
-        spf = context.getSharedPreferences(fileName, 0);
+        spf = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         spf.edit().putString(key, val).apply();
     }
 
     public static void setStringByName(Context context, String preName, String key, String value){
-        context.getSharedPreferences(preName, 0).edit().putString(key, value).apply();
+        context.getSharedPreferences(preName, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     /**
      * Uses the same "<accountID>_<preName>" file naming as setString.
      */
     public static void setStringSet(Context context, String preName, String key, Set<String> val) {
-        SharedPreferences spf  = context.getSharedPreferences(COMMON_PRE, 0);
+        SharedPreferences spf  = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
         String id = spf.getString(USER_ID, "");
         String fileName = id + "_" + preName;
-        spf = context.getSharedPreferences(fileName, 0);
+        spf = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         spf.edit().putStringSet(key, val).apply();
     }
 
