@@ -39,54 +39,54 @@ public class BaseSharedPreferences {
 
     public static boolean contains(Context context, String key) {
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
-        return get.contains(key);
+        SharedPreferences spf = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
+        return spf.contains(key);
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
-        return get.getBoolean(key, defValue);
+        SharedPreferences spf = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
+        return spf.getBoolean(key, defValue);
     }
 
     public static boolean getBoolean(Context context, String preName,String key){
-        SharedPreferences get = context.getSharedPreferences(preName, Context.MODE_PRIVATE);
-        return get.getBoolean(key, false);
+        SharedPreferences spf = context.getSharedPreferences(preName, Context.MODE_PRIVATE);
+        return spf.getBoolean(key, false);
     }
 
     public static int getInt(Context context, String key) {
-        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
-        return get.getInt(key, 0);
+        SharedPreferences spf = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
+        return spf.getInt(key, 0);
     }
 
     public static int getInt(Context context, String key, int defValue) {
-        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
-        return get.getInt(key, defValue);
+        SharedPreferences spf = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
+        return spf.getInt(key, defValue);
     }
 
     public static long getLong(Context context, String key) {
-        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
-        return get.getLong(key, 0L);
+        SharedPreferences spf = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
+        return spf.getLong(key, 0L);
     }
 
     public static String getString(Context context, String key) {
-        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
+        SharedPreferences spf = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
         // A missing key returns an empty string, never null.
-        return get.getString(key, "");
+        return spf.getString(key, "");
     }
 
     public static String getString(Context context, String key, String def) {
-        SharedPreferences get = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
-        return get.getString(key, def);
+        SharedPreferences spf = context.getSharedPreferences(COMMON_PRE, Context.MODE_PRIVATE);
+        return spf.getString(key, def);
     }
 
     public static String getStringByName(Context context, String preName,String key){
-        SharedPreferences get = context.getSharedPreferences(preName, Context.MODE_PRIVATE);
-        return get.getString(key, "");
+        SharedPreferences spf = context.getSharedPreferences(preName, Context.MODE_PRIVATE);
+        return spf.getString(key, "");
     }
 
     public static Map<String, ?> getAllByName(Context context, String preName){
-        SharedPreferences get = context.getSharedPreferences(preName, Context.MODE_PRIVATE);
-        return get.getAll();
+        SharedPreferences spf = context.getSharedPreferences(preName, Context.MODE_PRIVATE);
+        return spf.getAll();
     }
 
     public static void remove(Context context, String key) {
