@@ -37,9 +37,8 @@ public class BaseConfigApplication extends Application implements BaseHandler.Ba
     public void onCreate() {
         super.onCreate();
         mInstance = this;
-        BaseConfigApplication app = BaseConfigApplication.this;
         // The handler only keeps a weak reference to the application as its callback.
-        mainHandler = new BaseHandler<BaseHandler.BaseHandlerCallBack>(app);
+        mainHandler = new BaseHandler<BaseHandler.BaseHandlerCallBack>(this);
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
 
