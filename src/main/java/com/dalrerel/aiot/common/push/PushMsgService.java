@@ -40,22 +40,22 @@ public class PushMsgService extends AliPushRcvService {
     }
 
     @Override
-    protected boolean useDefaultNotification(String s, String s1) {
-        Logc.i(TAG, "msgKey = " + s + ", msgValue = " + s1 + ", useDefault = " + useDefault);
+    protected boolean useDefaultNotification(String msgKey, String msgValue) {
+        Logc.i(TAG, "msgKey = " + msgKey + ", msgValue = " + msgValue + ", useDefault = " + useDefault);
         // The SDK shows the notification of a message that is not silent (or of every message
         // when useDefault is true); its click comes back to handleActionReceived.
-        return useDefault || !BDataBean.create(s1).isSilent();
+        return useDefault || !BDataBean.create(msgValue).isSilent();
     }
 
     @Override
-    protected void handleActionReceived(String s, String s1, boolean b) {
-        Logc.i(TAG, "msgKey = " + s + ", msgValue = " + s1 + ", clicked = " + b);
-        if (TextUtils.isEmpty(s1)) {
+    protected void handleActionReceived(String msgKey, String msgValue, boolean clicked) {
+        Logc.i(TAG, "msgKey = " + msgKey + ", msgValue = " + msgValue + ", clicked = " + clicked);
+        if (TextUtils.isEmpty(msgValue)) {
             return;
         }
         // A click opens the main screen, then the page the message's params name.
-        BDataBean pushData = BDataBean.create(s1);
-        if (b) {
+        BDataBean pushData = BDataBean.create(msgValue);
+        if (clicked) {
             new NotificationChannelHelper(getApplicationContext()).startMain(pushData.getParams());
             return;
         }
@@ -70,8 +70,8 @@ public class PushMsgService extends AliPushRcvService {
                 if("user_cancellation".equalsIgnoreCase(eventType)){
                     Intent intent = new Intent("push_service_action");
                     intent.putExtra("push_type", TYPE_MSG);
-                    intent.putExtra("push_key", s);
-                    intent.putExtra("push_value", s1);
+                    intent.putExtra("push_key", msgKey);
+                    intent.putExtra("push_value", msgValue);
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                     // True means the main activity had to be launched now, so it may not be ready
                     // to report yet.
