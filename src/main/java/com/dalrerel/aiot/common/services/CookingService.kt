@@ -49,8 +49,7 @@ class CookingService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        val media = MediaPlayer.create(this, R.raw.air_fryer_finish)
-        this.mediaPlayer = media
+        this.mediaPlayer = MediaPlayer.create(this, R.raw.air_fryer_finish)
         println("CookingService_debug : onCreate")
     }
 
@@ -242,16 +241,16 @@ class CookingService : Service() {
             override fun onSpeakResumed() {
             }
 
-            override fun onBufferProgress(p0: Int, p1: Int, p2: Int, p3: String?) {
+            override fun onBufferProgress(percent: Int, beginPos: Int, endPos: Int, info: String?) {
             }
 
-            override fun onSpeakProgress(p0: Int, p1: Int, p2: Int) {
+            override fun onSpeakProgress(percent: Int, beginPos: Int, endPos: Int) {
             }
 
-            override fun onCompleted(p0: SpeechError?) {
+            override fun onCompleted(error: SpeechError?) {
             }
 
-            override fun onEvent(p0: Int, p1: Int, p2: Int, p3: Bundle?) {
+            override fun onEvent(eventType: Int, arg1: Int, arg2: Int, obj: Bundle?) {
             }
         })
         // After completion the main notification is removed and the service leaves the foreground
