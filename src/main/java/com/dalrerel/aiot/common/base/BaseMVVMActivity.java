@@ -112,7 +112,7 @@ public abstract class BaseMVVMActivity<VM extends AndroidViewModel, SV extends V
 
     protected void setStatusBar() {
         // API 19 is the lowest level at which the status bar can be made translucent.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (isUseFullScreenMode()){
                 StatusBarUtil.transparencyBar(this);
             }else{
