@@ -150,9 +150,9 @@ public abstract class BaseMVVMActivity<VM extends AndroidViewModel, SV extends V
      * subclasses must not use it.
      */
     protected void initViewModel() {
-        Class viewClass = ClassUtil.getViewModel(this);
-        if (null != viewClass) {
-            viewModel = (VM) new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(AppAgent.getApp())).get(viewClass);
+        Class viewModelClass = ClassUtil.getViewModel(this);
+        if (null != viewModelClass) {
+            viewModel = (VM) new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(AppAgent.getApp())).get(viewModelClass);
         }
     }
 

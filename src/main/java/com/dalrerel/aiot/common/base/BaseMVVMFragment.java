@@ -94,9 +94,9 @@ public abstract class BaseMVVMFragment<M extends AndroidViewModel, V extends Vie
      * The view model class is the first type argument; NoViewModel pages get one too.
      */
     protected void initViewModel() {
-        Class viewClass = ClassUtil.getViewModel(this);
-        if (null != viewClass) {
-            viewModel = (M) new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(AppAgent.getApp())).get(viewClass);
+        Class viewModelClass = ClassUtil.getViewModel(this);
+        if (null != viewModelClass) {
+            viewModel = (M) new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(AppAgent.getApp())).get(viewModelClass);
         }
     }
 
