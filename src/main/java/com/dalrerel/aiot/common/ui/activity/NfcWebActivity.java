@@ -127,7 +127,7 @@ public class NfcWebActivity extends BaseConfigActivity<NoViewModel, ActivityNfcW
 
 		// setMixedContentMode exists only from API 21; HTTPS pages load HTTP images and media but
 		// run no HTTP scripts.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			//允许混合内容
 			webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
