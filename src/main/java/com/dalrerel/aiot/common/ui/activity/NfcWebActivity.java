@@ -41,9 +41,9 @@ public class NfcWebActivity extends BaseConfigActivity<NoViewModel, ActivityNfcW
 		//为状态栏留出高度
 		int statusH = SystemUtils.getDefaultStatusHeight(this);
 
-		((ActivityNfcWebBinding) bindingView).llRoot.setPadding(((ActivityNfcWebBinding) bindingView).llRoot.getPaddingLeft(), statusH, ((ActivityNfcWebBinding) bindingView).llRoot.getPaddingRight(), ((ActivityNfcWebBinding) bindingView).llRoot.getPaddingBottom());
+		bindingView.llRoot.setPadding(bindingView.llRoot.getPaddingLeft(), statusH, bindingView.llRoot.getPaddingRight(), bindingView.llRoot.getPaddingBottom());
 
-		initWebView(((ActivityNfcWebBinding) bindingView).webView);
+		initWebView(bindingView.webView);
 
 		// Without extras no URL is loaded and no share popup is set up.
 		if (getIntent() != null && getIntent().getExtras() != null) {
@@ -57,20 +57,20 @@ public class NfcWebActivity extends BaseConfigActivity<NoViewModel, ActivityNfcW
 			Logc.i("web type= " + type + ", url= " + url + ", title= " + title);
 
 			if (type == 0) {
-				((ActivityNfcWebBinding) bindingView).toolbars.setVisibility(View.GONE);
-				((ActivityNfcWebBinding) bindingView).llRoot.setPadding(((ActivityNfcWebBinding) bindingView).llRoot.getPaddingLeft(), statusH, ((ActivityNfcWebBinding) bindingView).llRoot.getPaddingRight(), ((ActivityNfcWebBinding) bindingView).llRoot.getPaddingBottom());
+				bindingView.toolbars.setVisibility(View.GONE);
+				bindingView.llRoot.setPadding(bindingView.llRoot.getPaddingLeft(), statusH, bindingView.llRoot.getPaddingRight(), bindingView.llRoot.getPaddingBottom());
 			} else if (type == 1) {
-				((ActivityNfcWebBinding) bindingView).toolbars.setVisibility(View.VISIBLE);
+				bindingView.toolbars.setVisibility(View.VISIBLE);
 			} else if (type == 2) {
-				((ActivityNfcWebBinding) bindingView).toolbars.setVisibility(View.GONE);
+				bindingView.toolbars.setVisibility(View.GONE);
 			}
 
 			// A given title stays fixed; onPageFinished replaces it with the page title only when
 			// none was given.
 			if (!TextUtils.isEmpty(title))
-				((ActivityNfcWebBinding) bindingView).tvLeft1.setText(title.trim());
+				bindingView.tvLeft1.setText(title.trim());
 
-			((ActivityNfcWebBinding) bindingView).ivLeft1.setOnClickListener(v -> {
+			bindingView.ivLeft1.setOnClickListener(v -> {
 				// When the page was opened from an NFC popup, leaving it reports a switch to tab
 				// 1, once, because the flag is cleared first.
 				if(GlobalDataCache.ifNfcPop) { //点返回
@@ -79,22 +79,22 @@ public class NfcWebActivity extends BaseConfigActivity<NoViewModel, ActivityNfcW
 				}
 				finish();
 			});
-			((ActivityNfcWebBinding) bindingView).tvLeft1.setOnClickListener(v -> {
+			bindingView.tvLeft1.setOnClickListener(v -> {
 				if(GlobalDataCache.ifNfcPop) { //点返回
 					GlobalDataCache.ifNfcPop = false;
 					SuporPresenter.getInstance().reportSwitchTab(1);
 				}
 				finish();
 			});
-			((ActivityNfcWebBinding) bindingView).viewRight1.setOnClickListener(new View.OnClickListener() {
+			bindingView.viewRight1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 
-					SharePopUtils.getInstance().showPop(NfcWebActivity.this, ((ActivityNfcWebBinding) bindingView).llRoot);
+					SharePopUtils.getInstance().showPop(NfcWebActivity.this, bindingView.llRoot);
 				}
 			});
 
-			((ActivityNfcWebBinding) bindingView).webView.loadUrl(url);
+			bindingView.webView.loadUrl(url);
 
 			//分享弹窗的初始化
 			JSONObject params = new JSONObject();
