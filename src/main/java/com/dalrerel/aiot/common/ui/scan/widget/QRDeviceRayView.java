@@ -3,6 +3,7 @@ package com.dalrerel.aiot.common.ui.scan.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -45,7 +46,7 @@ public class QRDeviceRayView extends AppCompatImageView {
       scanAnimation.setDuration(3000);
       scanAnimation.setFillAfter(true);
       // -1 repeats forever, so it runs until stopScanAnimation clears it.
-      scanAnimation.setRepeatCount(-1);
+      scanAnimation.setRepeatCount(Animation.INFINITE);
       scanAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
     }
     startAnimation(scanAnimation);
