@@ -28,7 +28,7 @@ public class NFCCheckActivity extends BaseMVVMActivity<NoViewModel, ActivityNfcC
             int resPic = R.mipmap.ic_device_illegal;
             int resTitle = R.string.check_illegal;
             String str = "";
-            ((ActivityNfcCheckBinding) bindingView).btnAck.setOnClickListener(v -> finish());
+            bindingView.btnAck.setOnClickListener(v -> finish());
             switch (STATUS) {
                 case 1://设备非法弹框
                     str = getString(R.string.device_illegal);
@@ -49,17 +49,17 @@ public class NFCCheckActivity extends BaseMVVMActivity<NoViewModel, ActivityNfcC
                     resPic = R.mipmap.pic_update;
                     resTitle = R.string.app_update;
                     str = "为了让您获得更流畅的体验，请\n更新到最新版本后使用设备";
-                    ((ActivityNfcCheckBinding) bindingView).btnAck.setText("立刻升级");
-                    ((ActivityNfcCheckBinding) bindingView).btnAck.setOnClickListener(v -> {
+                    bindingView.btnAck.setText("立刻升级");
+                    bindingView.btnAck.setOnClickListener(v -> {
                        // Opens an app market so the user can update.
                        MarketUtils.getTools().startMarket(this);
                     });
                     break;
             }
-            ((ActivityNfcCheckBinding) bindingView).ivImg.setImageResource(resPic);
-            ((ActivityNfcCheckBinding) bindingView).tvTip.setText(str);
-            ((ActivityNfcCheckBinding) bindingView).toolbar.setTitle(resTitle);
+            bindingView.ivImg.setImageResource(resPic);
+            bindingView.tvTip.setText(str);
+            bindingView.toolbar.setTitle(resTitle);
         }
-        ((ActivityNfcCheckBinding) bindingView).toolbar.setIvLeftOnClickListener(v -> finish());
+        bindingView.toolbar.setIvLeftOnClickListener(v -> finish());
     }
 }
