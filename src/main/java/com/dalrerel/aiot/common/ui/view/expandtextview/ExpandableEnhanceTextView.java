@@ -67,12 +67,12 @@ public class ExpandableEnhanceTextView extends LinearLayout {
     private void initView(final Context context) {
         setOrientation(HORIZONTAL);
         LayoutInflater.from(getContext()).inflate(R.layout.layout_enhance_expandable_text_view, this);
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        contentText = (TextView) findViewById(R.id.contentText);
+        tvTitle = findViewById(R.id.tvTitle);
+        contentText = findViewById(R.id.contentText);
         // Runs before textPlus is assigned, which is fine because the pre-draw listener that
         // touches textPlus only fires at the next draw.
         if (text != null) setText(text);
-        textPlus = (TextView) findViewById(R.id.textPlus);
+        textPlus = findViewById(R.id.textPlus);
         textPlus.setText(context.getString(R.string.expand));
         textPlus.setOnClickListener(v -> {
             String textContent = textPlus.getText().toString();

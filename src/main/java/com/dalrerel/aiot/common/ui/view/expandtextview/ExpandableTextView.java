@@ -62,12 +62,12 @@ public class ExpandableTextView extends LinearLayout {
     private void initView(Context context) {
         setOrientation(VERTICAL);
         LayoutInflater.from(getContext()).inflate(R.layout.layout_expandable_text_view, this);
-        contentText = (TextView) findViewById(R.id.contentText);
+        contentText = findViewById(R.id.contentText);
 
         // setText only registers a pre-draw listener here, so textPlus being still unassigned does
         // nothing harmful.
         if (text != null) setText(text);
-        textPlus = (TextView) findViewById(R.id.textPlus);
+        textPlus = findViewById(R.id.textPlus);
         textPlus.setText(context.getString(R.string.expand));
         // There is no collapse; a later setText can cut the text again and show the link.
         textPlus.setOnClickListener(v -> {
