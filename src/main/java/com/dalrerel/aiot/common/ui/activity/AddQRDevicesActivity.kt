@@ -32,7 +32,7 @@ class AddQRDevicesActivity : BaseKtMVVMActivity<AddQRDevicesModel, ActivityAddQr
     @JvmField
     var pid: String = ""
     public override fun initView(savedInstanceState: Bundle?) {
-        mDatabing!!.tvAddDevice.setOnClickListener { v: View ->
+        mDatabing.tvAddDevice.setOnClickListener { v: View ->
             if (!AppAgent.isLogin()) {
                 SuporPresenter.getInstance().getCmccHelper().displayLogin(false)
                 return@setOnClickListener
@@ -66,8 +66,8 @@ class AddQRDevicesActivity : BaseKtMVVMActivity<AddQRDevicesModel, ActivityAddQr
             mViewModel.bindNFCDevice(bean.uid, bean.pid ?: "", bean.networkType)
             AppAgent.addNewDeviceCache(bean.uid)
         }
-        mDatabing!!.ivQrAddBack.setOnClickListener { view: View -> finish() }
-        mDatabing!!.tvQrAddCancel.setOnClickListener { v: View ->
+        mDatabing.ivQrAddBack.setOnClickListener { view: View -> finish() }
+        mDatabing.tvQrAddCancel.setOnClickListener { v: View ->
             finish()
         }
     }
@@ -77,14 +77,14 @@ class AddQRDevicesActivity : BaseKtMVVMActivity<AddQRDevicesModel, ActivityAddQr
         // Data passed in the intent is rendered directly; otherwise it is fetched by pid, and an
         // empty pid fetches nothing.
         if (devicesData != null) {
-            GlideApp.with(this).load(devicesData!!.picture).into(mDatabing!!.ivPic)
+            GlideApp.with(this).load(devicesData!!.picture).into(mDatabing.ivPic)
             for (item in devicesData?.list ?: emptyList()) {
                 val view = View.inflate(this, R.layout.item_qrdevices_tip, null)
                 GlideApp.with(this).load(item.sellingPointPicture)
                     .into(view.findViewById<ImageView>(R.id.iv_icon))
                 view.findViewById<TextView>(R.id.tv_title).text = item.title
                 view.findViewById<TextView>(R.id.tv_content).text = item.content
-                mDatabing!!.llTipsContainer.addView(view)
+                mDatabing.llTipsContainer.addView(view)
             }
         } else {
             if (!TextUtils.isEmpty(pid)) {
@@ -100,14 +100,14 @@ class AddQRDevicesActivity : BaseKtMVVMActivity<AddQRDevicesModel, ActivityAddQr
                 // A success with a missing or empty pid is treated the same as a failed lookup.
                 if (it.data?.pid!=null&&it.data?.pid!!.length > 0) {
                     this.devicesData = it.data
-                    GlideApp.with(this).load(it.data?.picture).into(mDatabing!!.ivPic)
+                    GlideApp.with(this).load(it.data?.picture).into(mDatabing.ivPic)
                     for (item in devicesData?.list ?: emptyList()) {
                         val view = View.inflate(this, R.layout.item_qrdevices_tip, null)
                         GlideApp.with(this).load(item.sellingPointPicture)
                             .into(view.findViewById<ImageView>(R.id.iv_icon))
                         view.findViewById<TextView>(R.id.tv_title).text = item.title
                         view.findViewById<TextView>(R.id.tv_content).text = item.content
-                        mDatabing!!.llTipsContainer.addView(view)
+                        mDatabing.llTipsContainer.addView(view)
                     }
                     val pid = devicesData?.pid ?: ""
                     // If the fetched device is already bound, this screen skips adding and opens
