@@ -26,10 +26,9 @@ public abstract class CustomClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         long currentTime = System.currentTimeMillis();
-        long tmp = currentTime - mLastClickTime;
         // Strictly greater: a click exactly timeInterval ms after the last accepted one is still
         // treated as fast.
-        if (tmp > timeInterval) {
+        if (currentTime - mLastClickTime > timeInterval) {
             onSingleClick(v);
             // Only accepted clicks move the timestamp, so repeated fast taps do not extend the
             // blocked window.

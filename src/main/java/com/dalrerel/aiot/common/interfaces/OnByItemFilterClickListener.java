@@ -32,9 +32,8 @@ public abstract class OnByItemFilterClickListener implements ByRecyclerView.OnIt
 
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         long currentTime = System.currentTimeMillis();
-        long tmp = currentTime - mLastClickTime;
         // Clicks within the interval are dropped silently; there is no fast-click hook here.
-        if (tmp > mTimeInterval) {
+        if (currentTime - mLastClickTime > mTimeInterval) {
             // The timestamp is set before the callback, so a click raised from inside
             // onSingleClick is already filtered.
             mLastClickTime = currentTime;

@@ -23,8 +23,7 @@ public abstract class OnItemFilterClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         long currentTime = System.currentTimeMillis();
-        long tmp = currentTime - mLastClickTime;
-        if (tmp > mTimeInterval) {
+        if (currentTime - mLastClickTime > mTimeInterval) {
             // Updated before dispatch and only for accepted clicks, so rapid taps never extend the
             // window.
             mLastClickTime = currentTime;
