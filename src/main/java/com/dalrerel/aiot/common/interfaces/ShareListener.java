@@ -20,13 +20,13 @@ public class ShareListener implements ShareService.ShareActionListener{
     }
 
     @Override
-    public void onComplete(int i) {
-        Logc.d(TAG, "onComplete: " + i);
+    public void onComplete(int shareType) {
+        Logc.d(TAG, "onComplete: " + shareType);
         SuporPresenter.getInstance().reportShareStatus(1);
     }
 
     @Override
-    public void onException(int i, ShareException e) {
+    public void onException(int shareType, ShareException e) {
         Logc.i(TAG, "onException: " + e.getStatusCode() + ", " + e.getMessage());
         int statusCode = e.getStatusCode();
         // 用户取消 不做处理
