@@ -37,7 +37,7 @@ public class UploadImageAdapter extends RecyclerView.Adapter<UploadImageAdapter.
 
     @NonNull
     @Override
-    public UploadImageHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public UploadImageHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflated with a null parent, so XML layout params are dropped; the holder sets its own
         // square size instead.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_upload_image, null);
@@ -45,8 +45,8 @@ public class UploadImageAdapter extends RecyclerView.Adapter<UploadImageAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull UploadImageHolder holder, int i) {
-        ImageItem imageItem = mDataList.get(i);
+    public void onBindViewHolder(@NonNull UploadImageHolder holder, int position) {
+        ImageItem imageItem = mDataList.get(position);
         // The sentinel match ignores case, so "ADD_PHOTO" also shows the upload tile.
         if ("add_photo".equalsIgnoreCase(imageItem.imagePath)) {
             holder.tvPhoto.setVisibility(View.VISIBLE);
