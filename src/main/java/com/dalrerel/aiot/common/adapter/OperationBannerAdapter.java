@@ -74,8 +74,8 @@ public class OperationBannerAdapter extends LoopPagerAdapter {
                              if (ClickUtils.INSTANCE.isFastClicked(500)) {
                                  return true;
                              }
-                              BannerInfo data1 = data.get(position % data.size());
-                             BannerUtil.INSTANCE.jump(mContext, data1);
+                              BannerInfo bannerInfo = data.get(position % data.size());
+                             BannerUtil.INSTANCE.jump(mContext, bannerInfo);
                              dialog.cancel();
                          }
                              break;
