@@ -77,7 +77,7 @@ public class BannerPageAdapter extends LoopPagerAdapter {
                     }
                 }).into(imageView);
 
-                imageView.setOnClickListener(view1 -> {
+                imageView.setOnClickListener(v -> {
                         // Re-reads the list at click time, so a list changed since binding is what
                         // gets used.
                         BannerInfo item = data.get(position % data.size());
