@@ -89,7 +89,7 @@ public class AppTipsDialog extends Dialog {
         TextView tvMessage = findViewById(R.id.dialog_message);
         TextView tvOk = findViewById(R.id.dialog_ok);
         TextView tvCancel = findViewById(R.id.dialog_cancel);
-        View view = findViewById(R.id.vw_line);
+        View vwLine = findViewById(R.id.vw_line);
 
         if (!TextUtils.isEmpty(title)) tvTitle.setText(title);
         if (!TextUtils.isEmpty(content)) tvContent.setText(content);
@@ -105,7 +105,7 @@ public class AppTipsDialog extends Dialog {
         if (!TextUtils.isEmpty(cancelTxt)) {
             tvCancel.setVisibility(View.VISIBLE);
             tvCancel.setText(cancelTxt);
-            view.setVisibility(View.VISIBLE);
+            vwLine.setVisibility(View.VISIBLE);
         }
 
         // Ok reports 1 and cancel reports 0 as which; neither dismisses the dialog by itself.

@@ -83,7 +83,7 @@ public class AppTipsShortDialog extends Dialog {
         TextView tvContent = findViewById(R.id.dialog_content);
         TextView tvOk = findViewById(R.id.dialog_ok);
         TextView tvCancel = findViewById(R.id.dialog_cancel);
-        View view = findViewById(R.id.vw_line);
+        View vwLine = findViewById(R.id.vw_line);
 
         if (!TextUtils.isEmpty(title)) tvTitle.setText(title);
         if (!TextUtils.isEmpty(content)) tvContent.setText(content);
@@ -93,7 +93,7 @@ public class AppTipsShortDialog extends Dialog {
         if (!TextUtils.isEmpty(cancelTxt)) {
             tvCancel.setVisibility(View.VISIBLE);
             tvCancel.setText(cancelTxt);
-            view.setVisibility(View.VISIBLE);
+            vwLine.setVisibility(View.VISIBLE);
         }
 
         // Ok passes 1 and cancel passes 0; listeners are responsible for dismissing.
