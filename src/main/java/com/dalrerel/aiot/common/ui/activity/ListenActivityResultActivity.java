@@ -44,11 +44,11 @@ public class ListenActivityResultActivity extends BaseNfcActivity {
 
         if (getIntent() != null) {
             commentType = getIntent().getIntExtra("commentType", 0);
-            int stype = getIntent().getIntExtra("type", 0);
+            int type = getIntent().getIntExtra("type", 0);
             externalId = getIntent().getStringExtra("externalId");
             // The "type" extra picks the flow: 1 picks images first, 2 opens the comment dialog
             // directly, anything else closes at once.
-            switch (stype) {
+            switch (type) {
                 case 1:
                     // Image selection needs a target id; with none there is nothing to comment on,
                     // so the activity closes.
