@@ -91,12 +91,12 @@ public class NFCTestActivity extends BaseMVVMEnhanceActivity<BaseViewModel, Acti
             //更新数据
             if (bean.updataCount != null) {
                 //获取上一条数据
-                int botPos = getItemPosition(bean) - 1;
+                int previousPosition = getItemPosition(bean) - 1;
                 // The previous entry is the comparison base; the first entry has none and shows no
                 // highlights.
                 NFCTestBean nfcTestBean = null;
 
-                if (botPos >= 0) nfcTestBean = getData().get(botPos);
+                if (previousPosition >= 0) nfcTestBean = getData().get(previousPosition);
                 // Capped at 12 to stay inside actionTags and upStrs, even when updataCount is
                 // longer.
                 for (int i = 0; i < bean.updataCount.length && i < 12; i++) {
