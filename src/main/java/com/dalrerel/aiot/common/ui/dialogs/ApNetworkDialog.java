@@ -79,8 +79,8 @@ public class ApNetworkDialog extends BaseDialogFragment<DialogApNetworkBinding> 
         if (getDialog() != null) {
             getDialog().setCanceledOnTouchOutside(false);
         }
-        String str1 = getString(R.string.network_failed_tips_t1);
-        SpannableString spannableString = new SpannableString(str1);
+        String tip1 = getString(R.string.network_failed_tips_t1);
+        SpannableString spannableString = new SpannableString(tip1);
         // The spans cover character 0 and characters 1 to 2 of the resource text, so that string
         // needs at least three characters or setSpan throws.
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -91,8 +91,8 @@ public class ApNetworkDialog extends BaseDialogFragment<DialogApNetworkBinding> 
         binding.tvT1.setText(spannableString);
 
         // Same styling as the first tip, applied to the second tip string.
-        String str2 = getString(R.string.network_failed_tips_t2);
-        SpannableString spannableString2 = new SpannableString(str2);
+        String tip2 = getString(R.string.network_failed_tips_t2);
+        SpannableString spannableString2 = new SpannableString(tip2);
         spannableString2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString2.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.sp_23)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#6616BF86")), 1, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
