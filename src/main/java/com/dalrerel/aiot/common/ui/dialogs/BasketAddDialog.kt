@@ -121,8 +121,8 @@ class BasketAddDialog : BottomSheetDialogFragment() {
         mBinding.rvWeights.adapter = basketWeightAdapter
         // Same single-selection rule for weights; the list is rebuilt whenever the device changes.
         basketWeightAdapter.setOnItemClickListener { _, _, position ->
-            val deviceData = basketWeightAdapter.getItem(position)
-            if (deviceData.isSelect) {
+            val weightData = basketWeightAdapter.getItem(position)
+            if (weightData.isSelect) {
                 return@setOnItemClickListener
             }
             if (selectWeightPosition > -1) {
@@ -130,9 +130,9 @@ class BasketAddDialog : BottomSheetDialogFragment() {
                 basketWeightAdapter.notifyItemChanged(selectWeightPosition)
             }
             selectWeightPosition = position
-            deviceData.isSelect = !deviceData.isSelect
+            weightData.isSelect = !weightData.isSelect
             basketWeightAdapter.notifyItemChanged(position)
-            weightId = deviceData.weightId
+            weightId = weightData.weightId
         }
 
         mBinding.btnOk.setOnClickListener {
