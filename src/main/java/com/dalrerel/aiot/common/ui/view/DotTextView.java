@@ -66,11 +66,11 @@ public class DotTextView extends TextView {
             // padding area.
             int p = getPaddingRight();
             // A new Paint is built on every draw while the dot is visible.
-            Paint p1 =new Paint();
-            p1.setColor(getResources().getColor(R.color.primary_btn_bg));
-            p1.setAntiAlias(true);
-            p1.setDither(true);
-            p1.setStyle(Paint.Style.FILL_AND_STROKE);
+            Paint dotPaint =new Paint();
+            dotPaint.setColor(getResources().getColor(R.color.primary_btn_bg));
+            dotPaint.setAntiAlias(true);
+            dotPaint.setDither(true);
+            dotPaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
             float initialDot = getResources().getDimensionPixelSize(R.dimen.dp_15);
 
@@ -79,7 +79,7 @@ public class DotTextView extends TextView {
             float cx = w - (initialDot / 2);
             float cy = (initialDot / 2);
             float radius = initialDot / 2;
-            canvas.drawCircle(cx,cy,radius,p1);
+            canvas.drawCircle(cx,cy,radius,dotPaint);
         }
 
     }
