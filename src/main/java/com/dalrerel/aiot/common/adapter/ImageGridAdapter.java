@@ -54,14 +54,14 @@ public class ImageGridAdapter extends BaseAdapter{
 
  
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		// Returns null; callers must read items from the list passed in, not through getItem.
 		return null;
 	}
  
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	public Map<String, ImageItem> getMap() {

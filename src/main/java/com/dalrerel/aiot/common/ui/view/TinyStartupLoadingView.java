@@ -145,9 +145,9 @@ public class TinyStartupLoadingView extends MPTinyBaseIntermediateLoadingView {
 					}
 
 					@Override
-					public void onProgress(H5DownloadRequest h5DownloadRequest, int i) {
-						super.onProgress(h5DownloadRequest, i);
-						Logc.d("onProgress: " + i);
+					public void onProgress(H5DownloadRequest h5DownloadRequest, int progress) {
+						super.onProgress(h5DownloadRequest, progress);
+						Logc.d("onProgress: " + progress);
 					}
 
 					@Override
@@ -158,16 +158,16 @@ public class TinyStartupLoadingView extends MPTinyBaseIntermediateLoadingView {
 					}
 
 					@Override
-					public void onFinish(H5DownloadRequest h5DownloadRequest, String s) {
-						super.onFinish(h5DownloadRequest, s);
-						Logc.d("onFinish: savePath: " + s);
+					public void onFinish(H5DownloadRequest h5DownloadRequest, String savePath) {
+						super.onFinish(h5DownloadRequest, savePath);
+						Logc.d("onFinish: savePath: " + savePath);
 						installApp();
 					}
 
 					@Override
-					public void onFailed(H5DownloadRequest h5DownloadRequest, int i, String s) {
-						super.onFailed(h5DownloadRequest, i, s);
-						Logc.d("onFailed: errorCode= " + i + ", errorMsg= " + s);
+					public void onFailed(H5DownloadRequest h5DownloadRequest, int errorCode, String errorMsg) {
+						super.onFailed(h5DownloadRequest, errorCode, errorMsg);
+						Logc.d("onFailed: errorCode= " + errorCode + ", errorMsg= " + errorMsg);
 						// A failed download closes the loading activity without starting the app.
 						tvAppName.post(() -> {
 							Activity host = getLoadingActivity();
