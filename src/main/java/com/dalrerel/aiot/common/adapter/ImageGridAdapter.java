@@ -76,9 +76,9 @@ public class ImageGridAdapter extends BaseAdapter{
 		if (convertView == null) {
 			holder = new Holder();
 			convertView = View.inflate(parent.getContext(), R.layout.item_image_grid, null);
-			holder.iv = (ImageView) convertView.findViewById(R.id.image);
-			holder.selected = (ImageView) convertView.findViewById(R.id.iv_selected);
-			holder.ivPlay = (ImageView) convertView.findViewById(R.id.iv_play);
+			holder.iv = convertView.findViewById(R.id.image);
+			holder.selected = convertView.findViewById(R.id.iv_selected);
+			holder.ivPlay = convertView.findViewById(R.id.iv_play);
 
 			// Only applied when a view is first inflated; recycled views keep the size set here.
 			if (screenWidth>0){
