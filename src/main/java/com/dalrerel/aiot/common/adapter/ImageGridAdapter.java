@@ -95,9 +95,7 @@ public class ImageGridAdapter extends BaseAdapter{
 		final Holder selectedHolder = holder;
  
 		final ImageItem item = dataList.get(position);
-		final ImageView mContentImage = selectedHolder.iv;
-
-		BitmapUtil.loadLocal(context, item.imagePath, mContentImage);
+		BitmapUtil.loadLocal(context, item.imagePath, selectedHolder.iv);
 
 		if (item.isSelected) {
 			selectedHolder.selected.setImageResource(R.mipmap.checkbox_bg_checked);
