@@ -133,7 +133,7 @@ public class VideoPlayerActivity extends BaseMVVMActivity<NoViewModel, ActivityV
             if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START) {
                 bindingView.videoProgress.setTotalTime(getTextureView().getDuration());
                 closeLoading();
-            } else if (what == 10004) {
+            } else if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_FRAME_RENDERING) {
                 long duration = getTextureView().getDuration();
                 if (duration > 0) {
                     // extra is divided by duration to get a fraction. For example, 30000 over
