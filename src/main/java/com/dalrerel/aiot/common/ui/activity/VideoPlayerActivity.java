@@ -285,7 +285,7 @@ public class VideoPlayerActivity extends BaseMVVMActivity<NoViewModel, ActivityV
         boolean show;
         // From API 17, getRealSize includes the navigation bar and getSize excludes it. Different
         // heights therefore mean a bar is taking screen space.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Display display = getWindowManager().getDefaultDisplay();
             Point size = new Point();
             Point realSize = new Point();
