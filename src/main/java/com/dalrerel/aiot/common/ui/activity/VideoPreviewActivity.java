@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
@@ -97,7 +98,7 @@ public class VideoPreviewActivity extends BaseMVVMActivity<NoViewModel, Activity
 
         bindingView.plVideoView.setOnInfoListener((what, extra, obj) -> {
             if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START ||
-                    what == 702) {
+                    what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
                 // Either info code starts the progress loop. isPrepared lets onResume restart the
                 // loop only after playback has begun.
                 mHandler.sendEmptyMessage(SHOW_PROGRESS);
