@@ -154,12 +154,8 @@ public class VideoPlayerActivity extends BaseMVVMActivity<NoViewModel, ActivityV
         getTextureView().setOnVideoSizeChangedListener((int width, int height) -> {
             Rect outRect = new Rect();
             getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
-            // h takes the visible frame's width and w its height, and they are passed on as
-            // screenWidth and screenHeight.
-            int h = outRect.right - outRect.left;
-            int w = outRect.bottom - outRect.top;
-            int screenWidth = h;
-            int screenHeight = w;
+            int screenWidth = outRect.right - outRect.left;
+            int screenHeight = outRect.bottom - outRect.top;
             // Scales the video to the frame width and caps its height at the frame height. For a
             // 1080x2160 frame and a 720x1280 video, ratio is 1.5 and maxHeight is min(1920, 2160)
             // = 1920. paddingTop is then max(120 + navBar, dp_52), which keeps the top bar at

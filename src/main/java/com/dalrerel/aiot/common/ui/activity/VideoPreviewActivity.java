@@ -84,10 +84,8 @@ public class VideoPreviewActivity extends BaseMVVMActivity<NoViewModel, Activity
             }
             Rect outRect = new Rect();
             getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
-            int h = outRect.right - outRect.left;
-            int w = outRect.bottom - outRect.top;
-            int screenWidth = h;
-            int screenHeight = w;
+            int screenWidth = outRect.right - outRect.left;
+            int screenHeight = outRect.bottom - outRect.top;
             float ratio = screenWidth * 1.0f / width;
             int maxHeight = (int) Math.min(ratio * height, screenHeight);
             int navBarHeight = AppAgent.isNavigationBarExist ? SystemUtils.getNavigationHeight(this) : 0;
