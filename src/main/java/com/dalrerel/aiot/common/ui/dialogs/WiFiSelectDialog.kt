@@ -82,8 +82,7 @@ class WiFiSelectDialog : BottomSheetDialogFragment() {
     private fun initView() {
 
         animation = AnimationUtils.loadAnimation(context, R.anim.umcsdk_anim_loading)
-        var lir = LinearInterpolator()
-        animation.interpolator = lir
+        animation.interpolator = LinearInterpolator()
 
         mBinding.rvContents.layoutManager = LinearLayoutManager(context)
         // Change animations are off so notifyItemChanged on check toggles redraws in place without
