@@ -192,8 +192,8 @@ public class CalenderWebKitHelper {
 
         @JavascriptInterface
         public void jumpRecipeDetail(String json) {
-            JSONObject gonson = JSONObject.parseObject(json);
-            String recipeId = gonson.getString("recipeId");
+            JSONObject jsonObject = JSONObject.parseObject(json);
+            String recipeId = jsonObject.getString("recipeId");
             if (AppAgent.h5Debug) {
                 AppAgent.startDebugTiny(activity, "pages/recipeDetail/recipeDetail", "", "id=" + recipeId);
             } else {
@@ -207,22 +207,22 @@ public class CalenderWebKitHelper {
                 SuporPresenter.getInstance().displayLogin(true);
                 return;
             }
-            JSONObject gonson = JSONObject.parseObject(params);
-            String pid = gonson.getString("pid");
+            JSONObject jsonObject = JSONObject.parseObject(params);
+            String pid = jsonObject.getString("pid");
             AppAgent.startDeviceHome(pid);
         }
 
         // 分享
         private void showShareDialog(String params) {
             try {
-                JSONObject gonson = JSONObject.parseObject(params);
+                JSONObject jsonObject = JSONObject.parseObject(params);
 
                 SharePopUtils.getInstance()
                         .showWechat(true)
                         .showWeibo(false)
                         .showDouyin(false)
                         .showCopyUrl(true)
-                        .params(gonson)
+                        .params(jsonObject)
                         .showPop(activity, activity.getWindow().getDecorView());
 
             } catch (Exception e) {
