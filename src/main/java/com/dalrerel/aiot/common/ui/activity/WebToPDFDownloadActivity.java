@@ -85,9 +85,9 @@ public class WebToPDFDownloadActivity extends BaseActivity implements AppWebKitI
     public void initView() {
         super.initView();
         ll_root = findViewById(R.id.ll_root);
-        toolbar = (CustomTitleBar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         mTvDownload = findViewById(R.id.tv_download);
-        webview = (WebView) findViewById(R.id.web_view);
+        webview = findViewById(R.id.web_view);
         webview2Layout = findViewById(R.id.web_view2_layout);
         viewLine = findViewById(R.id.view_line);
         mTvDownload.setOnClickListener(v -> printPDF());
