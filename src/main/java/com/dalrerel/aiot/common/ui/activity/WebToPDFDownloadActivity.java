@@ -405,9 +405,9 @@ public class WebToPDFDownloadActivity extends BaseActivity implements AppWebKitI
         }
 
         @Override
-        public void onReceivedError(WebView webView, int i, String s, String s1) {
-            super.onReceivedError(webView, i, s, s1);
-            Logc.e("web onReceivedError, errorCode= " + i + ", description= " + s + ", failingUrl= " + s1);
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(webView, errorCode, description, failingUrl);
+            Logc.e("web onReceivedError, errorCode= " + errorCode + ", description= " + description + ", failingUrl= " + failingUrl);
         }
 
         @Override
