@@ -204,7 +204,7 @@ public class WebToPDFDownloadActivity extends BaseActivity implements AppWebKitI
 
             int dpi = 500; //最终的pdf文件分辨率
             PrintAttributes.MediaSize mediaSize = PrintAttributes.MediaSize.ISO_A4;//定义pdf文件按ISO_A4大小
-            PrintAttributes attra = new PrintAttributes.Builder()
+            PrintAttributes printAttributes = new PrintAttributes.Builder()
                     .setMediaSize(mediaSize)
                     .setResolution(new PrintAttributes.Resolution("id", Context.PRINT_SERVICE, dpi, dpi))
                     .setColorMode(PrintAttributes.COLOR_MODE_COLOR)
@@ -217,7 +217,7 @@ public class WebToPDFDownloadActivity extends BaseActivity implements AppWebKitI
             printAdapter = webview.createPrintDocumentAdapter();
             printAdapter.onStart();
 
-            printAdapter.onLayout(attra, attra, new CancellationSignal(),
+            printAdapter.onLayout(printAttributes, printAttributes, new CancellationSignal(),
                     WebToPDFDownloadActivity.getLayoutResultCallback(new InvocationHandler() {
                         @Override
                         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
