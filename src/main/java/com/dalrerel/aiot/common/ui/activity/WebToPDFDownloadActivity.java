@@ -371,19 +371,19 @@ public class WebToPDFDownloadActivity extends BaseActivity implements AppWebKitI
     }
 
     @Override
-    public void mediaPreview(String jsonObject) {
+    public void mediaPreview(String info) {
 
     }
 
     @Override
-    public void jumpMiniProgram(String jsonObject) {
+    public void jumpMiniProgram(String info) {
 
     }
 
     @Override
-    public void jumpAppPage(String jsonObject) {
-        JSONObject jsonObject1 = JSONObject.parseObject(jsonObject);
-        Integer type = jsonObject1.getInteger("type");
+    public void jumpAppPage(String info) {
+        JSONObject jsonObject = JSONObject.parseObject(info);
+        Integer type = jsonObject.getInteger("type");
         if (type != null) {
             switch (type) {
                 case 6: {
