@@ -109,8 +109,8 @@ class QRDeviceScanActivity : BaseKtMVVMActivity<AddQRDevicesModel, ActivityQrdev
         mViewModel.deviceInfo.observe(this) {
             if (it is Result.Success) {
                 if (it.data?.modelInfo != null) {
-                    it.data?.modelInfo?.let { it1 ->
-                        AddDeviceHelper.checkDeviceBind(it1, this) { uid, pid, network ->
+                    it.data?.modelInfo?.let { modelInfo ->
+                        AddDeviceHelper.checkDeviceBind(modelInfo, this) { uid, pid, network ->
                             bindNFCDevice(uid, pid, network)
                         }
                     }
