@@ -238,7 +238,7 @@ class CommonSearchResultActivity :
         mDatabing.srvSearchResult.addItemDecoration(GridItemAvgDecoration(this, 6))
         mDatabing.srvSearchResult.adapter = recipesAdapter
         recipesAdapter.setOnItemClickListener { adapter, view, position ->
-                val entity = recipesAdapter.data[position] as RecipeItemBean
+                val entity = recipesAdapter.data[position]
                 // title and no-result items are not clickable
                 if (entity.itemType == 1 || entity.itemType == 3) {
                     return@setOnItemClickListener
@@ -249,7 +249,7 @@ class CommonSearchResultActivity :
                 } else {
                     var pid =
                         if (entity.modelInfoVOList != null && entity.modelInfoVOList.size > 0) {
-                            (entity.modelInfoVOList[0] as RecipeItemBean.ModelInfoVOListDTO).pid
+                            entity.modelInfoVOList[0].pid
                         } else {
                             ""
                         }
@@ -264,7 +264,7 @@ class CommonSearchResultActivity :
         }
         recipesAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (recipesAdapter.data.size > position) {
-                val entity = recipesAdapter.data[position] as RecipeItemBean
+                val entity = recipesAdapter.data[position]
                 if (view.id == R.id.rl_chef_outer) {
                     if (!TextUtils.isEmpty(entity.chefInfoVO.chefId)) {
                         ARouter.getInstance().build("/ft_food/CookerHomeActivity")
@@ -318,12 +318,12 @@ class CommonSearchResultActivity :
                     }
                     // This assumes the recipe has at least one model entry. An empty list throws
                     // here.
-                    AppAgent.startDeviceHome((entity.modelInfoVOList[0] as RecipeItemBean.ModelInfoVOListDTO).pid)
+                    AppAgent.startDeviceHome(entity.modelInfoVOList[0].pid)
                 } else if (view.id == R.id.rl_pre_made) {
                     ExternalPathUtils.jumpShoppe(
                         this,
                         entity.id,
-                        (entity.modelInfoVOList[0] as RecipeItemBean.ModelInfoVOListDTO).recipeSkuVO[0].materialUrl,
+                        entity.modelInfoVOList[0].recipeSkuVO[0].materialUrl,
                         null, null
                     )
                 }
@@ -428,7 +428,7 @@ class CommonSearchResultActivity :
             // A position past the end of the list means the list has shrunk since the request, so
             // the update is skipped.
             if (it != null && recipesAdapter.data.size > it.localPosition) {
-                val recipeItemBean = recipesAdapter.data[it.localPosition] as RecipeItemBean
+                val recipeItemBean = recipesAdapter.data[it.localPosition]
                 // The position was captured when the request was sent. If the list changed
                 // meanwhile, the id check drops the result instead of updating a different recipe.
                 if (recipeItemBean.id != it.localId) return@Observer
@@ -447,7 +447,7 @@ class CommonSearchResultActivity :
         })
         foodmodel.hotRecipeThumbsResult.observe(this, Observer {
             if (it != null && recipesAdapter.data.size > it.localPosition) {
-                val recipeItemBean = recipesAdapter.data[it.localPosition] as RecipeItemBean
+                val recipeItemBean = recipesAdapter.data[it.localPosition]
                 if (recipeItemBean.id != it.localId) return@Observer
                 recipeItemBean.likeCount += it.localType
                 recipeItemBean.isLikeWhetherUserParticipate = it.localType > 0
@@ -464,7 +464,7 @@ class CommonSearchResultActivity :
 
         foodmodel.hotRecipeFavoriteResult.observe(this, Observer {
             if (it != null && recipesAdapter.data.size > it.localPosition) {
-                val recipeItemBean = recipesAdapter.data[it.localPosition] as RecipeItemBean
+                val recipeItemBean = recipesAdapter.data[it.localPosition]
                 if (recipeItemBean.id != it.localId) return@Observer
                 // This follows the same rule as likes: positive localType means favourited, and
                 // the count moves by localType. The popup is shown only when adding.
@@ -482,13 +482,13 @@ class CommonSearchResultActivity :
                 loveNumTv.text = NumberUtils.formatNum(recipeItemBean.favoriteCount)
                 if (recipeItemBean.isFavoriteWhetherUserParticipate) {
                     FavoritePopUtils.getInstance().showPop(this,window.decorView,1, it.externalId,
-                        (recipesAdapter.data[it.localPosition] as RecipeItemBean).verticalImage)
+                        recipesAdapter.data[it.localPosition].verticalImage)
                 }
             }
         })
         foodmodel.recipeFavoriteResult.observe(this, Observer {
             if (it != null && recipesAdapter.data.size > it.localPosition) {
-                val recipeItemBean = recipesAdapter.data[it.localPosition] as RecipeItemBean
+                val recipeItemBean = recipesAdapter.data[it.localPosition]
                 if (recipeItemBean.id != it.localId) return@Observer
                 recipeItemBean.favoriteCount += it.localType
                 recipeItemBean.isFavoriteWhetherUserParticipate = it.localType > 0
