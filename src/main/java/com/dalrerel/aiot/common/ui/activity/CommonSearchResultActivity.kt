@@ -119,9 +119,9 @@ class CommonSearchResultActivity :
                 // pids and names are split on commas and paired by index, so pids needs at least
                 // as many entries as names. A shorter pids list makes pid[index] throw.
                 if (!TextUtils.isEmpty(pids)){
-                    val pid = pids.split(",")
+                    val pidList = pids.split(",")
                     names.split(",").forEachIndexed { index, s ->
-                        recipeTags.add(RecipeTag(s, true, pid[index]))
+                        recipeTags.add(RecipeTag(s, true, pidList[index]))
                     }
                 }
                 // Classification tags have no pid. The chip click handler uses the empty pid to
