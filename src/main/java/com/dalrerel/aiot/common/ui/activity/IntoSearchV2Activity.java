@@ -274,8 +274,8 @@ public class IntoSearchV2Activity extends BaseMVVMActivity<IntoSearchV2VM, Activ
     private void showHistory(boolean init) {
         if (init) {
             bindingView.flHistoryContainer.removeAllViews();
-            for (String s1 : (Iterable<String>) (Iterable) history) {
-                addLabel(s1);
+            for (String word : (Iterable<String>) (Iterable) history) {
+                addLabel(word);
             }
         }
         // When expanded, every label stays visible and the two-line trimming is skipped.
@@ -325,8 +325,8 @@ public class IntoSearchV2Activity extends BaseMVVMActivity<IntoSearchV2VM, Activ
         }, 100);
     }
 
-    private void addLabel(String s1) {
-        TextView tv = getLabel(s1);
+    private void addLabel(String word) {
+        TextView tv = getLabel(word);
         bindingView.flHistoryContainer.addView(tv);
     }
 
@@ -334,8 +334,8 @@ public class IntoSearchV2Activity extends BaseMVVMActivity<IntoSearchV2VM, Activ
      * New searches go to the front both in the history array and in the container;
      * showHistory(false) then only reruns the collapse check without rebuilding.
      */
-    private void addLabelFirst(String s1) {
-        TextView tv = getLabel(s1);
+    private void addLabelFirst(String word) {
+        TextView tv = getLabel(word);
         bindingView.flHistoryContainer.addView(tv, 0);
         showHistory(false);
     }
@@ -351,28 +351,28 @@ public class IntoSearchV2Activity extends BaseMVVMActivity<IntoSearchV2VM, Activ
         // collapse pass can shorten the list again.
         childView.setOnClickListener(v -> {
             bindingView.flHistoryContainer.removeAllViews();
-            for (String s1 : (Iterable<String>) (Iterable) history) {
-                addLabel(s1);
+            for (String word : (Iterable<String>) (Iterable) history) {
+                addLabel(word);
             }
         });
         bindingView.flHistoryContainer.addView(childView);
     }
 
 
-    private TextView getLabel(String s1) {
+    private TextView getLabel(String word) {
         TextView tv = new TextView(getApplicationContext());
         tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.dalrerel.aiot.common.R.dimen.sp_12));
         tv.setTextColor(ResourcesCompat.getColor(getResources(), com.dalrerel.aiot.common.R.color.content_default, null));
         Drawable closeDrawable = ResourcesCompat.getDrawable(getResources(), com.dalrerel.aiot.common.R.mipmap.ic_label_close, null);
         if (showDel && closeDrawable != null) {
-            String mark = s1 + "  x";
+            String mark = word + "  x";
             SpannableString spannableString = new SpannableString(mark);
             closeDrawable.setBounds(0, 0, closeDrawable.getMinimumWidth(), closeDrawable.getMinimumHeight());
             CenterImageSpan span = new CenterImageSpan(closeDrawable);
             // The label text is followed by two spaces and "x"; only that "x" (offsets length+2 to
             // length+3) is replaced by the close icon and made clickable. For "rice" the span
             // covers 6 to 7.
-            int start = s1.length() + 2;
+            int start = word.length() + 2;
             int end = start + 1;
             spannableString.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv.setText(spannableString);
@@ -383,7 +383,7 @@ public class IntoSearchV2Activity extends BaseMVVMActivity<IntoSearchV2VM, Activ
                     // tap; this flag makes the view listener skip one call so the tag is not
                     // deleted twice or searched.
                     mClickHandled = true;
-                    deleteTag(s1);
+                    deleteTag(word);
                 }
 
                 @Override
@@ -396,7 +396,7 @@ public class IntoSearchV2Activity extends BaseMVVMActivity<IntoSearchV2VM, Activ
             tv.setText(spannableString);
             tv.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            tv.setText(s1);
+            tv.setText(word);
         }
         tv.setBackgroundResource(com.dalrerel.aiot.common.R.drawable.bg_search_history_tag);
         tv.setLayoutParams(params);
@@ -408,19 +408,19 @@ public class IntoSearchV2Activity extends BaseMVVMActivity<IntoSearchV2VM, Activ
                 return;
             }
             if (showDel) {
-                deleteTag(s1);
+                deleteTag(word);
                 return;
             }
-            startSearch(s1, 2);
+            startSearch(word, 2);
         });
         return tv;
     }
 
-    private void deleteTag(String s1) {
+    private void deleteTag(String word) {
         // The child index is taken from the history index, which holds only while every history
         // entry has its own label in order; with the collapsed list and "more" button present the
         // two can differ.
-        int index = history.indexOf(s1);
+        int index = history.indexOf(word);
         if (index > -1) {
             history.remove(index);
             BaseSharedPreferences.setString(IntoSearchV2Activity.this, "search_history_v2", history.toJSONString());
