@@ -127,43 +127,43 @@ class SampleWebActivity : BaseActivity<BaseView, BasePresenter<BaseView>>(), App
                     //分享到朋友圈
                     toolbar!!.setFirstRightIcon(R.mipmap.friend_matrix_mini)
                     toolbar!!.setIvFirstRightOnClickListener {
-                        val parametersSing = JSONObject()
-                        parametersSing["shareType"] = 2
-                        parametersSing["title"] = smallTitle
-                        parametersSing["desc"] = subTitle
-                        parametersSing["type"] = 3
-                        parametersSing["tinyAppShare"] = 0
+                        val timelineParameters = JSONObject()
+                        timelineParameters["shareType"] = 2
+                        timelineParameters["title"] = smallTitle
+                        timelineParameters["desc"] = subTitle
+                        timelineParameters["type"] = 3
+                        timelineParameters["tinyAppShare"] = 0
                         var path = "$shareUrl&title=${encode(title)}&subtitle=${encode(subTitle)}"
                         if (!StringUtils.isEmpty(imageUrl)) {
-                            parametersSing["bgImgUrl"] = imageUrl
+                            timelineParameters["bgImgUrl"] = imageUrl
                             path = "${path}&imageUrl=${encode(imageUrl)}"
                         }
                         path = "$path&from=app"
-                        parametersSing["path"] = path
+                        timelineParameters["path"] = path
 
 
-                        SuporPresenter.getInstance().sendShareMsg(parametersSing)
+                        SuporPresenter.getInstance().sendShareMsg(timelineParameters)
                     }
 
                     //分享微信好友
                     toolbar!!.setRightIcon(R.mipmap.ic_wechat_mini)
                     toolbar!!.setIvRightOnClickListener {
-                        val parameters16 = JSONObject()
-                        parameters16["shareType"] = 1
-                        parameters16["title"] = smallTitle
-                        parameters16["desc"] = subTitle
-                        parameters16["type"] = 3
-                        parameters16["tinyAppShare"] = 0
+                        val friendParameters = JSONObject()
+                        friendParameters["shareType"] = 1
+                        friendParameters["title"] = smallTitle
+                        friendParameters["desc"] = subTitle
+                        friendParameters["type"] = 3
+                        friendParameters["tinyAppShare"] = 0
                         var path1 = "$shareUrl&title=${encode(smallTitle)}&subtitle=${encode(subTitle)}"
                         if (!StringUtils.isEmpty(imageUrl)){
-                            parameters16["bgImgUrl"] = imageUrl
+                            friendParameters["bgImgUrl"] = imageUrl
                             path1 = "${path1}&imageUrl=${encode(imageUrl)}"
                         }
                         path1 = "${path1}&from=app"
 
-                        parameters16["path"] = path1
+                        friendParameters["path"] = path1
 
-                        SuporPresenter.getInstance().sendShareMsg(parameters16)
+                        SuporPresenter.getInstance().sendShareMsg(friendParameters)
 
                     }
                     toolbar!!.getTvTitle().maxEms = 9
@@ -186,26 +186,26 @@ class SampleWebActivity : BaseActivity<BaseView, BasePresenter<BaseView>>(), App
                     //分享到朋友圈(小)
                     toolbar!!.setFirstRightIcon(R.mipmap.friend_matrix_mini)
                     toolbar!!.setIvFirstRightOnClickListener{
-                        val parametersSing = JSONObject()
-                        parametersSing["shareType"] = 2
+                        val timelineParameters = JSONObject()
+                        timelineParameters["shareType"] = 2
                         val titlePath = "$shareUrl&title=${encode(title)}"
                         var path = titlePath
                         if (!StringUtils.isEmpty(model)) {
-                            parametersSing["title"] = title
-                            parametersSing["desc"] = model
+                            timelineParameters["title"] = title
+                            timelineParameters["desc"] = model
                             path = "${path}&subtitle=${encode(model)}"
                         } else if (!StringUtils.isEmpty(subTitle)){
-                            parametersSing["title"] = title
-                            parametersSing["desc"] = subTitle
+                            timelineParameters["title"] = title
+                            timelineParameters["desc"] = subTitle
                             path = "${path}&subtitle=${encode(subTitle)}"
                         } else {
-                            parametersSing["title"] = title
-                            parametersSing["desc"] = ""
+                            timelineParameters["title"] = title
+                            timelineParameters["desc"] = ""
                         }
-                        parametersSing["type"] = 3
-                        parametersSing["tinyAppShare"] = 0
+                        timelineParameters["type"] = 3
+                        timelineParameters["tinyAppShare"] = 0
                         if (!StringUtils.isEmpty(imageUrl)) {
-                            parametersSing["bgImgUrl"] = imageUrl
+                            timelineParameters["bgImgUrl"] = imageUrl
                             path = "${path}&imageUrl=${encode(imageUrl)}"
                         }
                         if (shareUrl.contains(".pdf")) {
@@ -213,41 +213,41 @@ class SampleWebActivity : BaseActivity<BaseView, BasePresenter<BaseView>>(), App
                         } else {
                             path = "${path}&from=app"
                         }
-                        parametersSing["path"] = path
+                        timelineParameters["path"] = path
 
-                        SuporPresenter.getInstance().sendShareMsg(parametersSing)
+                        SuporPresenter.getInstance().sendShareMsg(timelineParameters)
                     }
 
 
                     //分享微信好友
                     toolbar!!.setRightIcon(R.mipmap.ic_wechat_mini)
                     toolbar!!.setIvRightOnClickListener {
-                        val parameters16 = JSONObject()
-                        parameters16["shareType"] = 1
+                        val friendParameters = JSONObject()
+                        friendParameters["shareType"] = 1
                         var path1 = "$shareUrl&title=${encode(title)}"
                         if (!StringUtils.isEmpty(model)) {
-                            parameters16["title"] = title
-                            parameters16["desc"] = model
+                            friendParameters["title"] = title
+                            friendParameters["desc"] = model
                             path1 = "${path1}&subtitle=${encode(model)}"
                         } else if (!StringUtils.isEmpty(subTitle)){
-                            parameters16["title"] = title
-                            parameters16["desc"] = subTitle
+                            friendParameters["title"] = title
+                            friendParameters["desc"] = subTitle
                             path1 = "${path1}&subtitle=${encode(subTitle)}"
                         } else {
-                            parameters16["title"] = title
-                            parameters16["desc"] = ""
+                            friendParameters["title"] = title
+                            friendParameters["desc"] = ""
                         }
-                        parameters16["type"] = 3
-                        parameters16["tinyAppShare"] = 0
+                        friendParameters["type"] = 3
+                        friendParameters["tinyAppShare"] = 0
                         if (!StringUtils.isEmpty(imageUrl)){
-                            parameters16["bgImgUrl"] = imageUrl
+                            friendParameters["bgImgUrl"] = imageUrl
                             path1 = "${path1}&imageUrl=${encode(imageUrl)}"
                         }
                         path1 = "${path1}&from=app"
 
-                        parameters16["path"] = path1
+                        friendParameters["path"] = path1
 
-                        SuporPresenter.getInstance().sendShareMsg(parameters16)
+                        SuporPresenter.getInstance().sendShareMsg(friendParameters)
 
                     }
                     toolbar!!.getTvTitle().maxEms = 9
