@@ -970,16 +970,16 @@ public class NFCDeviceActivityDeprecated extends BaseNfcActivity {
     private void addCookingRecord(String agreement, String pid, String recipeProductId, String recipeRootId, String uid) {
         // If JSON building throws, body stays null and is still passed to the request.
         RequestBody body = null;
-        JSONObject obj = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
             // agreement and recipeRootId are added only when non-empty. pid, recipeProductId and
             // uid are always added.
-            if (!StringUtils.isEmpty(agreement)) obj.put("agreement", agreement);
-            obj.put("pid", pid);
-            obj.put("recipeProductId", recipeProductId);
-            obj.put("uid", uid);
-            if (!StringUtils.isEmpty(recipeRootId)) obj.put("recipeRootId", recipeRootId);
-            body = RequestBody.create(HttpConstant.JSON, obj.toString());
+            if (!StringUtils.isEmpty(agreement)) jsonObject.put("agreement", agreement);
+            jsonObject.put("pid", pid);
+            jsonObject.put("recipeProductId", recipeProductId);
+            jsonObject.put("uid", uid);
+            if (!StringUtils.isEmpty(recipeRootId)) jsonObject.put("recipeRootId", recipeRootId);
+            body = RequestBody.create(HttpConstant.JSON, jsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
