@@ -52,7 +52,7 @@ public class HomeViewModel extends BaseViewModel {
         super(application);
 
         //定位信息变化，更新位置
-        RxBus3.getInstance().register("tag_location", static_observable -> {
+        RxBus3.getInstance().register("tag_location", event -> {
             // A location event with no cached location leaves the previous value untouched instead
             // of publishing null.
             if (GlobalDataCache.locationInfo != null) {
@@ -60,7 +60,7 @@ public class HomeViewModel extends BaseViewModel {
             }
         }, getClass());
         //绑定设备成功，更新设备UI
-        RxBus3.getInstance().register("tag_binding_status", static_observable -> {
+        RxBus3.getInstance().register("tag_binding_status", event -> {
             if (GlobalDataCache.deviceTree != null) {
                 deviceListData.setValue(new Result.Success<>(GlobalDataCache.deviceTree.device));
             } else {
@@ -98,8 +98,8 @@ public class HomeViewModel extends BaseViewModel {
         }, getClass());
 
         //在线状态变化，根据条目 更新UI
-        RxBus3.getInstance().register("tag_online_status", static_observable -> {
-            if (static_observable == null) {
+        RxBus3.getInstance().register("tag_online_status", did -> {
+            if (did == null) {
                 return;
             }
             // Does nothing until the device tree and its list are loaded.
@@ -111,34 +111,34 @@ public class HomeViewModel extends BaseViewModel {
                 final DeviceInfo deviceInfo = deviceInfos.get(i);
                 // Only the first device whose did matches is notified, by its index in the cached
                 // list; the index stays valid only while that list is not reordered.
-                if (deviceInfo.wifiData != null && deviceInfo.wifiData.did.equalsIgnoreCase((String) static_observable)) {
+                if (deviceInfo.wifiData != null && deviceInfo.wifiData.did.equalsIgnoreCase((String) did)) {
                     notifyData.setValue(i);
                     break;
                 }
             }
         }, getClass());
-        RxBus3.getInstance().register("tag_login", static_observable -> {
+        RxBus3.getInstance().register("tag_login", event -> {
                     //用户重新登录，更新位置信息
                     locationData.setValue(new Result.Success<>(GlobalDataCache.locationInfo));
                 }
                 , getClass());
         // Logout empties the device and chef lists but republishes whatever location is cached
         // rather than clearing it.
-        RxBus3.getInstance().register("tag_logout", static_observable -> {
+        RxBus3.getInstance().register("tag_logout", event -> {
             deviceListData.setValue(new Result.Success<>(new ArrayList<>()));
             locationData.setValue(new Result.Success<>(GlobalDataCache.locationInfo));
             chefsData.setValue(new Result.Success<>(new ArrayList<>()));
         }, getClass());
 
         //设备状态通知 根据条目 更新UI
-        RxBus3.getInstance().register("tag_SNOTI", static_observable -> {
-            if (static_observable == null) {
+        RxBus3.getInstance().register("tag_SNOTI", payload -> {
+            if (payload == null) {
                 return;
             }
             try {
                 // A payload that is not JSON, lacks "did", or arrives before the device tree loads
                 // is caught and logged below instead of crashing the bus handler.
-                String did = JSONObject.parseObject(static_observable.toString()).getString("did");
+                String did = JSONObject.parseObject(payload.toString()).getString("did");
                 List<DeviceInfo> deviceInfos = GlobalDataCache.deviceTree.device;
                 for (int i = 0; i < deviceInfos.size(); ++i) {
                     final DeviceInfo deviceInfo = deviceInfos.get(i);
@@ -199,8 +199,8 @@ public class HomeViewModel extends BaseViewModel {
         MsgCenterApiImpl.getInstance().getMsgcount().to(bind)
                 .subscribe(resultData -> {
                     msgUnReadResult.setValue(new Result.Success<>(resultData.data));
-                }, static_remark -> {
-                    msgUnReadResult.setValue(new Result.Error(new Exception(static_remark)));
+                }, throwable -> {
+                    msgUnReadResult.setValue(new Result.Error(new Exception(throwable)));
                 });
     }
 
@@ -213,9 +213,9 @@ public class HomeViewModel extends BaseViewModel {
                     // error path.
                     final List bannerBeans = (List) ((DataApiResult) dataApiResult.data).list;
                     bannerData.setValue(new Result.Success<>(bannerBeans));
-                }, static_remark -> {
-                    Logc.e("accept: " + static_remark);
-                    bannerData.setValue(new Result.Error(new Exception(static_remark)));
+                }, throwable -> {
+                    Logc.e("accept: " + throwable);
+                    bannerData.setValue(new Result.Error(new Exception(throwable)));
                 });
     }
 
@@ -258,9 +258,9 @@ public class HomeViewModel extends BaseViewModel {
                     // The result carries the list position, not the did, so the observer can
                     // remove that row.
                     unbindData.setValue(new Result.Success(position));
-                }, static_remark -> {
-                    Logc.e("accept: " + static_remark);
-                    unbindData.setValue(new Result.Error(new Exception(static_remark)));
+                }, throwable -> {
+                    Logc.e("accept: " + throwable);
+                    unbindData.setValue(new Result.Error(new Exception(throwable)));
                 });
     }
 
@@ -270,9 +270,9 @@ public class HomeViewModel extends BaseViewModel {
         CommonImpl.getInstance().getChefListByDevices(1, 1, 200)
                 .subscribe(dataTResultData -> {
                     chefsData.setValue(new Result.Success<>(dataTResultData.data.list));
-                }, static_remark -> {
-                    Logc.e("getChiefList: " + static_remark);
-                    chefsData.setValue(new Result.Error(new Exception(static_remark)));
+                }, throwable -> {
+                    Logc.e("getChiefList: " + throwable);
+                    chefsData.setValue(new Result.Error(new Exception(throwable)));
                 });
     }
 
@@ -286,25 +286,25 @@ public class HomeViewModel extends BaseViewModel {
             } else {
                 sceneList.setValue(new ArrayList<>());
             }
-        }, static_throwable -> sceneList.setValue(new ArrayList<>()));
+        }, throwable -> sceneList.setValue(new ArrayList<>()));
     }
 
-    public void sceneInteract(String str) {
+    public void sceneInteract(String externalId) {
         // The result and any error are ignored.
-        SkinAnalysisImpl.getInstance().sceneInteract(str).subscribe(objectResultData -> {
-        }, static_throwable -> {
+        SkinAnalysisImpl.getInstance().sceneInteract(externalId).subscribe(objectResultData -> {
+        }, throwable -> {
         });
     }
 
-    public void sceneInteractCancel(String str) {
-        SkinAnalysisImpl.getInstance().sceneInteractCancel(str).subscribe(objectResultData -> {
-        }, static_throwable -> {
+    public void sceneInteractCancel(String externalId) {
+        SkinAnalysisImpl.getInstance().sceneInteractCancel(externalId).subscribe(objectResultData -> {
+        }, throwable -> {
         });
     }
 
-    public void sceneUse(String str) {
-        SkinAnalysisImpl.getInstance().sceneUse(str).subscribe(objectResultData -> {
-        }, static_throwable -> {
+    public void sceneUse(String externalId) {
+        SkinAnalysisImpl.getInstance().sceneUse(externalId).subscribe(objectResultData -> {
+        }, throwable -> {
         });
     }
 
