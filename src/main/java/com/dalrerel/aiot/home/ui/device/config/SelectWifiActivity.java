@@ -257,16 +257,16 @@ public class SelectWifiActivity extends BaseConfigActivity<NoViewModel, Activity
         String tip = String.format(wlanTips,wlan);
         String tipKey = getString(R.string.close_way);
         SpannableString spannableString = new SpannableString(tip);
-        int alastartIndex = tip.indexOf(tipKey);
+        int keyStartIndex = tip.indexOf(tipKey);
         int aStartIndex = tip.indexOf(tipKey) + tipKey.length();
 
         WlanDescriptionSpan wlanDescriptionSpan = new WlanDescriptionSpan(getString(R.string.close_way), deviceBrand, this);
         // The clickable span runs two chars past the keyword to cover the icon placed at
         // aStartIndex+1; the wlanTips format must put exactly one char then the icon slot after
         // the close_way text, and if the keyword is missing indexOf gives -1 and setSpan throws.
-        spannableString.setSpan(wlanDescriptionSpan, alastartIndex, aStartIndex + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(wlanDescriptionSpan, keyStartIndex, aStartIndex + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan colorSpanforeground = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary));
-        spannableString.setSpan(colorSpanforeground, alastartIndex, aStartIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(colorSpanforeground, keyStartIndex, aStartIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_close_way, null);
         // Bounds must be set before wrapping in an image span or the drawable draws with zero
         // size.
