@@ -224,27 +224,27 @@ public class CateringCalendarView extends LinearLayout {
 
     /**
      * Finds the month cell with the same month age and month day age, marks it finished and
-     * refreshes only that cell. When nothing matches, finalCbpdb stays null and is still passed to
+     * refreshes only that cell. When nothing matches, matchedCalendar stays null and is still passed to
      * the week pager.
      */
     public void setFoodFinishStatusTrue(BabyPlanDetailBean date, boolean status) {
-        BabyPlanDetailBean finalCbpdb = null;
+        BabyPlanDetailBean matchedCalendar = null;
         int position = 0;
         Iterator iterator = mMonthAdapter.getData().iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
-            BabyPlanDetailBean cbpdb = (BabyPlanDetailBean) iterator.next();
-            if (date.getMonthAge() == cbpdb.getMonthAge() && date.getMonthDayAge() == cbpdb.getMonthDayAge()) {
-                cbpdb.setFoodFinishStatus(status);
-                finalCbpdb = cbpdb;
+            BabyPlanDetailBean calendar = (BabyPlanDetailBean) iterator.next();
+            if (date.getMonthAge() == calendar.getMonthAge() && date.getMonthDayAge() == calendar.getMonthDayAge()) {
+                calendar.setFoodFinishStatus(status);
+                matchedCalendar = calendar;
                 mMonthAdapter.notifyItemChanged(position);
                 break;
             }
             position += 1;
         }
-        mWeekPager.updateSelected(finalCbpdb);
+        mWeekPager.updateSelected(matchedCalendar);
     }
 
     public void shirkCalendar() {
@@ -353,10 +353,10 @@ public class CateringCalendarView extends LinearLayout {
         }
         // Clears the list in place and reports the removal before adding the new data, so the
         // adapter's item count stays consistent.
-        int size1 = mMonthAdapter.getData().size();
+        int oldSize = mMonthAdapter.getData().size();
         mMonthAdapter.getData().clear();
-        if (size1 > 0) {
-            mMonthAdapter.notifyItemRangeRemoved(0, size1);
+        if (oldSize > 0) {
+            mMonthAdapter.notifyItemRangeRemoved(0, oldSize);
         }
         mMonthAdapter.addData(newList);
         // The first selected cell becomes rvLastPosition and is reported. Only the first match
