@@ -370,12 +370,12 @@ public class HelpAssistantActivity extends BaseMVVMActivity<HelpAssistantVM, Act
                     break;
 
                 case MotionEvent.ACTION_MOVE:
-                    float _y = event.getY();
+                    float moveY = event.getY();
                     int vibrateTemp = 0;
                     isCanceledVoice = false;
                     // A finger above the button's top edge (negative y) marks the recording as
                     // cancelled and turns the tips red.
-                    if (_y < 0) {
+                    if (moveY < 0) {
                         bindingView.tvVoiceTips.setTextColor(Color.parseColor("#FF460D"));
                         bindingView.lseSoundEffect.setBackgroundResource(R.drawable.shape_solid_ff460d_radius10);
                         isCanceledVoice = true;
@@ -509,12 +509,12 @@ public class HelpAssistantActivity extends BaseMVVMActivity<HelpAssistantVM, Act
                 }
 
                 @Override
-                public void onResult(RecognizerResult recognizerResult, boolean b) {
+                public void onResult(RecognizerResult recognizerResult, boolean isLast) {
                     if (recognizerResult != null) {
                         printResult(recognizerResult);
                     }
                     //最后一次结果
-                    if (b) {
+                    if (isLast) {
                         // Partial results are joined in insertion order of the LinkedHashMap,
                         // which follows arrival order by sn.
                         StringBuilder resultBuffer = new StringBuilder();
