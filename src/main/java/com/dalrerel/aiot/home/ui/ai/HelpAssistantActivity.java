@@ -251,7 +251,7 @@ public class HelpAssistantActivity extends BaseMVVMActivity<HelpAssistantVM, Act
     }
 
     private void setQuestionHit(String title) {
-        TextView tvTitle = (TextView) headView.findViewById(R.id.tv_init_question);
+        TextView tvTitle = headView.findViewById(R.id.tv_init_question);
         tvTitle.setText(title);
     }
 
