@@ -56,8 +56,8 @@ public class WlanDescriptionAdapter extends RecyclerView.Adapter<WlanDescription
 
         public ViewHolder(View view) {
             super(view);
-            tv_descripition = (TextView) view.findViewById(R.id.tv_descripition);
-            image_guide = (ImageView) view.findViewById(R.id.image_guide);
+            tv_descripition = view.findViewById(R.id.tv_descripition);
+            image_guide = view.findViewById(R.id.image_guide);
         }
     }
 }
