@@ -138,11 +138,11 @@ public class NetworkFailedDialog extends Dialog {
             dialog.getWindow().setAttributes(params);
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             dialog.getWindow().setWindowAnimations(R.style.bottom_window_anim);
-            TextView dialogTitle = (TextView) view.findViewById(R.id.dialog_title);
+            TextView dialogTitle = view.findViewById(R.id.dialog_title);
             if (!StringUtils.isEmpty(title)) {
                 dialogTitle.setText(title);
             }
-            TextView dialogMsg = (TextView) view.findViewById(R.id.dialog_message);
+            TextView dialogMsg = view.findViewById(R.id.dialog_message);
             if (!StringUtils.isEmpty(message)) {
                 dialogMsg.setText(message);
             }
@@ -176,8 +176,8 @@ public class NetworkFailedDialog extends Dialog {
                     }
                 });
             }
-            Button positBtn = (Button) view.findViewById(R.id.positive_btn);
-            Button negBtn = (Button) view.findViewById(R.id.negative_btn);
+            Button positBtn = view.findViewById(R.id.positive_btn);
+            Button negBtn = view.findViewById(R.id.negative_btn);
             // A button with no text set keeps its layout text and gets no click listener, even if
             // one was given; a listener with text of null is ignored.
             if (positiveButtonText != null) {
