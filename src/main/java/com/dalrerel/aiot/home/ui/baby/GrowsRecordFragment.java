@@ -77,7 +77,7 @@ public class GrowsRecordFragment extends BaseMVVMFragment<GrowsChartViewModel, F
         recordAdapter.setEmptyView(getEmptyView());
         bindingView.rvRecords.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener((adapter, view, position) -> {
-            BabyGrowsRecord growsRecord = (BabyGrowsRecord) recordAdapter.getItem(position);
+            BabyGrowsRecord growsRecord = recordAdapter.getItem(position);
             new AppBottomDialog(activity)
                     .setTop("修改", (di, which) -> {
                         di.cancel();
