@@ -130,7 +130,7 @@ public class AddDeviceActivity extends BaseMVVMActivity<AddDeviceViewModel, Acti
         bindingView.xrvNaviDetail.setOnItemClickListener(new OnByItemFilterClickListener() {
             @Override
             protected void onSingleClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-                ProductType children = (ProductType) mContentAdapter.getItemData(i);
+                ProductType children = mContentAdapter.getItemData(i);
                 // Title and trailing "blank" rows have no children, so clicks on them are ignored;
                 // item rows carry exactly one model.
                 if (children.children == null) return;
