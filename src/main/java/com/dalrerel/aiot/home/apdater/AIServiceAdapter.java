@@ -94,7 +94,7 @@ public class AIServiceAdapter extends BaseMultiItemQuickAdapter<AIServiceBean, B
                 if (item.getDocuments().size() > 1) {
                     baseViewHolderEx.setImageResource(R.id.iv_right, item.isExpend() ? R.mipmap.ic_direction_up_green : R.mipmap.ic_direction_down)
                             .setGone(R.id.rv_articles, !item.isExpend());
-                    RecyclerView rvArticles = (RecyclerView) baseViewHolderEx.getView(R.id.rv_articles);
+                    RecyclerView rvArticles = baseViewHolderEx.getView(R.id.rv_articles);
                     // A new inner adapter is made on every bind, so a recycled holder always shows
                     // this item's documents.
                     ServiceArticleAdapter serviceArticleAdapter = new ServiceArticleAdapter(item.getDocuments());
@@ -153,7 +153,7 @@ public class AIServiceAdapter extends BaseMultiItemQuickAdapter<AIServiceBean, B
                 // Shows the server total, not the number of rows shown, for example "（共12条）" while
                 // only three rows are listed.
                 baseViewHolderEx.setText(R.id.tv_ask_num, String.format("（共%s条）", item.getTotal()));
-                RecyclerView rvAsks = (RecyclerView) baseViewHolderEx.getView(R.id.rv_asks);
+                RecyclerView rvAsks = baseViewHolderEx.getView(R.id.rv_asks);
                 List<AskAnswerBean> askData;
                 // At most the first three answers are shown. subList is a view of the bean's list,
                 // so the two share changes.
