@@ -71,7 +71,7 @@ public class BindDeviceAdapter extends BaseQuickAdapter<DeviceInfo, BaseViewHold
         // and the row may be reused.
         helper.setVisible(R.id.iv_status, true);
 
-        ImageView iv_icon = (ImageView) helper.getView(R.id.iv_icon);
+        ImageView iv_icon = helper.getView(R.id.iv_icon);
         BitmapUtil.loadUrl(item.modelPicture, iv_icon, BitmapUtil.options5);
 
         //设备业务数据
