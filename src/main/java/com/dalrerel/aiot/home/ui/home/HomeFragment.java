@@ -475,10 +475,10 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, FragmentHomeBi
                 AppAgent.removeNewDeviceCache(deviceInfo.uid);
                 bindDeviceAdapter.notifyItemChanged(position);
 
-                JSONObject devicep = JSONObject.parseObject(GsonUtil.getInstance().toJson(deviceInfo));
+                JSONObject deviceJSon = JSONObject.parseObject(GsonUtil.getInstance().toJson(deviceInfo));
                 // The device JSON is handed on with originalData renamed to deviceData.
-                devicep.put("deviceData", devicep.getString("originalData"));
-                devicep.remove("originalData");
+                deviceJSon.put("deviceData", deviceJSon.getString("originalData"));
+                deviceJSon.remove("originalData");
 
                 if (AppAgent.h5Debug) {
                     if (GlobalDataCache.deviceTree != null) {
@@ -486,16 +486,16 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, FragmentHomeBi
                         // removed so the device array is not sent twice.
                         JSONObject accountInfoObject = JSONObject.parseObject(GsonUtil.getInstance().toJson(GlobalDataCache.deviceTree));
                         accountInfoObject.remove("device");
-                        devicep.put("thirdToken", accountInfoObject.toJSONString());
+                        deviceJSon.put("thirdToken", accountInfoObject.toJSONString());
                     }
-                    AppAgent.startDebugTiny(activity, "pages/index/index", devicep.toJSONString(), "");
+                    AppAgent.startDebugTiny(activity, "pages/index/index", deviceJSon.toJSONString(), "");
                 } else {
 
                     if ("SJR".equalsIgnoreCase(deviceInfo.modelSubTypeCode) || "AC".equalsIgnoreCase(deviceInfo.modelSubTypeCode)) {
                         if (GlobalDataCache.deviceTree != null) {
                             JSONObject accountInfoObject = JSONObject.parseObject(GsonUtil.getInstance().toJson(GlobalDataCache.deviceTree));
                             accountInfoObject.remove("device");
-                            devicep.put("thirdToken", accountInfoObject.toJSONString());
+                            deviceJSon.put("thirdToken", accountInfoObject.toJSONString());
                         }
                     } else if (deviceInfo.networkType == 7) {    //NFC设备
                         // NFC_STATE 1 blocks NFC devices with a toast and the page is not opened.
@@ -520,11 +520,11 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, FragmentHomeBi
                                 e.printStackTrace();
                             }
                         }
-                        devicep.put("ssid", ssid);
-                        devicep.put("pwd", pwd);
+                        deviceJSon.put("ssid", ssid);
+                        deviceJSon.put("pwd", pwd);
                     }
 
-                    AppAgent.startDevicePage(deviceInfo.appletId, devicep.toJSONString(), 1);
+                    AppAgent.startDevicePage(deviceInfo.appletId, deviceJSon.toJSONString(), 1);
                 }
             }
         });
