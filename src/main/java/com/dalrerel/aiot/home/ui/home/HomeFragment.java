@@ -168,12 +168,12 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, FragmentHomeBi
 
             bindingView.viewSwitcher.setFactory(() -> {
                 //视图切换者， 将实例化到FrameLayout中
-                View inflate = View.inflate(getActivity(), R.layout.item_banner_bg, null);
+                View bannerBg = View.inflate(getActivity(), R.layout.item_banner_bg, null);
                 FrameLayout.LayoutParams layoutParams =
                         new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT);
-                inflate.setLayoutParams(layoutParams);
-                return inflate;
+                bannerBg.setLayoutParams(layoutParams);
+                return bannerBg;
             });
         } else {
             // On a refresh the adapter keeps its list object and swaps the contents, so the
