@@ -74,9 +74,9 @@ public class BabyDailyRecorderActivity extends BaseMVVMActivity<BabyPlanDetailVM
                 list.addAll(babyPlanBeanList.getBabyPlanBeans());
             }
         }
-        for (BabyPlanBean bpb : list) {
-            if (bpb.getList() == null) continue;
-            for (FoodVo foodVo : bpb.getList()) {
+        for (BabyPlanBean planBean : list) {
+            if (planBean.getList() == null) continue;
+            for (FoodVo foodVo : planBean.getList()) {
                 // Foods that arrived finished are marked show-only and remembered as already
                 // recorded. Their presence also enables the complete button straight away.
                 if (foodVo.isFoodFinishStatus()) {
@@ -114,35 +114,35 @@ public class BabyDailyRecorderActivity extends BaseMVVMActivity<BabyPlanDetailVM
         }
         // If every food across all plans is already finished, "check all" starts ticked. With zero
         // foods it stays unticked.
-        int alCount = 0;
+        int totalCount = 0;
         int choosedCount = 0;
-        for (BabyPlanBean bpb : recorderAdapter.getData()) {
-            if (bpb.getList() == null) continue;
-            alCount += bpb.getList().size();
-            for (FoodVo foodVo : bpb.getList()) {
+        for (BabyPlanBean planBean : recorderAdapter.getData()) {
+            if (planBean.getList() == null) continue;
+            totalCount += planBean.getList().size();
+            for (FoodVo foodVo : planBean.getList()) {
                 if (foodVo.isFoodFinishStatus()) {
                     choosedCount++;
                 }
             }
         }
-        if (choosedCount == alCount && alCount > 0) {
+        if (choosedCount == totalCount && totalCount > 0) {
             bindingView.cbCheckAll.setChecked(true);
         }
         // After any single toggle, recount how many foods match the new state. "Check all" follows
         // that state only when every food matches, and is otherwise cleared.
         recorderAdapter.setOnItemCheckListener((isChecked, pos) -> {
-            int al = 0;
-            int co = 0;
-            for (BabyPlanBean bpb : recorderAdapter.getData()) {
-                if (bpb.getList() == null) continue;
-                al += bpb.getList().size();
-                for (FoodVo foodVo : bpb.getList()) {
+            int total = 0;
+            int matchedCount = 0;
+            for (BabyPlanBean planBean : recorderAdapter.getData()) {
+                if (planBean.getList() == null) continue;
+                total += planBean.getList().size();
+                for (FoodVo foodVo : planBean.getList()) {
                     if (isChecked == foodVo.isFoodFinishStatus()) {
-                        co++;
+                        matchedCount++;
                     }
                 }
             }
-            if (co == al) {
+            if (matchedCount == total) {
                 bindingView.cbCheckAll.setChecked(isChecked);
             } else {
                 if (bindingView.cbCheckAll.isChecked()) {
@@ -161,11 +161,11 @@ public class BabyDailyRecorderActivity extends BaseMVVMActivity<BabyPlanDetailVM
                     removePlanFoodIds.add(pos.getId());
                 }
                 // A pending removal keeps the button enabled. Otherwise the button stays enabled
-                // while some food is still unfinished (al - co > 0).
+                // while some food is still unfinished (total - matchedCount > 0).
                 if (!removePlanFoodIds.isEmpty()) {
                     bindingView.btnComplete.setEnabled(true);
                 } else {
-                    bindingView.btnComplete.setEnabled(al - co > 0);
+                    bindingView.btnComplete.setEnabled(total - matchedCount > 0);
                 }
             }
             // Item type 2 carries a recipe id. Ticking one asks for first foods of that recipe,
@@ -239,18 +239,18 @@ public class BabyDailyRecorderActivity extends BaseMVVMActivity<BabyPlanDetailVM
             if (beans == null || beans.size() == 0) {
                 return;
             }
-            List<FeedFirstFoodBean> list1 = new ArrayList<>();
+            List<FeedFirstFoodBean> unscoredBeans = new ArrayList<>();
             for (FeedFirstFoodBean bean : beans) {
                 // Foods already scored in this session are skipped, so the dialog asks only for
                 // new ones. If none remain, no dialog is shown.
                 if (hasScoreFoods.get(bean.getFoodBasicId()) == null) {
-                    list1.add(bean);
+                    unscoredBeans.add(bean);
                 }
             }
-            if (list1.size() == 0) {
+            if (unscoredBeans.size() == 0) {
                 return;
             }
-            showDialog(list1);
+            showDialog(unscoredBeans);
         });
         viewModel.getSaveRecorderResult().observe(this, result -> {
             if (result instanceof Result.Error) {
@@ -259,9 +259,9 @@ public class BabyDailyRecorderActivity extends BaseMVVMActivity<BabyPlanDetailVM
                 // isCheckAll ends true only when no food is finished after saving. In that case
                 // the result code is 222; otherwise it is 111.
                 boolean isCheckAll = true;
-                for (BabyPlanBean bpb : recorderAdapter.getData()) {
-                    if (bpb.getList() == null) continue;
-                    for (FoodVo foodVo : bpb.getList()) {
+                for (BabyPlanBean planBean : recorderAdapter.getData()) {
+                    if (planBean.getList() == null) continue;
+                    for (FoodVo foodVo : planBean.getList()) {
                         if (foodVo.isFoodFinishStatus()) {
                             isCheckAll = false;
                             break;
@@ -278,9 +278,9 @@ public class BabyDailyRecorderActivity extends BaseMVVMActivity<BabyPlanDetailVM
         showLoading();
         // TreeSet drops duplicate recipe ids shared by several foods and keeps them sorted.
         Set<String> recipeIds = new TreeSet<>();
-        for (BabyPlanBean bpb : recorderAdapter.getData()) {
-            if (bpb.getList() == null) continue;
-            for (FoodVo foodVo : bpb.getList()) {
+        for (BabyPlanBean planBean : recorderAdapter.getData()) {
+            if (planBean.getList() == null) continue;
+            for (FoodVo foodVo : planBean.getList()) {
                 if (foodVo.getItemType() == 2) {
                     recipeIds.add(foodVo.getRecipeId());
                 }
@@ -292,14 +292,14 @@ public class BabyDailyRecorderActivity extends BaseMVVMActivity<BabyPlanDetailVM
             closeLoading();
             return;
         }
-        String[] recipeIdss = new String[recipeIds.size()];
+        String[] recipeIdArray = new String[recipeIds.size()];
         int i = 0;
         for (String id : recipeIds) {
-            recipeIdss[i] = id;
+            recipeIdArray[i] = id;
             i++;
         }
         viewModel.getFirstFoods(babyPlanBeanList.getMonthAge(), babyPlanBeanList.getMonthDayAge(),
-                babyPlanBeanList.getPid(), recipeIdss, babyPlanBeanList.getTodayIngredients());
+                babyPlanBeanList.getPid(), recipeIdArray, babyPlanBeanList.getTodayIngredients());
     }
 
     /**
@@ -309,9 +309,9 @@ public class BabyDailyRecorderActivity extends BaseMVVMActivity<BabyPlanDetailVM
     private void checkSavePlanFoodIds(boolean isChecked) {
         savePlanFoodIds.clear();
         removePlanFoodIds.clear();
-        for (BabyPlanBean bpb : recorderAdapter.getData()) {
-            if (bpb.getList() == null) continue;
-            for (FoodVo foodVo : bpb.getList()) {
+        for (BabyPlanBean planBean : recorderAdapter.getData()) {
+            if (planBean.getList() == null) continue;
+            for (FoodVo foodVo : planBean.getList()) {
                 if (isChecked) {
                     savePlanFoodIds.add(foodVo.getId());
                 } else {
