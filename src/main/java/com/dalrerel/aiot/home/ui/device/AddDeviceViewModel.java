@@ -150,23 +150,23 @@ public class AddDeviceViewModel extends BaseViewModel {
             positionTitleMap.put(i, data.size());
 
             ProductType productType = productTypeList.get(i);
-            ProductType productTypeT = new ProductType();
-            productTypeT.modelSubTypeName = productType.modelSubTypeName;
-            data.add(productTypeT);
+            ProductType titleItem = new ProductType();
+            titleItem.modelSubTypeName = productType.modelSubTypeName;
+            data.add(titleItem);
             for (int j = 0; j < productType.children.size(); j++) {
-                ProductType productTypeC = new ProductType();
-                productTypeC.children = new ArrayList<>();
-                productTypeC.children.add(productType.children.get(j));
-                data.add(productTypeC);
+                ProductType contentItem = new ProductType();
+                contentItem.children = new ArrayList<>();
+                contentItem.children.add(productType.children.get(j));
+                data.add(contentItem);
             }
             titlePositions.add(data.size());
 
         }
 
         // A trailing "blank" row follows the last category.
-        ProductType productTypeF = new ProductType();
-        productTypeF.modelSubTypeName = "blank";
-        data.add(productTypeF);
+        ProductType blankItem = new ProductType();
+        blankItem.modelSubTypeName = "blank";
+        data.add(blankItem);
 
         dataTitle.setValue(productTypeList);
         this.titlePositions.setValue(titlePositions);
