@@ -36,8 +36,8 @@ public class NavigationAdapter extends BaseBindingAdapter<ProductType, ItemNavig
                 // there is no blank last line.
                 if (name.length() == 0) {
                     if (indexStr.length() > 0) {
-                        String string = String.valueOf(indexStr.charAt(indexStr.length() - 1));
-                        if ("\n".equalsIgnoreCase(string)) {
+                        String lastChar = String.valueOf(indexStr.charAt(indexStr.length() - 1));
+                        if ("\n".equalsIgnoreCase(lastChar)) {
                             indexStr.setLength(indexStr.length() - 1);
                         }
                     }
