@@ -38,9 +38,9 @@ public class AgeMonthsSelectPopWindow extends PopupWindow {
         // header rows (view type 1) span the full grid width
         monthsAdapter.setGridSpanSizeLookup((gridLayoutManager, viewType, position) -> viewType == 1 ? 4 : 1);
         monthsAdapter.setOnItemClickListener((adapter, view, position) -> {
-            BabyAgeMonthBean data1 = monthsAdapter.getItem(position);
+            BabyAgeMonthBean monthBean = monthsAdapter.getItem(position);
             // Items of type 1 are the full-width header rows and cannot be selected.
-            if (data1.getItemType() == 1) {
+            if (monthBean.getItemType() == 1) {
                 return;
             }
 
@@ -53,14 +53,14 @@ public class AgeMonthsSelectPopWindow extends PopupWindow {
 
             // Tapping the month that is already checked does nothing, so the listener is not fired
             // again and the popup stays open.
-            if (data1.isCheck()){
+            if (monthBean.isCheck()){
                 return;
             }
-            data1.setCheck(true);
+            monthBean.setCheck(true);
             adapter.notifyItemChanged(position);
             lastPosition = position;
             if (onMonthSelectListener != null) {
-                onMonthSelectListener.onMonthSelect(data1.getMonthAgeName(), data1.getHead(), data1.getMonthAge());
+                onMonthSelectListener.onMonthSelect(monthBean.getMonthAgeName(), monthBean.getHead(), monthBean.getMonthAge());
             }
             dismiss();
         });
