@@ -56,8 +56,8 @@ public class CateringWeekViewPager extends ViewPager {
         for (int i = 0; i < list.size(); i++) {
             List<BabyPlanDetailBean> monthList = list.get(i);
             for (int k = 0; k < monthList.size(); k++) {
-                BabyPlanDetailBean item1 = monthList.get(k);
-                if (item1.isSelect()) {
+                BabyPlanDetailBean dayBean = monthList.get(k);
+                if (dayBean.isSelect()) {
                     lastPage = i;
                     lastPosition = k;
                     break;
@@ -68,8 +68,8 @@ public class CateringWeekViewPager extends ViewPager {
         if (lastPage != getCurrentItem()) {
             if (lastPage >= 0) {
                 List<BabyPlanDetailBean> monthList = list.get(lastPage);
-                BabyPlanDetailBean item1 = monthList.get(lastPosition);
-                item1.setSelect(false);
+                BabyPlanDetailBean dayBean = monthList.get(lastPosition);
+                dayBean.setSelect(false);
                 notifyAdapterDataSetChanged();
             }
         }
@@ -78,17 +78,17 @@ public class CateringWeekViewPager extends ViewPager {
     public void updateSelected(BabyPlanDetailBean item) {
         // Every attached page either highlights the item or clears its own selection.
         for (int i = 0; i < getChildCount(); i++) {
-            CateringWeekView childAt = (CateringWeekView) getChildAt(i);
-            childAt.updateSelected(item);
+            CateringWeekView weekView = (CateringWeekView) getChildAt(i);
+            weekView.updateSelected(item);
         }
         for (int i = 0; i < list.size(); i++) {
             List<BabyPlanDetailBean> subList = list.get(i);
             for (int k = 0; k < subList.size(); k++) {
-                BabyPlanDetailBean item1 = subList.get(k);
+                BabyPlanDetailBean dayBean = subList.get(k);
                 // Beans are matched by dateDay string. Empty dates never match, and the first page
                 // holding the date becomes current without animation.
-                if (StringUtils.isEmpty(item1.getDateDay()) || StringUtils.isEmpty(item.getDateDay())) continue;
-                if (item1.getDateDay().equals(item.getDateDay())) {
+                if (StringUtils.isEmpty(dayBean.getDateDay()) || StringUtils.isEmpty(item.getDateDay())) continue;
+                if (dayBean.getDateDay().equals(item.getDateDay())) {
                     if (getCurrentItem() != i) setCurrentItem(i, false);
                     break;
                 }
