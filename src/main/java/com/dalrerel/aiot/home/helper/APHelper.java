@@ -244,7 +244,7 @@ public class APHelper {
         }
 
         @Override
-        public void onReceive(Context paramContext, Intent paramIntent) {
+        public void onReceive(Context context, Intent intent) {
             Logc.i("receive scan action---------");
             List<ScanResult> list = WifiStationManager.getInstance().getScanResultList(false);
             List<ScanResult> supor = new ArrayList<>();
