@@ -168,8 +168,7 @@ public class HomeFragmentNew extends BaseMVVMFragment<HomeViewModel, FragmentHom
                         deviceJSon.put("ssid", ssid);
                         deviceJSon.put("pwd", password);
                     }
-                    String param = deviceJSon.toJSONString();
-                    AppAgent.startDevicePage(deviceInfo.appletId, param, 1);
+                    AppAgent.startDevicePage(deviceInfo.appletId, deviceJSon.toJSONString(), 1);
                 }
             }
         });
