@@ -118,9 +118,7 @@ public class GrowsChartFragment extends BaseMVVMFragment<GrowsChartViewModel, Fr
         limitLine.setLineColor(ResourcesCompat.getColor(getResources(), R.color.today_line_color, null));
         limitLine.setLineWidth(1f);
         bindingView.chart.getXAxis().addLimitLine(limitLine);
-        float ll = age;
-        int offset = type;
-        bindingView.chart.moveViewToX(ll - 5);
+        bindingView.chart.moveViewToX(age - 5);
     }
 
     private void setBabyChartData(BabyLineChart chart, List<List<Entry>> dataList, int type) {
