@@ -24,11 +24,11 @@ public class NetworkQuestionAdapter extends BaseMultiItemQuickAdapter<NetworkQue
      */
     public NetworkQuestionAdapter(List<NetworkQuestionBean> list, Activity activity) {
         super(list);
-        addItemType(1, R.layout.item_network_question1);
-        addItemType(2, R.layout.item_network_question2);
-        addItemType(3, R.layout.item_network_question3);
-        addItemType(4, R.layout.item_network_question4);
-        addItemType(5, R.layout.item_network_question5);
+        addItemType(NetworkQuestionBean.TYPE_Q1, R.layout.item_network_question1);
+        addItemType(NetworkQuestionBean.TYPE_Q2, R.layout.item_network_question2);
+        addItemType(NetworkQuestionBean.TYPE_Q3, R.layout.item_network_question3);
+        addItemType(NetworkQuestionBean.TYPE_Q4, R.layout.item_network_question4);
+        addItemType(NetworkQuestionBean.TYPE_Q5, R.layout.item_network_question5);
         addChildClickViewIds(R.id.rl_top, R.id.fl_video);
 
         // Sizes are read in pixels once and applied with COMPLEX_UNIT_PX, so the sp dimens are not
@@ -48,16 +48,16 @@ public class NetworkQuestionAdapter extends BaseMultiItemQuickAdapter<NetworkQue
         // from 12 to 15.
         float sp = item.isScale() ? SP20 : SP17;
         // tv_answer2 is sized only for types 4 and 5, so those two layouts must contain it.
-        if (item.getItemType() == 3) {
+        if (item.getItemType() == NetworkQuestionBean.TYPE_Q3) {
             float sp2 = item.isScale() ? SP15 : SP12;
             ((TextView) helper.getView(R.id.tv_cjj)).setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2);
-        } else if (item.getItemType() == 4) {
+        } else if (item.getItemType() == NetworkQuestionBean.TYPE_Q4) {
             ((TextView) helper.getView(R.id.tv_answer2)).setTextSize(TypedValue.COMPLEX_UNIT_PX, sp);
         }
 
         ((TextView) helper.getView(R.id.tv_title)).setTextSize(TypedValue.COMPLEX_UNIT_PX, sp);
         ((TextView) helper.getView(R.id.tv_answer)).setTextSize(TypedValue.COMPLEX_UNIT_PX, sp);
-        if (item.getItemType() == 5) {
+        if (item.getItemType() == NetworkQuestionBean.TYPE_Q5) {
             ((TextView) helper.getView(R.id.tv_answer2)).setTextSize(TypedValue.COMPLEX_UNIT_PX, sp);
         }
     }
