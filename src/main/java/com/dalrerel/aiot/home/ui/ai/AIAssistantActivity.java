@@ -271,7 +271,7 @@ public class AIAssistantActivity extends BaseMVVMActivity<AIAssistantVM, Activit
             mIatResults.clear();
             mIat.startListening(new RecognizerListener() {
                 @Override
-                public void onVolumeChanged(int i, byte[] bytes) {
+                public void onVolumeChanged(int volume, byte[] data) {
 
                 }
 
@@ -316,7 +316,7 @@ public class AIAssistantActivity extends BaseMVVMActivity<AIAssistantVM, Activit
                 }
 
                 @Override
-                public void onEvent(int i, int i1, int i2, Bundle bundle) {
+                public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
 
                 }
             });

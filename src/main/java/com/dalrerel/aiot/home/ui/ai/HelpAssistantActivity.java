@@ -503,9 +503,9 @@ public class HelpAssistantActivity extends BaseMVVMActivity<HelpAssistantVM, Act
         if (null != mIat) {
             mIat.startListening(new RecognizerListener() {
                 @Override
-                public void onVolumeChanged(int i, byte[] bytes) {
+                public void onVolumeChanged(int volume, byte[] data) {
                     // The volume level is drawn against a maximum of 30.
-                    bindingView.lseSoundEffect.setEffect(i, 30);
+                    bindingView.lseSoundEffect.setEffect(volume, 30);
                 }
 
                 @Override
@@ -544,7 +544,7 @@ public class HelpAssistantActivity extends BaseMVVMActivity<HelpAssistantVM, Act
                 }
 
                 @Override
-                public void onEvent(int i, int i1, int i2, Bundle bundle) {
+                public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
 
                 }
 
