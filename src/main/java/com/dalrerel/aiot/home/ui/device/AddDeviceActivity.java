@@ -119,22 +119,22 @@ public class AddDeviceActivity extends BaseMVVMActivity<AddDeviceViewModel, Acti
                 int position = linearLayoutManager.findFirstVisibleItemPosition();
                 // getHashMap maps only title rows to their category index; for item rows it
                 // returns null and the selection stays unchanged.
-                Integer demo = viewModel.getHashMap().get(position);
-                if (demo != null && currentPosition != demo) {
-                    selectItem(demo);
-                    moveToCenter(demo);
+                Integer categoryIndex = viewModel.getHashMap().get(position);
+                if (categoryIndex != null && currentPosition != categoryIndex) {
+                    selectItem(categoryIndex);
+                    moveToCenter(categoryIndex);
                 }
             }
         });
 
         bindingView.xrvNaviDetail.setOnItemClickListener(new OnByItemFilterClickListener() {
             @Override
-            protected void onSingleClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-                ProductType children = mContentAdapter.getItemData(i);
+            protected void onSingleClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                ProductType product = mContentAdapter.getItemData(position);
                 // Title and trailing "blank" rows have no children, so clicks on them are ignored;
                 // item rows carry exactly one model.
-                if (children.children == null) return;
-                AddDeviceHelper.checkDeviceBind(children.children.get(0), AddDeviceActivity.this, new AddDeviceHelper.BindDeviceMVCallBack() {
+                if (product.children == null) return;
+                AddDeviceHelper.checkDeviceBind(product.children.get(0), AddDeviceActivity.this, new AddDeviceHelper.BindDeviceMVCallBack() {
                     @Override
                     public void bindNFCDevice(String productKey, String modelName, int modelId) {
                         AppAgent.addNewDeviceCache(productKey);
