@@ -82,12 +82,12 @@ public class AddModelDevicesFragment extends BaseMVVMFragment<AddDeviceViewModel
                 //获取现在滑动到顶部的Item位置
                 int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 //根据Item位置获取当前的GroupPosition，再根据Group位置更改RecycleView的Position
-                Integer ite = viewModel.getHashMap().get(firstVisibleItemPosition);
+                Integer categoryIndex = viewModel.getHashMap().get(firstVisibleItemPosition);
                 // Acts only on a category change, so continuous scrolling does not re-notify the
                 // same item on every frame.
-                if (ite != null && currentPosition != ite) {
-                    selectItem(ite);
-                    moveToCenter(ite);
+                if (categoryIndex != null && currentPosition != categoryIndex) {
+                    selectItem(categoryIndex);
+                    moveToCenter(categoryIndex);
                 }
             }
         });
@@ -168,9 +168,9 @@ public class AddModelDevicesFragment extends BaseMVVMFragment<AddDeviceViewModel
         mContentAdapter.notifyTitle(viewModel.getPositionTitleMap().get(position));
     }
 
-    private void moveToCenter(int ite) {
+    private void moveToCenter(int position) {
         //拿到当前选中的item view
-        View selectedItem = bindingView.xrvNavi.getChildAt(ite - layoutManager.findFirstVisibleItemPosition());
+        View selectedItem = bindingView.xrvNavi.getChildAt(position - layoutManager.findFirstVisibleItemPosition());
         if (selectedItem != null) {
             //计算需要滚动的距离
             int offset = selectedItem.getTop() - bindingView.xrvNavi.getHeight() / 2;
