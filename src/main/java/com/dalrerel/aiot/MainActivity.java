@@ -154,14 +154,14 @@ public class MainActivity extends BaseMVVMActivity<NoViewModel, ActivityMainBind
     public void onCreate(Bundle savedInstanceState) {
         // On vivo devices, a second check can only turn a missing navigation bar into a present
         // one, never the other way round.
-        SystemUtils.isNavigationBarExist(this, (isNavigationBarExist, b) -> {
-            Logc.i("onNavigationState= " + isNavigationBarExist + ", b= " + b);
+        SystemUtils.isNavigationBarExist(this, (isNavigationBarExist, navigationBarHeight) -> {
+            Logc.i("onNavigationState= " + isNavigationBarExist + ", b= " + navigationBarHeight);
             if ("vivo".equalsIgnoreCase(Build.BRAND)) {
                 isNavigationBarExist = isNavigationBarExist || DisplayUtil.hasNavigationBar(MainActivity.this);
             }
             AppAgent.isNavigationBarExist = isNavigationBarExist;
             if (isNavigationBarExist) {
-                AndroidWorkaround.assistActivity(this, b);
+                AndroidWorkaround.assistActivity(this, navigationBarHeight);
             } else {
                 AndroidWorkaround.assistActivity(this, 0);
             }

@@ -98,8 +98,8 @@ public class SuporMainActivity extends BaseActivity implements BaseHandler.BaseH
         DataCache.getGIZIp();
         registerActivityDestroyed();
         //检测底部虚拟导航栏是否存在
-        SystemUtils.isNavigationBarExist(this, (isNavigationBarExist, b) -> {
-            Logc.i("onNavigationState= " + isNavigationBarExist + ", b= " + b);
+        SystemUtils.isNavigationBarExist(this, (isNavigationBarExist, navigationBarHeight) -> {
+            Logc.i("onNavigationState= " + isNavigationBarExist + ", b= " + navigationBarHeight);
             AppAgent.isNavigationBarExist = isNavigationBarExist;
         });
         privacyProtocolHelper = new PrivacyProtocolHelper(this);

@@ -74,14 +74,14 @@ public class AuthPrivacyActivity extends BaseMVVMActivity<NoViewModel, ActivityA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         //监听导航栏显示和隐藏
-        SystemUtils.isNavigationBarExist(this, (b, b1) -> {
-            Logc.i("onNavigationState= " + b + ", b= " + b1);
+        SystemUtils.isNavigationBarExist(this, (navigationBarExist, navigationBarHeight) -> {
+            Logc.i("onNavigationState= " + navigationBarExist + ", b= " + navigationBarHeight);
             // On vivo devices the callback flag alone is not relied on, so a second check is ORed
             // in.
-            boolean isNavigationBarExist = "vivo".equalsIgnoreCase(Build.BRAND) ? (b || DisplayUtil.hasNavigationBar(this)) : b;
+            boolean isNavigationBarExist = "vivo".equalsIgnoreCase(Build.BRAND) ? (navigationBarExist || DisplayUtil.hasNavigationBar(this)) : navigationBarExist;
             AppAgent.isNavigationBarExist = isNavigationBarExist;
             if (isNavigationBarExist) {
-                AndroidWorkaround.assistActivity(this, b1);
+                AndroidWorkaround.assistActivity(this, navigationBarHeight);
             } else {
                 AndroidWorkaround.assistActivity(this, 0);
             }
