@@ -73,20 +73,20 @@ public class SplashActivity extends BaseActivity {
         imageViews[currentIndicator].setBackgroundResource(R.drawable.image_indicator_selected);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The new dot is set before the old one is cleared; when both are the same page,
                 // the dot would end up normal.
-                imageViews[i].setBackgroundResource(R.drawable.image_indicator_selected);
+                imageViews[position].setBackgroundResource(R.drawable.image_indicator_selected);
                 imageViews[currentIndicator].setBackgroundResource(R.drawable.image_indicator_normal);
-                currentIndicator = i;
+                currentIndicator = position;
                 // Index 4 is the fifth, last page, where the dots are hidden; change this if count
                 // changes.
-                if (i == 4) {
+                if (position == 4) {
                     llIndicator.setVisibility(View.GONE);
                 } else {
                     llIndicator.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
