@@ -64,11 +64,11 @@ public class ScanGuideActivity extends BaseConfigActivity {
     public void initView() {
         super.initView();
         //设置步骤一可点击
-        final String string = getString(R.string.bind_scan_guide_step1);
-        SpannableString spannableString = new SpannableString(string);
+        final String step1Text = getString(R.string.bind_scan_guide_step1);
+        SpannableString step1Span = new SpannableString(step1Text);
         // Span range is taken from the first "菜单" in the resource text; if the string lacks it,
         // indexOf returns -1 and setSpan throws, so translations must keep that word.
-        spannableString.setSpan(new ClickableSpan() {
+        step1Span.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent it = new Intent(ScanGuideActivity.this, InputWiFiActivity.class);
@@ -84,19 +84,19 @@ public class ScanGuideActivity extends BaseConfigActivity {
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, string.indexOf("菜单"), string.indexOf("菜单") + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), string.indexOf("菜单"), string.indexOf("菜单") + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        Drawable vectorDrawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_menu, null);
+        }, step1Text.indexOf("菜单"), step1Text.indexOf("菜单") + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        step1Span.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), step1Text.indexOf("菜单"), step1Text.indexOf("菜单") + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        Drawable menuIcon = ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_menu, null);
         // Bounds must be set before the image span draws, otherwise the drawable has zero size.
-        vectorDrawable.setBounds(0, 0, vectorDrawable.getMinimumWidth(), vectorDrawable.getMinimumHeight());
+        menuIcon.setBounds(0, 0, menuIcon.getMinimumWidth(), menuIcon.getMinimumHeight());
         // Fixed offsets 6..7 replace the seventh character with the menu icon; this only lines up
         // while the step-one text keeps that character at index 6.
-        spannableString.setSpan(new CenterImageSpan(vectorDrawable), 6, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvStep1.setText(spannableString);
+        step1Span.setSpan(new CenterImageSpan(menuIcon), 6, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tvStep1.setText(step1Span);
 
-        String string2 = getString(R.string.bind_scan_guide_step2);
-        SpannableString spannableString2 = new SpannableString(string2);
-        spannableString2.setSpan(new ClickableSpan() {
+        String step2Text = getString(R.string.bind_scan_guide_step2);
+        SpannableString step2Span = new SpannableString(step2Text);
+        step2Span.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent it = new Intent(ScanGuideActivity.this, InputWiFiActivity.class);
@@ -107,9 +107,9 @@ public class ScanGuideActivity extends BaseConfigActivity {
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, string2.indexOf("二维码"), string2.indexOf("二维码") + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), string2.indexOf("二维码"), string2.indexOf("二维码") + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvStep2.setText(spannableString2);
+        }, step2Text.indexOf("二维码"), step2Text.indexOf("二维码") + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        step2Span.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), step2Text.indexOf("二维码"), step2Text.indexOf("二维码") + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tvStep2.setText(step2Span);
     }
 
     @Override
