@@ -110,7 +110,7 @@ public class CommListAdapter extends BaseMultiItemQuickAdapter<CommItemEntity, B
         ((TextView) helper.getView(R.id.tv_content)).setText(!TextUtils.isEmpty(item.getCommentContent()) ? item.getCommentContent() : "");
 
 
-        TextView tvThumbs = (TextView) helper.getView(R.id.tv_thumbs_num);
+        TextView tvThumbs = helper.getView(R.id.tv_thumbs_num);
         // A count of zero or less shows a fixed label in place of a number.
         if (item.getLikeCount() <= 0) {
             tvThumbs.setText("点赞");
@@ -132,7 +132,7 @@ public class CommListAdapter extends BaseMultiItemQuickAdapter<CommItemEntity, B
             helper.setGone(R.id.tv_eval, true).setGone(R.id.iv_eval, true);
         }
 
-        WarpLinearLayout mediaContainer = (WarpLinearLayout) helper.getView(R.id.wlayout_container);
+        WarpLinearLayout mediaContainer = helper.getView(R.id.wlayout_container);
         // Rows are recycled, so views from an earlier item are cleared before any new ones are
         // added.
         mediaContainer.removeAllViews();
@@ -206,7 +206,7 @@ public class CommListAdapter extends BaseMultiItemQuickAdapter<CommItemEntity, B
             mediaContainer.setVisibility(View.GONE);
 
 
-        WarpLinearLayout tagContainer = (WarpLinearLayout) helper.getView(R.id.wlayout_tag_container);
+        WarpLinearLayout tagContainer = helper.getView(R.id.wlayout_tag_container);
         // Cleared for the same reuse reason as the media container.
         tagContainer.removeAllViews();
         if (item.getCommentLevelSubContentList() != null && item.getCommentLevelSubContentList().size() > 0) {
@@ -262,7 +262,7 @@ public class CommListAdapter extends BaseMultiItemQuickAdapter<CommItemEntity, B
         );
         ((TextView) helper.getView(R.id.tv_content)).setText(!TextUtils.isEmpty(item.getReplyContent()) ? item.getReplyContent() : "");
 
-        TextView tvThumbs = (TextView) helper.getView(R.id.tv_thumbs_num);
+        TextView tvThumbs = helper.getView(R.id.tv_thumbs_num);
         if (item.getLikeCount() <= 0) {
             tvThumbs.setText("点赞");
 
@@ -279,7 +279,7 @@ public class CommListAdapter extends BaseMultiItemQuickAdapter<CommItemEntity, B
                 .setText(R.id.tv_reply_nick_name, NotNullUtils.getNotNullValue(item.getToUserNickName()));
 
 
-        WarpLinearLayout mediaContainer = (WarpLinearLayout) helper.getView(R.id.wlayout_container);
+        WarpLinearLayout mediaContainer = helper.getView(R.id.wlayout_container);
         mediaContainer.removeAllViews();
         // A reply's image list takes priority over its single image field.
         if (item.getReplyImageList() != null && item.getReplyImageList().size() > 0) {
