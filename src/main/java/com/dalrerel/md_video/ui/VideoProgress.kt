@@ -80,19 +80,19 @@ class VideoProgress(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
 
 //      绘制当前时间
         if (onTouchModel) {
-            val textPaint2 = Paint()
+            val textPaint = Paint()
             // The time is formatted as milliseconds. For example, totalTime 120000 at progress 0.5
             // gives "01:00 / 02:00".
             progressText = TimeUtils.stringForTime((totalTime * progress).toLong())
                 .plus(" / ${TimeUtils.stringForTime(totalTime)}")
-            textPaint2.textSize = DisplayUtil.sp2px(context, 14F)
-            textPaint2.color = Color.WHITE
-            val rectPaint = textPaint2.measureText(progressText)
+            textPaint.textSize = DisplayUtil.sp2px(context, 14F)
+            textPaint.color = Color.WHITE
+            val textWidth = textPaint.measureText(progressText)
             canvas.drawText(
                 progressText,
-                mRealWidth / 2 - rectPaint / 2,
+                mRealWidth / 2 - textWidth / 2,
                 mRealHeight - dp2px(15f),
-                textPaint2
+                textPaint
             )
         }
         // Both the track and the played part are 3dp lines centred 2.5dp above the bottom.
