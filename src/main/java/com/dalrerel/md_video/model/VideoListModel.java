@@ -62,8 +62,8 @@ public class VideoListModel extends BaseViewModel {
         }
         // An empty or null recipeId selects the general list; otherwise the list is fetched for
         // that recipe.
-        boolean isRecipeId = TextUtils.isEmpty(recipeId);
-        Observable<BaseApiResultData<VideoListBean>> api = isRecipeId ? VideoApiImpl.getInstance().getVideoList(PAGE_SIZE, pagerNo):
+        boolean isRecipeIdEmpty = TextUtils.isEmpty(recipeId);
+        Observable<BaseApiResultData<VideoListBean>> api = isRecipeIdEmpty ? VideoApiImpl.getInstance().getVideoList(PAGE_SIZE, pagerNo):
                 VideoApiImpl.getInstance().getVideoById(recipeId, PAGE_SIZE, pagerNo);
         // The disposable is captured at subscribe time so inRequest and the next load can see and
         // cancel this request.
@@ -132,15 +132,15 @@ public class VideoListModel extends BaseViewModel {
     }
 
     /**
-     * recipeName is not used. On success, a +1 count change for the given adapter position is
+     * userId is not used. On success, a +1 count change for the given adapter position is
      * published; failures are silently dropped.
      */
-    public void subRecipe(final String recipeId, String recipeName, final int position, AutoDisposeConverter<BaseApiResultData<String>> autoDisposeConverter) {
+    public void subRecipe(final String recipeId, String userId, final int position, AutoDisposeConverter<BaseApiResultData<String>> autoDisposeConverter) {
         VideoApiImpl.getInstance().subRecipe(recipeId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).to(autoDisposeConverter).
                 subscribe(new Consumer<BaseApiResultData<String>>() {
                     @Override
-                    public void accept(BaseApiResultData<String> listBaseApiResultData) throws Exception {
+                    public void accept(BaseApiResultData<String> apiResultData) throws Exception {
                         FavoritStateBean resultData = new FavoritStateBean();
                         resultData.setId(recipeId);
                         resultData.setLocalCountType(1);
@@ -169,7 +169,7 @@ public class VideoListModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread()).to(autoDisposeConverter).
                 subscribe(new Consumer<BaseApiResultData<String>>() {
                     @Override
-                    public void accept(BaseApiResultData<String> listBaseApiResultData) throws Exception {
+                    public void accept(BaseApiResultData<String> apiResultData) throws Exception {
                         FavoritStateBean resultData = new FavoritStateBean();
                         resultData.setId(recipeId);
                         // -1 marks a removal, the counterpart of the +1 sent by subRecipe.
@@ -210,8 +210,8 @@ public class VideoListModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread()).to(autoDisposeConverter).
                 subscribe(new Consumer<BaseApiResultData<String>>() {
                     @Override
-                    public void accept(BaseApiResultData<String> listBaseApiResultData) throws Exception {
-                        videoAuditResult.setValue(new Result.Success<>(listBaseApiResultData.data));
+                    public void accept(BaseApiResultData<String> apiResultData) throws Exception {
+                        videoAuditResult.setValue(new Result.Success<>(apiResultData.data));
 
                     }
                 }, new Consumer<Throwable>() {
