@@ -32,7 +32,7 @@ class CommInputDialog : BaseDialogFragment<DialogVideoCommInputBinding>() {
     private var replyUserName: String? = null
     private var commentId: String? = null
     private var replyId: String? = null
-    val videoListModel: VideoCommModel by viewModels()
+    val videoCommModel: VideoCommModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +76,7 @@ class CommInputDialog : BaseDialogFragment<DialogVideoCommInputBinding>() {
     override fun initEvents() {
         // Either result closes the dialog. On success an item of type 0 (a comment) is posted on
         // "tag_comm_add". On a null result only a toast is shown.
-        videoListModel.videoCommAddResult.observe(this) {
+        videoCommModel.videoCommAddResult.observe(this) {
             if (it.data != null) {
                 val entity = CommItemEntity().apply {
                     itemType = 0
@@ -91,7 +91,7 @@ class CommInputDialog : BaseDialogFragment<DialogVideoCommInputBinding>() {
         }
         // Same flow as for comments, but the posted item is of type 1 (a reply) and carries
         // subCommItemBean.
-        videoListModel.videoSubCommAddResult.observe(this) {
+        videoCommModel.videoSubCommAddResult.observe(this) {
             if (it.data != null) {
                 val entity = CommItemEntity().apply {
                     itemType = 1
@@ -177,7 +177,7 @@ class CommInputDialog : BaseDialogFragment<DialogVideoCommInputBinding>() {
                 ToastUtils.getInstance().showToast(activity, "请输入评论内容")
                 return
             }
-            videoListModel.addComm(recipeId, content)
+            videoCommModel.addComm(recipeId, content)
         } else {
             ToastUtils.getInstance().showToast(activity, "请先登录")
         }
@@ -189,7 +189,7 @@ class CommInputDialog : BaseDialogFragment<DialogVideoCommInputBinding>() {
                 ToastUtils.getInstance().showToast(activity, "请输入评论内容")
                 return
             }
-            videoListModel.addReply(commentId, replyContent, replyId)
+            videoCommModel.addReply(commentId, replyContent, replyId)
         } else {
             ToastUtils.getInstance().showToast(activity, "请先登录")
         }

@@ -86,7 +86,7 @@ class CommInputDialogNew :
     private var hasComment = false
     private var tagCheck = 0
     private var checkTagId: String? = null
-    private val videoListModel by viewModels<VideoCommModel>()
+    private val videoCommModel by viewModels<VideoCommModel>()
     private var loadingDialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,7 +116,7 @@ class CommInputDialogNew :
         } else {
             // Rating labels are fetched only for top-level comments; replies hide the tag row and
             // show no rating.
-            videoListModel.getLevels(recipeId,1)
+            videoCommModel.getLevels(recipeId,1)
         }
         checkSendBtn()
 
@@ -218,7 +218,7 @@ class CommInputDialogNew :
     override fun initEvents() {
         // A non-empty userChoice means this user has already rated, so the tag row is hidden and
         // sending depends on text alone.
-        videoListModel.levelLabels.observe(this, Observer {
+        videoCommModel.levelLabels.observe(this, Observer {
             if(!StringUtils.isEmpty(it.userChoice)){
                 hasComment = true
                 binding.llTags.visibility = View.GONE
@@ -254,17 +254,17 @@ class CommInputDialogNew :
         // Image upload runs first; the comment or reply is sent only after it succeeds, with the
         // uploaded result passed as the image data. On failure nothing is posted and the input
         // stays open.
-        videoListModel.uploadResult.observe(this, Observer {
+        videoCommModel.uploadResult.observe(this, Observer {
             closeLoading()
             if (it is Result.Success) {
                 if (isReply) {
                     commentId?.let { it1 ->
-                        videoListModel.interactReply(
+                        videoCommModel.interactReply(
                             it1,
                             binding.etContent.inputText.toString().trim(),replyId,it.data)
                     }
                 } else {
-                    videoListModel.interactComment(
+                    videoCommModel.interactComment(
                         recipeId!!,
                         binding.etContent.inputText.toString().trim(),it.data,checkTagId,null,null,1)
                 }
@@ -276,7 +276,7 @@ class CommInputDialogNew :
         /**
          * recipe 的评论回调
          */
-        videoListModel.commentResult.observe(this, Observer {
+        videoCommModel.commentResult.observe(this, Observer {
             if (it is Result.Success) {
                 ToastUtils.getInstance().showCustomToast("评论成功")
                 // Listeners on "tag_comm_add" tell top-level comments (itemType 0) from replies
@@ -295,7 +295,7 @@ class CommInputDialogNew :
             }
         })
 
-        videoListModel.replyResult.observe(this, Observer {
+        videoCommModel.replyResult.observe(this, Observer {
             if (it is Result.Success) {
                 ToastUtils.getInstance().showCustomToast("评论成功")
                 RxBus3.getInstance().post("tag_comm_add", CommItemEntity().apply {
@@ -312,7 +312,7 @@ class CommInputDialogNew :
         /**
          * video 的评论回调
          */
-        videoListModel.videoCommAddResult.observe(this, Observer {
+        videoCommModel.videoCommAddResult.observe(this, Observer {
             if (it.data != null) {
                 RxBus3.getInstance().post("tag_comm_add", CommItemEntity().apply {
                     itemType = 0
@@ -329,7 +329,7 @@ class CommInputDialogNew :
             // present.
             dismiss()
         })
-        videoListModel.videoSubCommAddResult.observe(this, Observer {
+        videoCommModel.videoSubCommAddResult.observe(this, Observer {
             if (it.data != null) {
                 RxBus3.getInstance().post("tag_comm_add", CommItemEntity().apply {
                     itemType = 1
@@ -516,16 +516,16 @@ class CommInputDialogNew :
                         imgData.add(it.imagePath)
                     }
                     showUploadLoading()
-                    videoListModel.uploadPhoto(imgData)
+                    videoCommModel.uploadPhoto(imgData)
                 }else{
                     if (isReply) {
                         commentId?.let { it1 ->
-                            videoListModel.interactReply(
+                            videoCommModel.interactReply(
                                 it1,
                                 binding.etContent.inputText.toString().trim(),replyId, null)
                         }
                     } else {
-                        videoListModel.interactComment(
+                        videoCommModel.interactComment(
                             recipeId!!,
                             binding.etContent.inputText.toString().trim(),null,checkTagId,null,null,1)
                     }
