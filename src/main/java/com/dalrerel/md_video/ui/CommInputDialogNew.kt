@@ -121,15 +121,15 @@ class CommInputDialogNew :
         checkSendBtn()
 
         binding.etContent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 checkSendBtn()
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
@@ -258,9 +258,9 @@ class CommInputDialogNew :
             closeLoading()
             if (it is Result.Success) {
                 if (isReply) {
-                    commentId?.let { it1 ->
+                    commentId?.let { id ->
                         videoCommModel.interactReply(
-                            it1,
+                            id,
                             binding.etContent.inputText.toString().trim(),replyId,it.data)
                     }
                 } else {
@@ -519,9 +519,9 @@ class CommInputDialogNew :
                     videoCommModel.uploadPhoto(imgData)
                 }else{
                     if (isReply) {
-                        commentId?.let { it1 ->
+                        commentId?.let { id ->
                             videoCommModel.interactReply(
-                                it1,
+                                id,
                                 binding.etContent.inputText.toString().trim(),replyId, null)
                         }
                     } else {
