@@ -53,8 +53,8 @@ class CommInputDialog : BaseDialogFragment<DialogVideoCommInputBinding>() {
         if (!TextUtils.isEmpty(replyUserName)) {
             binding!!.etContent.hint = "回复@$replyUserName"
         }
-        binding!!.etContent.setOnEditorActionListener { textView, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEND) {
+        binding!!.etContent.setOnEditorActionListener { textView, actionId, keyEvent ->
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 // Input made only of spaces or control characters is never sent, but the action is
                 // still consumed by returning true.
                 if (!TextUtils.isEmpty(binding!!.etContent.text.toString().trim { it <= ' ' })) {
