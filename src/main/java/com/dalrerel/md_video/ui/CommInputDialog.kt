@@ -18,8 +18,6 @@ import com.dalrerel.aiot.common.helper.GlobalDataCache
 import com.dalrerel.md_video.R
 import com.dalrerel.md_video.databinding.DialogVideoCommInputBinding
 import com.dalrerel.md_video.entity.CommItemEntity
-import com.dalrerel.md_video.entity.SubCommItemBean
-import com.dalrerel.md_video.entity.VideoCommListBean
 import com.dalrerel.md_video.model.VideoCommModel
 
 /**
@@ -80,7 +78,7 @@ class CommInputDialog : BaseDialogFragment<DialogVideoCommInputBinding>() {
             if (it.data != null) {
                 val entity = CommItemEntity().apply {
                     itemType = 0
-                    videoCommListBean = (it.data as VideoCommListBean?)!!
+                    videoCommListBean = it.data!!
                     local_position = commPosition
                 }
                 RxBus3.getInstance().post("tag_comm_add", entity)
@@ -95,7 +93,7 @@ class CommInputDialog : BaseDialogFragment<DialogVideoCommInputBinding>() {
             if (it.data != null) {
                 val entity = CommItemEntity().apply {
                     itemType = 1
-                    subCommItemBean = (it.data as SubCommItemBean?)!!
+                    subCommItemBean = it.data!!
                     local_position = commPosition
                 }
                 RxBus3.getInstance().post("tag_comm_add", entity)
