@@ -82,7 +82,7 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
         framgnetVideoCommBinding!!.flClose.setOnClickListener { v: View? ->
             dismissAllowingStateLoss()
         }
-        framgnetVideoCommBinding!!.flInput.setOnClickListener { view1: View? ->
+        framgnetVideoCommBinding!!.flInput.setOnClickListener { v: View? ->
             if (GlobalDataCache.userInfo == null || !AppAgent.isLogin()) {
                 ToastUtils.getInstance().showToast(context, "请先登录")
                 AppAgent.showLogin(false)
@@ -394,9 +394,9 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
 
     companion object {
         @JvmStatic
-        fun newInstance(addrId: String?, videoPosition: Int): VideoCommListDialog {
+        fun newInstance(recipeId: String?, videoPosition: Int): VideoCommListDialog {
             val args = Bundle()
-            args.putString("RECIPE_ID", addrId)
+            args.putString("RECIPE_ID", recipeId)
             args.putInt("VIDEO_POSITION", videoPosition)
             val fragment = VideoCommListDialog()
             fragment.setArguments(args)
