@@ -117,7 +117,7 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
                 // The bounds check guards against a stale position after rows have been removed or
                 // inserted.
                 if (commListAdapter.data.size > position) {
-                    val commItemEntity:CommItemEntity = commListAdapter.data.get(position) as CommItemEntity
+                    val commItemEntity:CommItemEntity = commListAdapter.data.get(position)
                     // 0: comment, 1: reply, 2: "more replies" row
                     when (commItemEntity.itemType) {
                         0 -> {
@@ -151,7 +151,7 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
                                 // limit 5 gives 2; total 12, page 3, limit 5 gives 0 rather than
                                 // -3.
                                 var newCommentCount = (total - page * limit).coerceAtLeast(0)
-                                (commListAdapter.data.get(position) as CommItemEntity).subCommMoreBean.commShowCount = newCommentCount
+                                commListAdapter.data.get(position).subCommMoreBean.commShowCount = newCommentCount
                                 // With nothing left to fetch, the "more replies" row at this
                                 // position is removed, so the loaded page is then inserted where
                                 // that row used to be.
@@ -169,7 +169,7 @@ class VideoCommListDialog : BottomSheetDialogFragment(), OnItemChildClickListene
                                     // reply rows until it reaches the parent comment (type 0) or
                                     // index 0. The loaded replies then go straight after that
                                     // index.
-                                    while ((commListAdapter.data.get(inserIndex) as CommItemEntity).itemType != 0 && inserIndex > 0) {
+                                    while (commListAdapter.data.get(inserIndex).itemType != 0 && inserIndex > 0) {
                                         commListAdapter.data.removeAt(inserIndex)
                                         inserIndex--
                                     }
