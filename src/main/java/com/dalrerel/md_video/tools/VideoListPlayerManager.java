@@ -24,6 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.android.baseconfig.base.BaseSharedPreferences;
 import com.android.baseconfig.common.utils.Logc;
 import com.pili.pldroid.player.AVOptions;
+import com.pili.pldroid.player.PLOnInfoListener;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 import com.dalrerel.md_video.R;
 import com.dalrerel.md_video.adapter.VideoListViewAdapter;
@@ -171,8 +172,8 @@ public class VideoListPlayerManager {
                 @Override
                 public void onPageScrollStateChanged(int state) {
                     super.onPageScrollStateChanged(state);
-                    // State 0 is SCROLL_STATE_IDLE: playback begins only after the swipe settles.
-                    if (state == 0) {
+                    // Playback begins only after the swipe settles.
+                    if (state == ViewPager2.SCROLL_STATE_IDLE) {
                         startListPlay();
                     }
                 }
@@ -308,16 +309,15 @@ public class VideoListPlayerManager {
         getTextureView().setVideoPath(mVideoListViewAdapter.getData().get(oldPosition).getVideo());
         getTextureView().setOnInfoListener((what, i1, extra) -> {
             System.out.println("getTextureView_info_debug Info: what = " + what + " i1 = " + i1);
-            // 3: video rendering started
-            if (what == 3) {
+            if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START) {
                 // The cover is hidden only once frames are rendering, so no black frame shows at
                 // the start.
                 View ivCover = mVideoListViewAdapter.getViewByPosition(oldPosition, R.id.iv_cover);
                 if (ivCover != null) {
                     ivCover.setVisibility(View.INVISIBLE);
                 }
-            // 10004: i1 carries the current playback position
-            } else if (what == 10004) {
+            // i1 carries the current playback position
+            } else if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_FRAME_RENDERING) {
                 long duration = getTextureView().getDuration();
                if (null != currentController && duration > 0) {
                     float pos = i1 * 1.0f / duration;
