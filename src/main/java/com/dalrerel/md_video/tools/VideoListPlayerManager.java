@@ -307,8 +307,8 @@ public class VideoListPlayerManager {
             return null;
         });
         getTextureView().setVideoPath(mVideoListViewAdapter.getData().get(oldPosition).getVideo());
-        getTextureView().setOnInfoListener((what, i1, extra) -> {
-            System.out.println("getTextureView_info_debug Info: what = " + what + " i1 = " + i1);
+        getTextureView().setOnInfoListener((what, extra, extraData) -> {
+            System.out.println("getTextureView_info_debug Info: what = " + what + " i1 = " + extra);
             if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START) {
                 // The cover is hidden only once frames are rendering, so no black frame shows at
                 // the start.
@@ -316,12 +316,12 @@ public class VideoListPlayerManager {
                 if (ivCover != null) {
                     ivCover.setVisibility(View.INVISIBLE);
                 }
-            // i1 carries the current playback position
+            // extra carries the current playback position
             } else if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_FRAME_RENDERING) {
                 long duration = getTextureView().getDuration();
                if (null != currentController && duration > 0) {
-                    float pos = i1 * 1.0f / duration;
-                    System.out.println("getTextureView_info_debug: pos = " + pos + " current = " + i1 + " duration = " + duration);
+                    float pos = extra * 1.0f / duration;
+                    System.out.println("getTextureView_info_debug: pos = " + pos + " current = " + extra + " duration = " + duration);
                     currentController.setVideoProgress(pos);
                 }
             }
