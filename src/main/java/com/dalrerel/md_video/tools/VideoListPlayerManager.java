@@ -443,8 +443,7 @@ public class VideoListPlayerManager {
             display.getRealSize(realSize);
             // On API 17 and later, a navigation bar is assumed when the real height differs from
             // the usable height.
-            boolean i= realSize.y!=size.y;
-            return i;
+            return realSize.y!=size.y;
         }else{
             // On older devices, a hardware menu or back key means no on-screen bar.
             boolean menu = ViewConfiguration.get(mContext).hasPermanentMenuKey();
