@@ -61,24 +61,24 @@ public class SelectWifiActivity extends BaseConfigActivity {
     @Override
     public void initView() {
         super.initView();
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llSelectWifi.getLayoutParams();
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) llSelectWifiTip.getLayoutParams();
-        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) btnNoFoundWifi.getLayoutParams();
+        LinearLayout.LayoutParams selectWifiParams = (LinearLayout.LayoutParams) llSelectWifi.getLayoutParams();
+        LinearLayout.LayoutParams selectWifiTipParams = (LinearLayout.LayoutParams) llSelectWifiTip.getLayoutParams();
+        LinearLayout.LayoutParams noFoundWifiParams = (LinearLayout.LayoutParams) btnNoFoundWifi.getLayoutParams();
         // Small screens get tighter margins so the steps and the extra button fit without
         // scrolling.
         if (AppAgent.smallScreen) {
             //调低间距
-            layoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_8);
-            layoutParams2.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_8);
-            layoutParams3.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_14);
+            selectWifiParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_8);
+            selectWifiTipParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_8);
+            noFoundWifiParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_14);
         } else {
-            layoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_19);
-            layoutParams2.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_24);
-            layoutParams3.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_24);
+            selectWifiParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_19);
+            selectWifiTipParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_24);
+            noFoundWifiParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_24);
         }
-        llSelectWifi.setLayoutParams(layoutParams);
-        llSelectWifiTip.setLayoutParams(layoutParams2);
-        btnNoFoundWifi.setLayoutParams(layoutParams3);
+        llSelectWifi.setLayoutParams(selectWifiParams);
+        llSelectWifiTip.setLayoutParams(selectWifiTipParams);
+        btnNoFoundWifi.setLayoutParams(noFoundWifiParams);
 
         Intent it = getIntent();
         // The no-found-Wi-Fi button shows immediately only when the caller passes the NO_FOUND_AP
