@@ -224,33 +224,33 @@ public class InputWiFiActivity extends BaseConfigActivity {
                     },
                     getResources().getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss());
         } else if (!WifiStationManager.getInstance().isWifiEnabled()) {
-            String string = getString(R.string.bind_wifi_status_1);
-            SpannableString spannableString = new SpannableString(string);
+            String statusText = getString(R.string.bind_wifi_status_1);
+            SpannableString statusSpan = new SpannableString(statusText);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(InputWiFiActivity.this, R.color.colorPrimary));
             // The highlight spans 7 characters, the length of "家庭Wi-Fi"; if the string resource
             // lacks that text, indexOf returns -1 and setSpan throws.
-            spannableString.setSpan(colorSpan, string.indexOf("家庭Wi-Fi"), string.indexOf("家庭Wi-Fi") + 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            statusSpan.setSpan(colorSpan, statusText.indexOf("家庭Wi-Fi"), statusText.indexOf("家庭Wi-Fi") + 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             wifiStatus = 2;
             btnNextStep.setEnabled(true);
             btnNextStep.setText(R.string.bind_btn_status_1);
             bindWifiMain.setVisibility(View.GONE);
             tvStatus.setVisibility(View.VISIBLE);
-            tvStatus.setText(spannableString);
+            tvStatus.setText(statusSpan);
         } else if (!WifiStationManager.getInstance().isWifiConnected()) {
-            String string = getString(R.string.bind_wifi_status_2);
-            SpannableString spannableString = new SpannableString(string);
+            String statusText = getString(R.string.bind_wifi_status_2);
+            SpannableString statusSpan = new SpannableString(statusText);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(InputWiFiActivity.this, R.color.colorPrimary));
             ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(ContextCompat.getColor(InputWiFiActivity.this, R.color.colorPrimary));
-            spannableString.setSpan(colorSpan, string.indexOf("家庭Wi-Fi"), string.indexOf("家庭Wi-Fi") + 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            statusSpan.setSpan(colorSpan, statusText.indexOf("家庭Wi-Fi"), statusText.indexOf("家庭Wi-Fi") + 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The first and last occurrences are both highlighted; if the text holds only one, the
             // same span is set twice.
-            spannableString.setSpan(colorSpan2, string.lastIndexOf("家庭Wi-Fi"), string.lastIndexOf("家庭Wi-Fi") + 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            statusSpan.setSpan(colorSpan2, statusText.lastIndexOf("家庭Wi-Fi"), statusText.lastIndexOf("家庭Wi-Fi") + 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             wifiStatus = 3;
             btnNextStep.setEnabled(true);
             btnNextStep.setText(R.string.bind_btn_status_1);
             bindWifiMain.setVisibility(View.GONE);
             tvStatus.setVisibility(View.VISIBLE);
-            tvStatus.setText(spannableString);
+            tvStatus.setText(statusSpan);
         } else {
             displayWifi();
         }
