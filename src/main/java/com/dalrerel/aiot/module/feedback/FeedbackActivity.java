@@ -383,7 +383,7 @@ public class FeedbackActivity extends BaseConfigActivity implements FeedbackPres
 
     @Override
     public void uploadFileFailed(String msg) {
-        showDialog("", msg, getString(R.string.i_know), (dialog1, which) -> dialog1.dismiss());
+        showDialog("", msg, getString(R.string.i_know), (dialog, which) -> dialog.dismiss());
     }
 
     @Override
@@ -395,7 +395,7 @@ public class FeedbackActivity extends BaseConfigActivity implements FeedbackPres
             SuporPresenter.getInstance().reportCloseAccount(1);
             finish();
         } else {
-            showDialog("", msg, getString(R.string.i_know), (dialog1, which) -> dialog1.dismiss());
+            showDialog("", msg, getString(R.string.i_know), (dialog, which) -> dialog.dismiss());
         }
 
     }
