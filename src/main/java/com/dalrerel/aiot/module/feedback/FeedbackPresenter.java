@@ -140,7 +140,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackPresenter.FeedbackV
      */
     private Dialog createSuccessDialog(Context context, String msg) {
         View v = LayoutInflater.from(context).inflate(R.layout.dialog_create_loading, null);// 得到加载view
-        LinearLayout layout = (LinearLayout) v.findViewById(R.id.dialog_view);// 加载布局
+        LinearLayout layout = v.findViewById(R.id.dialog_view);// 加载布局
         layout.setPadding(
                 context.getResources().getDimensionPixelSize(R.dimen.dp_38),
                 context.getResources().getDimensionPixelSize(R.dimen.dp_25),
@@ -148,9 +148,9 @@ public class FeedbackPresenter extends BasePresenter<FeedbackPresenter.FeedbackV
                 context.getResources().getDimensionPixelSize(R.dimen.dp_30)
         );
         v.findViewById(R.id.top_progressBar).setVisibility(View.GONE);
-        ImageView spaceshipImage = (ImageView) v.findViewById(R.id.iv_loading);
+        ImageView spaceshipImage = v.findViewById(R.id.iv_loading);
         spaceshipImage.setVisibility(View.VISIBLE);
-        TextView tipTextView = (TextView) v.findViewById(R.id.tipTextView);// 提示文字
+        TextView tipTextView = v.findViewById(R.id.tipTextView);// 提示文字
         tipTextView.setText(msg);// 设置加载信息
         spaceshipImage.setImageResource(R.mipmap.ic_feedback_success);
         Dialog loadingDialog = new Dialog(context, R.style.loading_dialog);// 创建自定义样式dialog
