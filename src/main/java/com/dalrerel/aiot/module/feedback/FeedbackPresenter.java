@@ -148,11 +148,11 @@ public class FeedbackPresenter extends BasePresenter<FeedbackPresenter.FeedbackV
                 context.getResources().getDimensionPixelSize(R.dimen.dp_30)
         );
         v.findViewById(R.id.top_progressBar).setVisibility(View.GONE);
-        ImageView spaceshipImage = v.findViewById(R.id.iv_loading);
-        spaceshipImage.setVisibility(View.VISIBLE);
+        ImageView successIcon = v.findViewById(R.id.iv_loading);
+        successIcon.setVisibility(View.VISIBLE);
         TextView tipTextView = v.findViewById(R.id.tipTextView);// 提示文字
         tipTextView.setText(msg);// 设置加载信息
-        spaceshipImage.setImageResource(R.mipmap.ic_feedback_success);
+        successIcon.setImageResource(R.mipmap.ic_feedback_success);
         Dialog loadingDialog = new Dialog(context, R.style.loading_dialog);// 创建自定义样式dialog
         // Overridden by setCancelable(false) in showSuccessDialog.
         loadingDialog.setCancelable(true);
