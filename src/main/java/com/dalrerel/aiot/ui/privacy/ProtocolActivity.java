@@ -78,9 +78,9 @@ public class ProtocolActivity extends BaseMVVMActivity<NoViewModel, ActivityProt
             bindingView.btnNextStep.setTextColor(isChecked ? getResources().getColor(R.color.bg_next_color) : getResources().getColor(R.color.white));
         });
 
-        String str = getString(R.string.privacy_text);
-        SpannableString spStr = new SpannableString(str);
-        spStr.setSpan(new ClickableSpan() {
+        String privacyText = getString(R.string.privacy_text);
+        SpannableString spannableString = new SpannableString(privacyText);
+        spannableString.setSpan(new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -91,9 +91,9 @@ public class ProtocolActivity extends BaseMVVMActivity<NoViewModel, ActivityProt
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, str.indexOf("请您"), str.indexOf("请您") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, privacyText.indexOf("请您"), privacyText.indexOf("请您") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spStr.setSpan(new ClickableSpan() {
+        spannableString.setSpan(new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -104,9 +104,9 @@ public class ProtocolActivity extends BaseMVVMActivity<NoViewModel, ActivityProt
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, str.indexOf("用户"), str.indexOf("用户") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, privacyText.indexOf("用户"), privacyText.indexOf("用户") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spStr.setSpan(new ClickableSpan() {
+        spannableString.setSpan(new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -117,11 +117,11 @@ public class ProtocolActivity extends BaseMVVMActivity<NoViewModel, ActivityProt
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, str.indexOf("隐私"), str.indexOf("隐私") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, privacyText.indexOf("隐私"), privacyText.indexOf("隐私") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Colour runs from one character before "用户" to the end of the string, so everything after
         // that point is tinted.
-        spStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), str.indexOf("用户") - 1, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        bindingView.tvPrivacyText.setText(spStr);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), privacyText.indexOf("用户") - 1, privacyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        bindingView.tvPrivacyText.setText(spannableString);
         bindingView.tvPrivacyText.setHighlightColor(0);
         bindingView.tvPrivacyText.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -205,9 +205,9 @@ public class ProtocolActivity extends BaseMVVMActivity<NoViewModel, ActivityProt
         ImageView ivClose = contentView.findViewById(R.id.iv_close);
         TextView tvPrivacyContent = contentView.findViewById(R.id.tv_privacy_text);
 
-        String str = getResources().getString(R.string.privacy_text);
-        SpannableString spStr = new SpannableString(str);
-        spStr.setSpan(new ClickableSpan() {
+        String privacyText = getResources().getString(R.string.privacy_text);
+        SpannableString spannableString = new SpannableString(privacyText);
+        spannableString.setSpan(new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -218,9 +218,9 @@ public class ProtocolActivity extends BaseMVVMActivity<NoViewModel, ActivityProt
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, str.indexOf("请您"), str.indexOf("请您") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, privacyText.indexOf("请您"), privacyText.indexOf("请您") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spStr.setSpan(new ClickableSpan() {
+        spannableString.setSpan(new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -231,9 +231,9 @@ public class ProtocolActivity extends BaseMVVMActivity<NoViewModel, ActivityProt
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, str.indexOf("用户"), str.indexOf("用户") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, privacyText.indexOf("用户"), privacyText.indexOf("用户") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spStr.setSpan(new ClickableSpan() {
+        spannableString.setSpan(new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -244,9 +244,9 @@ public class ProtocolActivity extends BaseMVVMActivity<NoViewModel, ActivityProt
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, str.indexOf("隐私"), str.indexOf("隐私") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), str.indexOf("用户") - 1, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvPrivacyContent.setText(spStr);
+        }, privacyText.indexOf("隐私"), privacyText.indexOf("隐私") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), privacyText.indexOf("用户") - 1, privacyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tvPrivacyContent.setText(spannableString);
         tvPrivacyContent.setHighlightColor(0);
         tvPrivacyContent.setMovementMethod(LinkMovementMethod.getInstance());
 
