@@ -156,9 +156,9 @@ public class AuthPrivacyActivity extends BaseMVVMActivity<NoViewModel, ActivityA
     public void initView() {
         bindingView.btnCancel.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         bindingView.btnNextStep.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        String str = getString(R.string.privacy_bottom_tip);
-        SpannableString spStr = new SpannableString(str);
-        spStr.setSpan(new ClickableSpan() {
+        String bottomTip = getString(R.string.privacy_bottom_tip);
+        SpannableString spannableString = new SpannableString(bottomTip);
+        spannableString.setSpan(new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -169,9 +169,9 @@ public class AuthPrivacyActivity extends BaseMVVMActivity<NoViewModel, ActivityA
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, str.indexOf("用户服务协议") - 1, str.indexOf("用户服务协议") + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, bottomTip.indexOf("用户服务协议") - 1, bottomTip.indexOf("用户服务协议") + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spStr.setSpan(new ClickableSpan() {
+        spannableString.setSpan(new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -182,12 +182,12 @@ public class AuthPrivacyActivity extends BaseMVVMActivity<NoViewModel, ActivityA
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, str.indexOf("隐私保护声明") - 1, str.indexOf("隐私保护声明") + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, bottomTip.indexOf("隐私保护声明") - 1, bottomTip.indexOf("隐私保护声明") + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Colour spans reuse the clickable span ranges so the coloured text and the tappable text
         // stay identical.
-        spStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), str.indexOf("用户服务协议") - 1, str.indexOf("用户服务协议") + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), str.indexOf("隐私保护声明") - 1, str.indexOf("隐私保护声明") + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        bindingView.tvBottomTip.setText(spStr);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), bottomTip.indexOf("用户服务协议") - 1, bottomTip.indexOf("用户服务协议") + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), bottomTip.indexOf("隐私保护声明") - 1, bottomTip.indexOf("隐私保护声明") + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        bindingView.tvBottomTip.setText(spannableString);
         // A highlight colour of 0 stops LinkMovementMethod from painting a background on the
         // tapped link.
         bindingView.tvBottomTip.setHighlightColor(0);
