@@ -76,7 +76,7 @@ public class PrivacyProtocolHelper {
                                     builder.setTitle("隐私政策更新");
                                     builder.setAverageButton(false);
                                     View view = View.inflate(context, R.layout.view_privacy_update_txt, null);
-                                    TextView viewById = view.findViewById(R.id.tv_info);
+                                    TextView tvInfo = view.findViewById(R.id.tv_info);
 
                                     String updateTxt = context.getString(R.string.privacy_update_txt);
                                     SpannableString spannableString = new SpannableString(updateTxt);
@@ -115,11 +115,11 @@ public class PrivacyProtocolHelper {
                                     //需要控制前景色,选中后背景就是灰色的
                                     spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorPrimary)), updateTxt.indexOf("隐私保护声明") - 1, updateTxt.indexOf("隐私保护声明") + 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                                    viewById.setText(spannableString);
+                                    tvInfo.setText(spannableString);
                                     //这一行是解决选中文本后,背景色为灰色的代码
-                                    viewById.setHighlightColor(0);
+                                    tvInfo.setHighlightColor(0);
                                     //一定要添加这一行,否则点击后无反应
-                                    viewById.setMovementMethod(LinkMovementMethod.getInstance());
+                                    tvInfo.setMovementMethod(LinkMovementMethod.getInstance());
 
                                     builder.setContentView(view);
                                     builder.setNegativeButton(
@@ -142,9 +142,9 @@ public class PrivacyProtocolHelper {
                                                 dialog.cancel();
                                             });
 
-                                    AppBasicDialog mNetUpdateTip = builder.create();
-                                    mNetUpdateTip.setCancelable(false);
-                                    mNetUpdateTip.show();
+                                    AppBasicDialog privacyUpdateDialog = builder.create();
+                                    privacyUpdateDialog.setCancelable(false);
+                                    privacyUpdateDialog.show();
                                 }
                             }
                         }, throwable -> {
@@ -222,9 +222,9 @@ public class PrivacyProtocolHelper {
 
         if (userServer != null) {
             userServerNotice = userServer.getIsNotice();
-            Date privacyDate = Util.parseDate(userServer.getLastUpdate());
-            if (privacyDate != null) {
-                userServerTime = privacyDate.getTime();
+            Date serverDate = Util.parseDate(userServer.getLastUpdate());
+            if (serverDate != null) {
+                userServerTime = serverDate.getTime();
                 Logc.d("userServerTime: " + userServerTime + ", userServerNotice: " + userServerNotice);
             }
         }
