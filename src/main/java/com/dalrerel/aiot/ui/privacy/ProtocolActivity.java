@@ -254,8 +254,8 @@ public class ProtocolActivity extends BaseMVVMActivity<NoViewModel, ActivityProt
             popupWindow.dismiss();
         });
 
-        Button btnCancel = (Button) contentView.findViewById(R.id.btn_cancel);
-        popBtnNextStep = (Button) contentView.findViewById(R.id.btn_next_step);
+        Button btnCancel = contentView.findViewById(R.id.btn_cancel);
+        popBtnNextStep = contentView.findViewById(R.id.btn_next_step);
 
         btnCancel.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         popBtnNextStep.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
