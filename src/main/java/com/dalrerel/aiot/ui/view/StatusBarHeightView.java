@@ -46,9 +46,9 @@ public class StatusBarHeightView extends LinearLayout {
         }
 
         if (attributeSet != null) {
-            TypedArray type = getContext().obtainStyledAttributes(attributeSet, R.styleable.StatusBarHeightView);
-            this.type = type.getInt(0, 0);
-            type.recycle();
+            TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.StatusBarHeightView);
+            this.type = typedArray.getInt(0, 0);
+            typedArray.recycle();
         }
 
         // Type 1 pushes the children below the status bar by padding.
