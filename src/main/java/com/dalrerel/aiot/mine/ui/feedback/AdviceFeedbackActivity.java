@@ -117,7 +117,7 @@ public class AdviceFeedbackActivity extends BaseMVVMActivity<AdviceFeedbackViewM
         if (getIntent() != null && getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras();
             String type = bundle.getString("type");
-            String fsmsn = bundle.getString("ID");
+            String id = bundle.getString("ID");
             String name = bundle.getString("name");
             // Read even when no "type" is given. It decides which question-type radio is checked
             // once the device list arrives.
@@ -131,12 +131,12 @@ public class AdviceFeedbackActivity extends BaseMVVMActivity<AdviceFeedbackViewM
                 bindingView.toolbar.setRightIcon(R.color.transparent);
                 if ("1".equalsIgnoreCase(type)) {
                     // 设备问题
-                    pid = fsmsn;
+                    pid = id;
                     bindingView.tvName.setText(R.string.feedback_device);
                     questionType = 1;
                 } else {
                     // 菜谱问题
-                    recipeId = fsmsn;
+                    recipeId = id;
                     bindingView.tvName.setText(R.string.feedback_recipe);
                     questionType = 2;
                 }
