@@ -101,14 +101,14 @@ public class AddIpsFragment extends BaseMVVMFragment<AddIpsViewModel, FragmentAd
                 ToastUtils.getInstance().showCustomToast(errorMsg);
             }
         });
-        viewModel.getUrlArray().observe(this, d -> {
+        viewModel.getUrlArray().observe(this, urls -> {
             // The list always ends with either the "add_video" placeholder or a chosen video. When
-            // a video was chosen, this takes the last URL in d as the video's URL and removes it
-            // from d. So that URL is not joined into the image list below.
+            // a video was chosen, this takes the last URL in urls as the video's URL and removes it
+            // from urls. So that URL is not joined into the image list below.
             if (!"add_video".equalsIgnoreCase(itemList.get(itemList.size() - 1).imagePath))
-                ipsBean.setIpsVideoFiles(d.remove(d.size() - 1));
+                ipsBean.setIpsVideoFiles(urls.remove(urls.size() - 1));
             StringBuilder stringBuilder = new StringBuilder();
-            for (String item : d) {
+            for (String item : urls) {
                 stringBuilder.append(item).append(",");
             }
             // Each URL was joined with a trailing comma, so the last character is cut off. For
