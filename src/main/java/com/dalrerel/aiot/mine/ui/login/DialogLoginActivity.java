@@ -328,53 +328,53 @@ public class DialogLoginActivity extends BaseMVVMActivity<LoginViewModel, Activi
     private void checkPhone(String s) {
         Logc.e("afterTextChanged: " + s);
         // Format as "xxx xxxx xxxx"
-        StringBuilder pbd = new StringBuilder(s);
+        StringBuilder phoneBuilder = new StringBuilder(s);
         // Formats a +86 number as "xxx xxxx xxxx": spaces sit at index 3 and 8, so 11 digits
         // become 13 characters, which is why the mobile field is capped at 13 and the login button
         // needs exactly 13. Each setText re-fires the watcher, so only one space is inserted per
         // pass and later passes finish the job.
         if (s.length() > 8) {
             if (!" ".equalsIgnoreCase(String.valueOf(s.charAt(3)))) {
-                pbd.insert(3, " "); // Insert char where needed.
-                bindingView.etMobile.setText(pbd);
+                phoneBuilder.insert(3, " "); // Insert char where needed.
+                bindingView.etMobile.setText(phoneBuilder);
             } else if (!" ".equalsIgnoreCase(String.valueOf(s.charAt(8)))) {
-                pbd.insert(8, " ");
-                bindingView.etMobile.setText(pbd);
+                phoneBuilder.insert(8, " ");
+                bindingView.etMobile.setText(phoneBuilder);
             } else {
                 // Rebuild the spacing if there are extra spaces
-                String str = pbd.toString().replace(" ", "");
+                String str = phoneBuilder.toString().replace(" ", "");
                 // With both spaces in place the text should hold exactly two spaces; any other
                 // count means a space was typed or pasted elsewhere, so the digits are stripped
                 // and re-spaced from scratch. Example: "138 1234 5 678" has three spaces, 14 - 3 =
                 // 11 digits, rebuilt as "138 1234 5678".
-                if (str.length() != (pbd.length() - 2)) {
-                    Logc.e("onTextChanged: " + pbd);
-                    StringBuilder cpbd = new StringBuilder(str);
-                    cpbd.insert(3, " ");
-                    cpbd.insert(8, " ");
-                    bindingView.etMobile.setText(cpbd);
+                if (str.length() != (phoneBuilder.length() - 2)) {
+                    Logc.e("onTextChanged: " + phoneBuilder);
+                    StringBuilder spacedPhoneBuilder = new StringBuilder(str);
+                    spacedPhoneBuilder.insert(3, " ");
+                    spacedPhoneBuilder.insert(8, " ");
+                    bindingView.etMobile.setText(spacedPhoneBuilder);
                 } else {
                     // Nothing changed here, so the caret is moved to the end; the branches above
                     // call setText, which ends the recursion on the next pass through this branch.
-                    bindingView.etMobile.setSelection(pbd.length());
+                    bindingView.etMobile.setSelection(phoneBuilder.length());
                 }
             }
         } else if (s.length() > 3) {
             if (!" ".equalsIgnoreCase(String.valueOf(s.charAt(3)))) {
-                pbd.insert(3, " "); // Insert char where needed.
-                bindingView.etMobile.setText(pbd);
+                phoneBuilder.insert(3, " "); // Insert char where needed.
+                bindingView.etMobile.setText(phoneBuilder);
             } else {
                 // Rebuild the spacing if there are extra spaces
-                String str = pbd.toString().replace(" ", "");
+                String str = phoneBuilder.toString().replace(" ", "");
                 // One space is expected once the text is longer than 3 characters; a different
                 // count triggers a rebuild with a single space after the third digit.
-                if (str.length() != (pbd.length() - 1)) {
-                    Logc.e("onTextChanged: " + pbd);
-                    StringBuilder cpbd = new StringBuilder(str);
-                    cpbd.insert(3, " "); // Insert char where needed.
-                    bindingView.etMobile.setText(cpbd);
+                if (str.length() != (phoneBuilder.length() - 1)) {
+                    Logc.e("onTextChanged: " + phoneBuilder);
+                    StringBuilder spacedPhoneBuilder = new StringBuilder(str);
+                    spacedPhoneBuilder.insert(3, " "); // Insert char where needed.
+                    bindingView.etMobile.setText(spacedPhoneBuilder);
                 } else {
-                    bindingView.etMobile.setSelection(pbd.length());
+                    bindingView.etMobile.setSelection(phoneBuilder.length());
                 }
 
             }
