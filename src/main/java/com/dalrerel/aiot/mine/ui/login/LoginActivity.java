@@ -321,15 +321,15 @@ public class LoginActivity extends BaseMVVMActivity<LoginViewModel, ActivityLogi
                 bindingView.etMobile.setText(sb);
                 return;
             }
-            String temp2 = sb.toString().replace(" ", "");
+            String digits = sb.toString().replace(" ", "");
             // A fully formatted string holds exactly two spaces; any other count, e.g. after a
             // paste or a mid-string delete, is rebuilt from digits only.
-            if (temp2.length() != sb.length() - 2) {
+            if (digits.length() != sb.length() - 2) {
                 Logc.e("onTextChanged: " + sb.toString());
-                StringBuilder ssl = new StringBuilder(temp2);
-                ssl.insert(3, ' ');
-                ssl.insert(8, ' ');
-                bindingView.etMobile.setText(ssl);
+                StringBuilder spacedPhoneBuilder = new StringBuilder(digits);
+                spacedPhoneBuilder.insert(3, ' ');
+                spacedPhoneBuilder.insert(8, ' ');
+                bindingView.etMobile.setText(spacedPhoneBuilder);
                 return;
             }
             // Reached only when formatting is already correct, which ends the setText recursion;
@@ -341,13 +341,13 @@ public class LoginActivity extends BaseMVVMActivity<LoginViewModel, ActivityLogi
                 bindingView.etMobile.setText(sb);
                 return;
             }
-            String temp2 = sb.toString().replace(" ", "");
+            String digits = sb.toString().replace(" ", "");
             // With 4 to 8 characters exactly one space is expected, at index 3.
-            if (temp2.length() != sb.length() - 1) {
+            if (digits.length() != sb.length() - 1) {
                 Logc.e("onTextChanged: " + sb.toString());
-                StringBuilder ssl = new StringBuilder(temp2);
-                ssl.insert(3, ' ');
-                bindingView.etMobile.setText(ssl);
+                StringBuilder spacedPhoneBuilder = new StringBuilder(digits);
+                spacedPhoneBuilder.insert(3, ' ');
+                bindingView.etMobile.setText(spacedPhoneBuilder);
                 return;
             }
 
