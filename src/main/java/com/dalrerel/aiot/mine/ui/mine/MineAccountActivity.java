@@ -582,9 +582,9 @@ public class MineAccountActivity extends BaseMVVMActivity<MineAccountViewModel, 
             // and written back over the same path, so localHead always points at the file that
             // gets uploaded.
             if (tempFile.length() > 200 * 1024) {
-                Bitmap velImage = BitmapFactory.decodeFile(tempPath);
-                if (velImage != null) {
-                    Bitmap photo = BitmapUtil.compressImage(200, velImage);
+                Bitmap bitmap = BitmapFactory.decodeFile(tempPath);
+                if (bitmap != null) {
+                    Bitmap photo = BitmapUtil.compressImage(200, bitmap);
                     BitmapUtil.saveImage(photo, tempPath);
                     Logc.d("tempFile.compress.size = " + tempFile.length());
                 }
