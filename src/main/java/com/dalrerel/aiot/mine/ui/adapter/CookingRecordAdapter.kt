@@ -104,20 +104,20 @@ class CookingRecordAdapter : BaseMultiItemQuickAdapter<CookingRecordVOBean, Base
             val nowCalendar = Calendar.getInstance()
             nowCalendar.setTime(nowTime)
             //凌晨0点
-            val dawnTime = SimpleDateFormat("HH:mm:ss")
+            val timeFormat = SimpleDateFormat("HH:mm:ss")
             val dawnBefore = Calendar.getInstance()
             // The parsed boundaries carry only a time of day on the formatter's default date, so
             // comparing them with a full date compares whole instants, not hours.
-            dawnBefore.setTime(dawnTime.parse("00:00:00"))
+            dawnBefore.setTime(timeFormat.parse("00:00:00"))
             //早上10点
             val dawnLater = Calendar.getInstance()
-            dawnLater.setTime(dawnTime.parse("10:00:00"))
+            dawnLater.setTime(timeFormat.parse("10:00:00"))
             //下午2点
             val oneLaterTime = Calendar.getInstance()
-            oneLaterTime.setTime(dawnTime.parse("14:00:00"))
+            oneLaterTime.setTime(timeFormat.parse("14:00:00"))
             //晚上9点
             val twoLaterTime = Calendar.getInstance()
-            twoLaterTime.setTime(dawnTime.parse("21:00:00"))
+            twoLaterTime.setTime(timeFormat.parse("21:00:00"))
             if (nowCalendar.after(dawnBefore) && nowCalendar.before(dawnLater)) {
                 tag = 1 // 早上时段
             } else if (nowCalendar.after(dawnLater) && nowCalendar.before(oneLaterTime)) {
