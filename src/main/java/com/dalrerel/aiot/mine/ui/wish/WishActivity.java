@@ -116,15 +116,15 @@ public class WishActivity extends BaseMVVMActivity<WishViewModel, ActivityWishBi
                 checkEmpty();
 
             } else if (responseResult instanceof Result.Success) {
-                List<WishBean> ipBeans = (List<WishBean>) responseResult.getData();
+                List<WishBean> wishBeans = (List<WishBean>) responseResult.getData();
                 Logc.e("onChanged: get ips success: " + bindingView.rcvWish.isRefreshing());
                 // The refreshing state decides replace versus append. While refreshing, the page
                 // replaces the data; otherwise it is appended. onActivityResult sets refreshing so
                 // that a reload after adding a wish replaces the old list.
                 if (bindingView.rcvWish.isRefreshing()) {
-                    wishAdapter.setNewData(ipBeans);
+                    wishAdapter.setNewData(wishBeans);
                 } else {
-                    wishAdapter.addData(ipBeans);
+                    wishAdapter.addData(wishBeans);
                     bindingView.rcvWish.setRefreshing(false);
                 }
 
