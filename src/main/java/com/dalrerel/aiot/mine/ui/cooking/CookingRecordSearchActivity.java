@@ -279,7 +279,7 @@ public class CookingRecordSearchActivity extends BaseMVVMActivity<CookingRecordV
                         .setTitle("烹饪记录删除后将不可恢复")
                         .setContent("是否删除？")
                         .setDialogWidth((int) (getResources().getDisplayMetrics().widthPixels * 0.72))
-                        .setOk("删除", (dialog1, which) -> {
+                        .setOk("删除", (dialogInterface, which) -> {
                             // The row is removed locally first, then hidden on the server. Other
                             // screens are notified, and the frequent-recipes row is refreshed,
                             // because it may have changed.
@@ -287,9 +287,9 @@ public class CookingRecordSearchActivity extends BaseMVVMActivity<CookingRecordV
                             viewModel.hideCookingRecord(item.getLogId());
                             RxBus3.getInstance().post("TAG_COOKING_EVAL_DELETE", item.getLogId());
                             viewModel.getTopCookingRecord();
-                            dialog1.cancel();
+                            dialogInterface.cancel();
                         })
-                        .setCancel("取消", (dialog12, which) -> dialog12.cancel());
+                        .setCancel("取消", (dialogInterface, which) -> dialogInterface.cancel());
                 dialog.show();
                 closeSwipeMenuLayout();
             } else {
