@@ -163,9 +163,9 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void queryUserOtherInfo() {
-        UserImpl.getInstance().getUserOtherInfo().subscribe(userOtherInfo1 -> {
-            if (userOtherInfo1.isSuccess()) {
-                userOtherInfo.setValue(userOtherInfo1.data);
+        UserImpl.getInstance().getUserOtherInfo().subscribe(userOtherInfoResultData -> {
+            if (userOtherInfoResultData.isSuccess()) {
+                userOtherInfo.setValue(userOtherInfoResultData.data);
             } else {
                 // Failure and error both post null, so observers must treat null as "no extra
                 // info".
