@@ -129,8 +129,8 @@ public class SelectFilterAdapter extends BaseMultiItemQuickAdapter<SelectFilterB
             }
             recyclerView.setAdapter(tagAdapter);
             tagAdapter.setOnItemClickListener((adapter, view, position) -> {
-                SelectFilterTagAdapter tagAdapter1 = (SelectFilterTagAdapter) adapter;
-                SelectFilterTagBean model = tagAdapter1.getItem(position);
+                SelectFilterTagAdapter tappedAdapter = (SelectFilterTagAdapter) adapter;
+                SelectFilterTagBean model = tappedAdapter.getItem(position);
                 // A tap on a tag that is already selected does nothing.
                 if (model.isSelect()) {
                     return;
@@ -139,29 +139,29 @@ public class SelectFilterAdapter extends BaseMultiItemQuickAdapter<SelectFilterB
                 // With several cached groups, selection is exclusive across all of them. The first
                 // selected tag is cleared in the tapped group and in every other group.
                 if (tagAdapters.size() > 1) {
-                    int index = tagAdapters.indexOf(tagAdapter1);
+                    int index = tagAdapters.indexOf(tappedAdapter);
                     if (index > -1) {
                         int srcPosition = 0;
-                        for (SelectFilterTagBean bean : tagAdapter1.getData()) {
+                        for (SelectFilterTagBean bean : tappedAdapter.getData()) {
                             if (bean.isSelect()) {
                                 bean.setSelect(false);
-                                tagAdapter1.notifyItemChanged(srcPosition);
+                                tappedAdapter.notifyItemChanged(srcPosition);
                                 break;
                             }
                             srcPosition++;
                         }
                         model.setSelect(true);
-                        tagAdapter1.notifyItemChanged(position);
+                        tappedAdapter.notifyItemChanged(position);
                         for (int i = 0; i < tagAdapters.size(); i++) {
                             if (i == index) {
                                 continue;
                             }
-                            SelectFilterTagAdapter tagAdapter2 = tagAdapters.get(i);
+                            SelectFilterTagAdapter otherAdapter = tagAdapters.get(i);
                             srcPosition = 0;
-                            for (SelectFilterTagBean bean : tagAdapter2.getData()) {
+                            for (SelectFilterTagBean bean : otherAdapter.getData()) {
                                 if (bean.isSelect()) {
                                     bean.setSelect(false);
-                                    tagAdapter2.notifyItemChanged(srcPosition);
+                                    otherAdapter.notifyItemChanged(srcPosition);
                                     break;
                                 }
                                 srcPosition++;
@@ -172,33 +172,33 @@ public class SelectFilterAdapter extends BaseMultiItemQuickAdapter<SelectFilterB
                     // With one group, oldPosition tracks the selection instead of a scan.
                     if (oldPosition != -1 && oldPosition != position) {
                         // 取消上次选中
-                        tagAdapter1.getItem(oldPosition).setSelect(false);
-                        tagAdapter1.notifyItemChanged(oldPosition);
+                        tappedAdapter.getItem(oldPosition).setSelect(false);
+                        tappedAdapter.notifyItemChanged(oldPosition);
                     }
                     oldPosition = position;
                     model.setSelect(true);
-                    tagAdapter1.notifyItemChanged(position);
+                    tappedAdapter.notifyItemChanged(position);
                 }
 
             });
             if (type == 3) {
                 tagAdapter.setOnItemLongClickListener((adapter, view, position) -> {
-                    SelectFilterTagAdapter tagAdapter2 = (SelectFilterTagAdapter) adapter;
-                    SelectFilterTagBean model = tagAdapter2.getItem(position);
+                    SelectFilterTagAdapter pressedAdapter = (SelectFilterTagAdapter) adapter;
+                    SelectFilterTagBean model = pressedAdapter.getItem(position);
                     // Position 0 is the "all tags" entry and cannot be edited.
                     if (position == 0) {
                         // 全部不可编辑
                         return false;
                     }
                     TagDialog dialog = new TagDialog(getContext());
-                    TextView view1 = (TextView) tagAdapter2.getViewByPosition(position, R.id.tv_tag);
+                    TextView tagView = (TextView) pressedAdapter.getViewByPosition(position, R.id.tv_tag);
                     // The long-pressed tag may have no bound view; in that case no dialog opens.
-                    if (view1 == null) {
+                    if (tagView == null) {
                         return false;
                     }
                     // 设置标签不选中，方便编辑
-                    view1.setSelected(false);
-                    view1.setBackgroundResource(R.drawable.bg_tag_edit);
+                    tagView.setSelected(false);
+                    tagView.setBackgroundResource(R.drawable.bg_tag_edit);
                     // Reset before each dialog so dismissing after a rename restores the tag's
                     // look, while a delete skips that because the view is gone.
                     isDelete = false;
@@ -208,14 +208,14 @@ public class SelectFilterAdapter extends BaseMultiItemQuickAdapter<SelectFilterB
                             // position 0.
                             if (model.isSelect()) {
                                 // 全部标签选中
-                                tagAdapter2.getItem(0).setSelect(true);
-                                tagAdapter2.notifyItemChanged(0);
+                                pressedAdapter.getItem(0).setSelect(true);
+                                pressedAdapter.notifyItemChanged(0);
                                 oldPosition = 0;
                                 if (onTagClickListener != null) onTagClickListener.onTagClick(0, "全部标签", null);
                             }
                             if (onTagClickListener != null) onTagClickListener.onTagDeleteSuccess(model.getFilter());
-                            tagAdapter2.getData().remove(position);
-                            tagAdapter2.notifyItemRemoved(position);
+                            pressedAdapter.getData().remove(position);
+                            pressedAdapter.notifyItemRemoved(position);
                             isDelete = true;
                             // Removing a tag before the selection shifts the selection index down
                             // by one.
@@ -234,28 +234,28 @@ public class SelectFilterAdapter extends BaseMultiItemQuickAdapter<SelectFilterB
                                     .navigation(activity, 109);
                         }
                     });
-                    dialog.setOnDismissListener(dialog1 -> {
+                    dialog.setOnDismissListener(dialogInterface -> {
                         if (isDelete) {
                             return;
                         }
                         //标签选中状态还原
-                        view1.setSelected(model.isSelect());
+                        tagView.setSelected(model.isSelect());
                         if (model.isSelect()) {
-                            view1.setBackgroundResource(R.drawable.bg_tag_select);
+                            tagView.setBackgroundResource(R.drawable.bg_tag_select);
                         } else {
-                            view1.setBackgroundResource(R.drawable.bg_tag_normal);
+                            tagView.setBackgroundResource(R.drawable.bg_tag_normal);
                         }
                     });
 
                     int[] location = new int[2];
-                    view1.getLocationOnScreen(location);
+                    tagView.getLocationOnScreen(location);
                     Window window = dialog.getWindow();
                     window.setGravity(Gravity.LEFT | Gravity.TOP);
                     WindowManager.LayoutParams lp = window.getAttributes();
                     lp.x = location[0];
                     // The dialog is placed at the tag's left edge, 104dp plus one tag height above
                     // the tag's top.
-                    lp.y = location[1] - view1.getHeight() - Util.dip2px(getContext(), 104);
+                    lp.y = location[1] - tagView.getHeight() - Util.dip2px(getContext(), 104);
                     window.setAttributes(lp);
                     dialog.show();
 
