@@ -569,7 +569,7 @@ public class AdviceFeedbackActivity extends BaseMVVMActivity<AdviceFeedbackViewM
                     itemList.clear();
                     int idx = FeedbackImageCache.getInstance().getDrr().size();
                     for (int index = 0; index < idx; index++) {
-                        itemList.add((ImageItem) FeedbackImageCache.getInstance().getSelectItem().get(index));
+                        itemList.add(FeedbackImageCache.getInstance().getSelectItem().get(index));
                     }
                     String des = itemList.size() + "/9";
                     bindingView.tvFeedbackQuestionMedia.setText(String.format(defaultQuestionDes, des));
@@ -584,7 +584,7 @@ public class AdviceFeedbackActivity extends BaseMVVMActivity<AdviceFeedbackViewM
             if (resultCode == 1) {
                 if ("add_video".equals(itemList.get(itemList.size() - 1).imagePath)) {
                     if (FeedbackImageCache.getInstance().getDrr().size() > 0) {
-                        ImageItem item = (ImageItem) FeedbackImageCache.getInstance().getSelectItem().get(0);
+                        ImageItem item = FeedbackImageCache.getInstance().getSelectItem().get(0);
                         // Size unit 3 is compared with 50 to match the "50mb" message. An
                         // oversized file returns early and the list is left untouched.
                         double fileSize = FileSizeUtil.getFileOrFilesSize(item.imagePath, 3);

@@ -452,7 +452,7 @@ public class AddIpsFragment extends BaseMVVMFragment<AddIpsViewModel, FragmentAd
                         ImageItem addItem = itemList.remove(size + 1);
                         itemList.remove(size);
                         for (int i = size; i < selectSize; i++) {
-                            itemList.add((ImageItem) FeedbackImageCache.getInstance().getSelectItem().get(i));
+                            itemList.add(FeedbackImageCache.getInstance().getSelectItem().get(i));
                         }
                         // At nine photos the "add_photo" slot is left out, so no more photos can
                         // be added. Only the saved last slot goes back.
@@ -481,7 +481,7 @@ public class AddIpsFragment extends BaseMVVMFragment<AddIpsViewModel, FragmentAd
                     }
                     // The placeholder in the last slot is replaced by the single chosen video.
                     itemList.remove(itemList.size() - 1);
-                    itemList.add((ImageItem) FeedbackImageCache.getInstance().getSelectItem().get(0));
+                    itemList.add(FeedbackImageCache.getInstance().getSelectItem().get(0));
                     uploadImageAdapter.notifyItemChanged(itemList.size() - 1);
                 }
             }
