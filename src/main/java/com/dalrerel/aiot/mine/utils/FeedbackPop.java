@@ -107,7 +107,7 @@ public class FeedbackPop {
         View questionPop = LayoutInflater.from(activity).inflate(R.layout.pop_feedback_request_type, null);
         questionPopupWindow = new PopupWindow();
         setPopupWindow(questionPopupWindow, questionPop);
-        listView = (ListView) questionPop.findViewById(R.id.list_view);
+        listView = questionPop.findViewById(R.id.list_view);
         // The adapter wraps the current dataList instance. setDataList swaps in a new list, which
         // is why showQuestionPop builds a fresh adapter each time.
         adapter = new ArrayAdapter<String>(activity, R.layout.item_feedback_question, R.id.tv_text, dataList);

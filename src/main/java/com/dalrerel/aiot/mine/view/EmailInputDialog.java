@@ -144,7 +144,7 @@ public class EmailInputDialog extends Dialog {
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             dialog.getWindow().setWindowAnimations(R.style.bottom_window_anim);  //设置窗口弹出动画
             // set the dialog title
-            TextView titleView = (TextView) layout.findViewById(R.id.dialog_title);
+            TextView titleView = layout.findViewById(R.id.dialog_title);
             titleView.setText(title);
             ClearEditText editText = layout.findViewById(R.id.et_email);
             // An empty or null value leaves the field blank, so the positive button keeps its
@@ -182,10 +182,10 @@ public class EmailInputDialog extends Dialog {
                 dialog.cancel();
             });
             // set the confirm button
-            Button positiveB = ((Button) layout.findViewById(com.android.baseconfig.R.id.positive_btn));
-            Button negativeB = ((Button) layout.findViewById(com.android.baseconfig.R.id.negative_btn));
-            TextView tipsTextView = ((TextView) layout.findViewById(R.id.tv_tips_1));
-            TextView tipsTextView2 = ((TextView) layout.findViewById(R.id.tv_tips_2));
+            Button positiveB = layout.findViewById(com.android.baseconfig.R.id.positive_btn);
+            Button negativeB = layout.findViewById(com.android.baseconfig.R.id.negative_btn);
+            TextView tipsTextView = layout.findViewById(R.id.tv_tips_1);
+            TextView tipsTextView2 = layout.findViewById(R.id.tv_tips_2);
             if (positiveButtonText != null) {
 
                 positiveB.setText(positiveButtonText);

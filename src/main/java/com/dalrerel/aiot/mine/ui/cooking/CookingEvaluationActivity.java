@@ -460,7 +460,7 @@ public class CookingEvaluationActivity extends BaseMVVMEnhanceActivity<CookingRe
             return;
         }
         View tagView = View.inflate(this, R.layout.tag_cooking_eval, null);
-        TextView textView = (TextView) tagView.findViewById(R.id.tv_content);
+        TextView textView = tagView.findViewById(R.id.tv_content);
         textView.setText(content);
         textView.setTag(R.id.tag_id_state, 0);
         textView.setOnClickListener(new View.OnClickListener() {

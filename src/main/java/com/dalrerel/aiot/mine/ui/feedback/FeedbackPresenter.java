@@ -129,17 +129,17 @@ public class FeedbackPresenter extends BasePresenter<FeedbackPresenter.FeedbackV
        // Reuses the loading layout: the progress bar is hidden and the static image shows the
        // success icon instead.
        View v = LayoutInflater.from(context).inflate(R.layout.dialog_create_loading, null);// 得到加载view
-       LinearLayout layout = (LinearLayout)v.findViewById(R.id.dialog_view); // 加载布局
+       LinearLayout layout = v.findViewById(R.id.dialog_view); // 加载布局
        layout.setBackgroundResource(R.drawable.shape_nodeal_progressdialog);
        layout.setPadding(context.getResources().getDimensionPixelSize(R.dimen.dp_38),
              context.getResources().getDimensionPixelSize(R.dimen.dp_25),
              context.getResources().getDimensionPixelSize(R.dimen.dp_38),
              context.getResources().getDimensionPixelSize(R.dimen.dp_30));
        v.findViewById(R.id.top_progressBar).setVisibility(View.GONE);
-       ImageView loadBar = (ImageView) v.findViewById(R.id.iv_loading);
+       ImageView loadBar = v.findViewById(R.id.iv_loading);
        loadBar.setVisibility(View.VISIBLE);
 
-       TextView tipTextView = (TextView)v.findViewById(com.android.baseconfig.R.id.tipTextView);
+       TextView tipTextView = v.findViewById(com.android.baseconfig.R.id.tipTextView);
        tipTextView.setText(msg);
        loadBar.setImageResource(R.mipmap.ic_feedback_success);
 
