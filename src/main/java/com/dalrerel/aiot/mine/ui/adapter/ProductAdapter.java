@@ -112,7 +112,7 @@ public class ProductAdapter extends GroupedRecyclerViewAdapter {
         // 240) / 3 = 280px on a 3x density screen. The layout is kept as is when the width is
         // unknown, that is 0 or less.
         if (AppAgent.getScreenWidth() > 0) {
-            int realWidth = (int) ((AppAgent.getScreenWidth() - mContext.getResources().getDimensionPixelSize(R.dimen.dp_80)) / 3);
+            int realWidth = (AppAgent.getScreenWidth() - mContext.getResources().getDimensionPixelSize(R.dimen.dp_80)) / 3;
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(realWidth, realWidth);
             holder.itemView.findViewById(R.id.iv_photo).setLayoutParams(layoutParams);
         }
