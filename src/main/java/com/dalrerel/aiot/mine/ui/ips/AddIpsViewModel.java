@@ -160,7 +160,7 @@ public class AddIpsViewModel extends BaseViewModel {
                         // but a JSON array of UploadResultBean, which is parsed below to get every
                         // uploaded URL.
                         String pictureUrl = ((UploadResultBean) ((List) ((UploadResultFileBean) baseApiResultData.data).files).get(0)).getFileUrl();
-                        List<UploadResultBean> urls = (List<UploadResultBean>) GsonUtil.getInstance().toObject(pictureUrl, new TypeToken<List<UploadResultBean>>() {
+                        List<UploadResultBean> urls = GsonUtil.getInstance().toObject(pictureUrl, new TypeToken<List<UploadResultBean>>() {
                         }.getType());
                         // When the parsed array is empty, nothing is added, but the chain still
                         // goes on to the video upload or publishes the result.
@@ -205,7 +205,7 @@ public class AddIpsViewModel extends BaseViewModel {
                         // The response has the same layout as the photo upload: the first file's
                         // fileUrl holds a JSON array of results.
                         String videoUrl = ((UploadResultBean) ((List) ((UploadResultFileBean) baseApiResultData.data).files).get(0)).getFileUrl();
-                        List<UploadResultBean> urls = (List<UploadResultBean>) GsonUtil.getInstance().toObject(videoUrl, new TypeToken<List<UploadResultBean>>() {
+                        List<UploadResultBean> urls = GsonUtil.getInstance().toObject(videoUrl, new TypeToken<List<UploadResultBean>>() {
                         }.getType());
                         if (urls.size() > 0) {
                             for (UploadResultBean url : urls) {
