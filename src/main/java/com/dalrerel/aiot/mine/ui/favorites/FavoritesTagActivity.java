@@ -375,16 +375,16 @@ public class FavoritesTagActivity extends BaseMVVMActivity<FavoritesTagVM, Activ
         // same index from labels and from the container.
         textView.setOnClickListener(v -> {
             boolean select = textView.isSelected();
-            String labelName1 = textView.getText().toString();
+            String clickedName = textView.getText().toString();
             if (select) {
                 //remove
-                int index = labelNames.indexOf(labelName1);
+                int index = labelNames.indexOf(clickedName);
                 labelNames.remove(index);
                 labels.remove(index);
                 bindingView.flTagContainer.removeViewAt(index);
             } else {
                 //add
-                addLabel(labelName1);
+                addLabel(clickedName);
                 mEditText.bringToFront();
             }
             setLabelsHeight();
@@ -400,23 +400,23 @@ public class FavoritesTagActivity extends BaseMVVMActivity<FavoritesTagVM, Activ
         // list, if there is one, and clears the typed text after an add.
         textView.setOnClickListener(v -> {
             boolean select = textView.isSelected();
-            String labelName1 = textView.getText().toString();
+            String clickedName = textView.getText().toString();
             //remove
             if (select) {
-                int index = labelNames.indexOf(labelName1);
+                int index = labelNames.indexOf(clickedName);
                 labelNames.remove(index);
                 labels.remove(index);
                 bindingView.flTagContainer.removeViewAt(index);
-                int index1 = mineLabelNames.indexOf(labelName1);
-                if (index1 > -1) {
-                    mineLabels.get(index1).setSelected(false);
+                int mineIndex = mineLabelNames.indexOf(clickedName);
+                if (mineIndex > -1) {
+                    mineLabels.get(mineIndex).setSelected(false);
                 }
                 //add
             } else {
-                addLabel(labelName1);
-                int index1 = mineLabelNames.indexOf(labelName1);
-                if (index1 > -1) {
-                    mineLabels.get(index1).setSelected(true);
+                addLabel(clickedName);
+                int mineIndex = mineLabelNames.indexOf(clickedName);
+                if (mineIndex > -1) {
+                    mineLabels.get(mineIndex).setSelected(true);
                 }
                 mEditText.bringToFront();
                 mEditText.setText("");
