@@ -158,8 +158,8 @@ public class FavoriteRecipeTagAdapter extends BaseQuickAdapter<RecipeFavoriteBea
                 }
                 // The viewed count goes up by one on the device and the row is redrawn, so "看过N次"
                 // updates without a reload. This happens even when no model was found.
-                int readUserParticipateCount1 = item.getRecipeDetail().getReadUserParticipateCount();
-                item.getRecipeDetail().setReadUserParticipateCount(readUserParticipateCount1 + 1);
+                int readUserParticipateCount = item.getRecipeDetail().getReadUserParticipateCount();
+                item.getRecipeDetail().setReadUserParticipateCount(readUserParticipateCount + 1);
                 notifyItemChanged(helper.getAdapterLayoutPosition());
             }
         });
