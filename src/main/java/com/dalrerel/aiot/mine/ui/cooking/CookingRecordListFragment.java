@@ -232,7 +232,7 @@ public class CookingRecordListFragment extends BaseMVVMEnhanceFragment<CookingRe
         if (data == null || data.size() == 0) {
             return;
         }
-        List<CookingRecordVOBean> data1 = new ArrayList<>();
+        List<CookingRecordVOBean> rows = new ArrayList<>();
         for (CookingRecordBeanV2 cookingRecordBeanV2 : data) {
             if (TextUtils.isEmpty(cookingRecordBeanV2.getCookDate())) {
                 continue;
@@ -241,12 +241,12 @@ public class CookingRecordListFragment extends BaseMVVMEnhanceFragment<CookingRe
             cookingRecordVOBeanTime.setLocal_time(cookingRecordBeanV2.getCookDate());
             cookingRecordVOBeanTime.setLocal_prcount(cookingRecordBeanV2.getCookCount());
             cookingRecordVOBeanTime.setItemType(2);
-            data1.add(cookingRecordVOBeanTime);
+            rows.add(cookingRecordVOBeanTime);
             if (cookingRecordBeanV2.getCookRecordVOList() != null && cookingRecordBeanV2.getCookRecordVOList().size() > 0) {
-                data1.addAll(cookingRecordBeanV2.getCookRecordVOList());
+                rows.addAll(cookingRecordBeanV2.getCookRecordVOList());
             }
         }
-        cookingRecordAdapter.addData(data1);
+        cookingRecordAdapter.addData(rows);
     }
 
     /**
