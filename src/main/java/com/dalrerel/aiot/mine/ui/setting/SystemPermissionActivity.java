@@ -279,9 +279,9 @@ public class SystemPermissionActivity extends BaseMVVMActivity<PrivacyPermission
         });
         viewModel.getCommunityUserSettingBean().observe(this, result -> {
             if (result instanceof Result.Success) {
-                CommunityUserDynamicBean data1 = result.getData();
+                CommunityUserDynamicBean dynamicBean = result.getData();
                 // A null body, or a missing status, shows the row as unchecked.
-                adapter.getItemData(8).setCheck(data1!=null&&data1.getStatus());
+                adapter.getItemData(8).setCheck(dynamicBean!=null&&dynamicBean.getStatus());
                 adapter.notifyItemChanged(8);
             } else {
                 ToastUtils.getInstance().showCustomToast(result.getErrorMsg());
