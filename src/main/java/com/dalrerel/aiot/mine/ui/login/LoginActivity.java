@@ -197,8 +197,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginViewModel, ActivityLogi
             @Override
             public void afterTextChanged(Editable s) {
                 if ("+86".equals(bindingView.tvCode.getText().toString())) {
-                    String temp = String.valueOf(s);
-                    checkPhone(temp);
+                    checkPhone(String.valueOf(s));
                 }
             }
         });
