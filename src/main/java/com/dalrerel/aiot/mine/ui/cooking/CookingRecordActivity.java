@@ -114,21 +114,21 @@ public class CookingRecordActivity extends BaseMVVMEnhanceActivity<CookingRecord
                     // getNumValueOrDefault changes a string's length, these offsets no longer
                     // match the text.
                     if (!TextUtils.isEmpty(ratioStr) && !TextUtils.isEmpty(evalTimesStr)) {
-                        String text = "累计烹饪" + NotNullUtils.getNumValueOrDefault(cookingTimesStr, "0") + "次，" + NotNullUtils.getNumValueOrDefault(evalTimesStr, "0") + "次评价";
-                        SpannableString spanS = new SpannableString(text);
-                        spanS.setSpan(new RelativeSizeSpan(1.3f), 4, 4 + cookingTimesStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        spanS.setSpan(new RelativeSizeSpan(1.3f), 6 + cookingTimesStr.length(), 6 + cookingTimesStr.length() + evalTimesStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        bindingView.tvCookingTimes.setText(spanS);
+                        String timesText = "累计烹饪" + NotNullUtils.getNumValueOrDefault(cookingTimesStr, "0") + "次，" + NotNullUtils.getNumValueOrDefault(evalTimesStr, "0") + "次评价";
+                        SpannableString timesSpan = new SpannableString(timesText);
+                        timesSpan.setSpan(new RelativeSizeSpan(1.3f), 4, 4 + cookingTimesStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        timesSpan.setSpan(new RelativeSizeSpan(1.3f), 6 + cookingTimesStr.length(), 6 + cookingTimesStr.length() + evalTimesStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        bindingView.tvCookingTimes.setText(timesSpan);
                     }
 
                     if (!TextUtils.isEmpty(ratioStr)) {
-                        String text1 = "您的烹饪次数已经超越" + NotNullUtils.getNumPercentValueOrDefault(ratioStr, "0%") + "的用户";
-                        SpannableString spanS1 = new SpannableString(text1);
+                        String ratioText = "您的烹饪次数已经超越" + NotNullUtils.getNumPercentValueOrDefault(ratioStr, "0%") + "的用户";
+                        SpannableString ratioSpan = new SpannableString(ratioText);
                         // 10 is the length of the prefix "您的烹饪次数已经超越". The span length comes from
                         // the raw ratio, so a percent sign added by the formatter is left out of
                         // the enlarged part.
-                        spanS1.setSpan(new RelativeSizeSpan(1.3f), 10, 10 + ratioStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        bindingView.tvRadio.setText(spanS1);
+                        ratioSpan.setSpan(new RelativeSizeSpan(1.3f), 10, 10 + ratioStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        bindingView.tvRadio.setText(ratioSpan);
                     }
                 }
             }
