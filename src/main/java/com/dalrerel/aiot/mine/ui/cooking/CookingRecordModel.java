@@ -207,8 +207,8 @@ public class CookingRecordModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailed(String b) {
-                videoUrlArray.postValue(new Result.Error(b));
+            public void onFailed(String errorMessage) {
+                videoUrlArray.postValue(new Result.Error(errorMessage));
             }
 
             @Override
