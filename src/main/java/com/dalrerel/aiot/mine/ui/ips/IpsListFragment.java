@@ -54,16 +54,16 @@ public class IpsListFragment extends BaseMVVMFragment<IpsListViewModel, Fragment
 
         // Each Success carries one page, which is appended rather than replacing the list, so
         // refresh() must clear the adapter before asking for page 1.
-        viewModel.getIpsListData().observe(this, productCategoryList -> {
+        viewModel.getIpsListData().observe(this, ipsPageResult -> {
             closeLoading();
-            if (productCategoryList instanceof Result.Error) {
-                Logc.i("onChanged: add ips failed: " + ((Result.Error<?>) productCategoryList).getErrorMsg());
+            if (ipsPageResult instanceof Result.Error) {
+                Logc.i("onChanged: add ips failed: " + ((Result.Error<?>) ipsPageResult).getErrorMsg());
                 bindingView.tvNone.setVisibility(ipsAdapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
-            } else if (productCategoryList instanceof Result.Success) {
+            } else if (ipsPageResult instanceof Result.Success) {
                 Logc.i("onChanged: get ips success");
-                DataApiResult object = (DataApiResult) productCategoryList.getData();
-                List list = (List<IpsBeanV2>) object.list;
-                ((IpsActivity) activity).updateNum(object.total, 0);
+                DataApiResult pageData = (DataApiResult) ipsPageResult.getData();
+                List list = (List<IpsBeanV2>) pageData.list;
+                ((IpsActivity) activity).updateNum(pageData.total, 0);
                 // On the filtered view only ipsStatus 1 entries are appended, while the view model
                 // keeps every entry so that switching views can refilter.
                 if (!recordPage) {
@@ -110,7 +110,7 @@ public class IpsListFragment extends BaseMVVMFragment<IpsListViewModel, Fragment
 
         // The view model only emits here when the last page has been reached, so this turns off
         // further load-more.
-        viewModel.getLoadMoreData().observe(this, productCategoryList -> {
+        viewModel.getLoadMoreData().observe(this, loadMoreState -> {
             bindingView.rcvIps.loadMoreEnd();
         });
 
