@@ -159,12 +159,12 @@ public class SuporPresenter implements ISuporPresenter {
 
     private void initCustomService() {
         if (!QuinoxlessFramework.initSuccess()) {
-            ThreadUtils.execute((Runnable) SuporPresenter.this::initCustomService, 50);
+            ThreadUtils.execute(SuporPresenter.this::initCustomService, 50);
             return;
         }
         initCustomApi();
         initCustomTitle();
-        h5Service = (H5Service) MPFramework.getExternalService(H5Service.class.getName());
+        h5Service = MPFramework.getExternalService(H5Service.class.getName());
     }
 
     Context context;
@@ -789,7 +789,7 @@ public class SuporPresenter implements ISuporPresenter {
         CommonImpl.getInstance().getWeeklyReportRemind().subscribe(
                 baseApiResultData -> {
                     if(baseApiResultData.isSuccess() && baseApiResultData.data!= null){
-                        boolean isReminders = (boolean) baseApiResultData.data;
+                        boolean isReminders = baseApiResultData.data;
                         RxBus3.getInstance().post("WEEKLY_REPORT_TAG_SHOW", isReminders ? "show" : "hide");
                     }
                 }, throwable -> {
@@ -1469,8 +1469,8 @@ public class SuporPresenter implements ISuporPresenter {
                             .subscribe(baseApiResultData -> {
                                 if (baseApiResultData.isSuccess()) {
                                     GlobalDataCache.getBindDevice();
-                                    AppAgent.startDevicePageByDeviceInfo(((DeviceInfo) baseApiResultData.data).appletId,
-                                            (DeviceInfo) baseApiResultData.data, 1);
+                                    AppAgent.startDevicePageByDeviceInfo(baseApiResultData.data.appletId,
+                                            baseApiResultData.data, 1);
                                 } else {
                                     ToastUtils.getInstance().showCustomToast(baseApiResultData.msg);
                                 }
