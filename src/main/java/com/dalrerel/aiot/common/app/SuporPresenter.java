@@ -831,10 +831,10 @@ public class SuporPresenter implements ISuporPresenter {
         ProductType.ProductModel productModel = null;
         if (GlobalDataCache.productTypeList != null) {
             for (ProductType productType : GlobalDataCache.productTypeList) {
-                for (ProductType.ProductModel productModel1 : productType.children) {
+                for (ProductType.ProductModel candidateModel : productType.children) {
                     if (deviceInfo.salesModelName != null) {
-                        if (deviceInfo.salesModelName.equalsIgnoreCase(productModel1.salesModelName)) {
-                            productModel = productModel1;
+                        if (deviceInfo.salesModelName.equalsIgnoreCase(candidateModel.salesModelName)) {
+                            productModel = candidateModel;
                             break;
                         }
                     }
@@ -931,8 +931,8 @@ public class SuporPresenter implements ISuporPresenter {
         String[] array = new String[perms.size()];
         perms.toArray(array);
 
-        PermissionsChecker mPermissionsChecker = new PermissionsChecker(context);
-        if (mPermissionsChecker.lacksPermissions(array)) {
+        PermissionsChecker permissionsChecker = new PermissionsChecker(context);
+        if (permissionsChecker.lacksPermissions(array)) {
             Intent intent = new Intent(AppAgent.getCurrentActivity(), SuporPermissionActivity.class);
             intent.putStringArrayListExtra("param_list", perms);
             intent.putExtra("params", 2);
@@ -1652,8 +1652,8 @@ public class SuporPresenter implements ISuporPresenter {
         int gender = 2;
         SpeechSynthesizer mTts = SpeechSynthesizer.getSynthesizer();
         if (mTts != null) {
-            String xfkey = mTts.getParameter("voice_name");
-            if ("xiaoyu".equals(xfkey))
+            String voiceName = mTts.getParameter("voice_name");
+            if ("xiaoyu".equals(voiceName))
                 gender = 1;
         }
         postParam.append("&sex=");
@@ -2007,8 +2007,8 @@ public class SuporPresenter implements ISuporPresenter {
 
     @Override
     public void showToast(JSONObject jo) {
-        JSONObject o = JSONObject.parseObject(jo.getString("params"));
-        ToastUtils.getInstance().showCustomToast(NotNullUtils.getNotNullValue(o.getString("title")));
+        JSONObject params = JSONObject.parseObject(jo.getString("params"));
+        ToastUtils.getInstance().showCustomToast(NotNullUtils.getNotNullValue(params.getString("title")));
     }
 
     @Override
@@ -2155,8 +2155,8 @@ public class SuporPresenter implements ISuporPresenter {
                 code = 2;
                 break;
             }
-            PermissionsChecker mPermissionsChecker = new PermissionsChecker(context);
-            if (mPermissionsChecker.lacksPermissions(
+            PermissionsChecker permissionsChecker = new PermissionsChecker(context);
+            if (permissionsChecker.lacksPermissions(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION)) {
                 code = 1;
@@ -2263,22 +2263,22 @@ public class SuporPresenter implements ISuporPresenter {
     }
 
     public void jumpAppCustomerService(String uid,int source) {
-        String ifor = "";
+        String serviceBaseUrl = "";
         if (AppAgent.currentServer == 0) {//正式环境
-            ifor = "https://cc-appservice.vendor.example/";
+            serviceBaseUrl = "https://cc-appservice.vendor.example/";
         } else {
-            ifor = "https://cc-appservice.t.vendor.example/";
+            serviceBaseUrl = "https://cc-appservice.t.vendor.example/";
         }
 
         if (GlobalDataCache.userInfo == null) {
             displayLogin(false);
             return;
         }
-        String appUrl = ifor + "#/mychatM?vTag=" + GlobalDataCache.userInfo.getUserId() +
+        String appUrl = serviceBaseUrl + "#/mychatM?vTag=" + GlobalDataCache.userInfo.getUserId() +
                 "&stype=2&did=SVCD&ServerURL=";
 
         try {
-            appUrl += URLEncoder.encode(ifor, "UTF-8");
+            appUrl += URLEncoder.encode(serviceBaseUrl, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2342,12 +2342,12 @@ public class SuporPresenter implements ISuporPresenter {
         activity.startActivity(intent);
     }
 
-    final void startActivity(Intent intent, Class<?> cla, boolean bAnim) {
+    final void startActivity(Intent intent, Class<?> activityClass, boolean bAnim) {
         Activity curActivity = AppAgent.getCurrentActivity();
         if (intent == null) {
             intent = new Intent();
         }
-        intent.setClass(curActivity, cla);
+        intent.setClass(curActivity, activityClass);
         curActivity.startActivity(intent);
         if (bAnim) {
             curActivity.overridePendingTransition(com.dalrerel.aiot.common.R.anim.activity_open_enter,
@@ -2355,8 +2355,8 @@ public class SuporPresenter implements ISuporPresenter {
         } else curActivity.overridePendingTransition(0, 0);
     }
 
-    private void startActivity(Class<?> cla, boolean bAnim) {
-        startActivity(null, cla, bAnim);
+    private void startActivity(Class<?> activityClass, boolean bAnim) {
+        startActivity(null, activityClass, bAnim);
     }
 
     private long startAppByJsonTime = 0;
@@ -2441,9 +2441,9 @@ public class SuporPresenter implements ISuporPresenter {
                     if (AppAgent.isLogin()) {
                         AppAgent.startDeviceHome(pid);
                     } else {
-                        SuporPresenter.getInstance().getCmccHelper().displayLogin(true, (activity, a1) ->{
+                        SuporPresenter.getInstance().getCmccHelper().displayLogin(true, (activity, isCmcc) ->{
                             AppAgent.startDeviceHome(pid);
-                            AddDevicesHelper.destroyLoginDelay(activity, a1, 500);
+                            AddDevicesHelper.destroyLoginDelay(activity, isCmcc, 500);
                         });
                     }
                     break;
@@ -2552,8 +2552,8 @@ public class SuporPresenter implements ISuporPresenter {
                         int gender = 2;
                         SpeechSynthesizer mTts = SpeechSynthesizer.getSynthesizer();
                         if (mTts != null) {
-                            String xfkey = mTts.getParameter("voice_name");
-                            if ("xiaoyu".equals(xfkey))
+                            String voiceName = mTts.getParameter("voice_name");
+                            if ("xiaoyu".equals(voiceName))
                                 gender = 1;
                         }
                         postParam.append("&sex=");
