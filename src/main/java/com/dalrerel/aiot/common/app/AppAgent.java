@@ -205,26 +205,26 @@ public class AppAgent {
      * "pages/index/index" goes in the page-query slot, and the int becomes the browse type logged
      * afterwards.
      */
-    public static void startDevicePage(String deviceid, String query, int page) {
-        startDevicePage(deviceid, query, "pages/index/index", null, page);
+    public static void startDevicePage(String deviceid, String deviceData, int type) {
+        startDevicePage(deviceid, deviceData, "pages/index/index", null, type);
     }
 
     /**
      * The DeviceInfo is round-tripped through JSON so that the "originalData" field can be renamed
      * to "deviceData" before it is passed on.
      */
-    public static void startDevicePageByDeviceInfo(String deviceid, DeviceInfo query, int page) {
-        JSONObject jsonObject = JSONObject.parseObject(GsonUtil.getInstance().toJson(query));
+    public static void startDevicePageByDeviceInfo(String deviceid, DeviceInfo deviceInfo, int type) {
+        JSONObject jsonObject = JSONObject.parseObject(GsonUtil.getInstance().toJson(deviceInfo));
         jsonObject.put("deviceData", jsonObject.getString("originalData"));
         jsonObject.remove("originalData");
-        startDevicePage(deviceid, jsonObject.toJSONString(), "pages/index/index", null, page);
+        startDevicePage(deviceid, jsonObject.toJSONString(), "pages/index/index", null, type);
     }
 
     /**
-     * Here the page string is passed through as the query, not as a page path.
+     * The page is always "pages/index/index"; the query string is passed on as given.
      */
-    public static void startDevicePage(String deviceid, String query, String page, int type) {
-        startDevicePage(deviceid, query, "pages/index/index", page, type);
+    public static void startDevicePage(String deviceid, String deviceData, String query, int type) {
+        startDevicePage(deviceid, deviceData, "pages/index/index", query, type);
     }
 
     /**
@@ -236,29 +236,28 @@ public class AppAgent {
         SuporPresenter.getInstance().logTinyAppBrowse(type);//上传小程序使用记录
     }
 
-    public static void startRecipeDetail(String recipeId, String owerId) {
-        // A null owner id becomes an empty pid. The query values are concatenated without URL
+    public static void startRecipeDetail(String recipeId, String pid) {
+        // A null pid is sent empty. The query values are concatenated without URL
         // encoding.
-        String query = "id=" + recipeId + "&pid=" + (owerId != null ? owerId : "");
+        String query = "id=" + recipeId + "&pid=" + (pid != null ? pid : "");
         startGeneralTiny("pages/recipeDetail/recipeDetail", query);
     }
 
     /**
-     * The parameter named uderId is sent as pid, and the one named pid is sent as uid. sourceType
-     * is always 2.
+     * sourceType is always 2.
      */
-    public static void startRecipeDetail(String recipeId, String uderId, String pid, String sourceId) {
-        String query = "id=" + recipeId + "&sourceType=2" + "&pid=" + (uderId != null ? uderId : "") + "&uid=" + (pid != null ? pid : "") + "&sourceId=" + (sourceId != null ? sourceId : "");
+    public static void startRecipeDetail(String recipeId, String pid, String uid, String sourceId) {
+        String query = "id=" + recipeId + "&sourceType=2" + "&pid=" + (pid != null ? pid : "") + "&uid=" + (uid != null ? uid : "") + "&sourceId=" + (sourceId != null ? sourceId : "");
         startGeneralTiny("pages/recipeDetail/recipeDetail", query);
     }
 
-    public static void startRecipeDetailNew(String recipeId, String owerId, String cuisineId) {
-        String query = "id=" + recipeId + "&pid=" + (owerId != null ? owerId : "") + "&cuisineId=" + (cuisineId != null ? cuisineId : "");
+    public static void startRecipeDetailNew(String recipeId, String pid, String cuisineId) {
+        String query = "id=" + recipeId + "&pid=" + (pid != null ? pid : "") + "&cuisineId=" + (cuisineId != null ? cuisineId : "");
         startGeneralTiny("pages/recipeDetail/recipeDetail", query);
     }
 
-    public static void startRecipeDetailNew(String recipeId, String owerId, boolean exclusive) {
-        String query = "id=" + recipeId + "&pid=" + (owerId != null ? owerId : "") + "&exclusive=" + exclusive;
+    public static void startRecipeDetailNew(String recipeId, String pid, boolean exclusive) {
+        String query = "id=" + recipeId + "&pid=" + (pid != null ? pid : "") + "&exclusive=" + exclusive;
         startGeneralTiny("pages/recipeDetail/recipeDetail", query);
     }
     public static void startDeviceHome(String pid){
@@ -290,19 +289,18 @@ public class AppAgent {
     }
 
     /**
-     * Keys and values do not line up by name: workflowId is sent as userId and nodeId as title. A
-     * null argument drops its key entirely.
+     * A null argument drops its key entirely.
      */
-    public static void startAIRecipeDetail(String recipeId, String userId, String workflowId, String nodeId) {
+    public static void startAIRecipeDetail(String recipeId, String pid, String userId, String title) {
         String query = "id=" + recipeId;
+        if (pid != null) {
+            query += "&pid=" + pid;
+        }
         if (userId != null) {
-            query += "&pid=" + userId;
+            query += "&userId=" + userId;
         }
-        if (workflowId != null) {
-            query += "&userId=" + workflowId;
-        }
-        if (nodeId != null) {
-            query += "&title=" + nodeId;
+        if (title != null) {
+            query += "&title=" + title;
         }
         startGeneralTiny("pages/aiRecipe/aiRecipe", query);
     }
@@ -312,19 +310,19 @@ public class AppAgent {
         startGeneralTiny("pages/recipeAlbum/recipeAlbum", query);
     }
 
-    public static void startHelpDocument(String deviceId, String powerId, String deviceName, String iconUrl) {
+    public static void startHelpDocument(String helpId, String pid, String helpName, String iconUrl) {
         // Only the icon URL is encoded, because it contains URL delimiters. The name and ids are
         // inserted raw.
-        String query = "id=" + deviceId + "&pid=" + powerId + "&name=" + deviceName;
+        String query = "id=" + helpId + "&pid=" + pid + "&name=" + helpName;
         if (!StringUtils.isEmpty(iconUrl)) {
             query += "&imageUrl=" + Uri.encode(iconUrl);
         }
         startGeneralTiny("pages/helpDocument/helpDocument", query);
     }
 
-    public static void startAdeptRecipe(String deviceId) {
-        // An empty device id gives an empty query rather than a bare "id=".
-        String query = !StringUtils.isEmpty(deviceId) ? "id=" + deviceId : "";
+    public static void startAdeptRecipe(String modelSubTypeId) {
+        // An empty model subtype id gives an empty query rather than a bare "id=".
+        String query = !StringUtils.isEmpty(modelSubTypeId) ? "id=" + modelSubTypeId : "";
         startGeneralTiny("pages/adeptRecipe/adeptRecipe", query);
     }
 
@@ -383,14 +381,14 @@ public class AppAgent {
         startGeneralTiny("pages/nutritionZone/nutritionZone", query);
     }
 
-    public static void startRecipeDetail(String appId, String recipeId, String userId) {
+    public static void startRecipeDetail(String appId, String recipeId, String pid) {
         String query = "";
-        query = "id=" + recipeId + "&pid=" + userId;
+        query = "id=" + recipeId + "&pid=" + pid;
         TinyStartupHelper.getInstance().startTiny(appId, "pages/recipeDetail/recipeDetail", query);
     }
 
     public static void startRecipeDetail(String recipeId) {
-        // This delegates to the two-argument overload with an empty owner, so the query ends with
+        // This delegates to the two-argument overload with an empty pid, so the query ends with
         // "pid=".
         startRecipeDetail(recipeId, "");
     }
