@@ -705,22 +705,22 @@ public class SuporPresenter implements ISuporPresenter {
         });
     }
 
-    public void logTinyAppBrowse(int desc ){
-        CommonImpl.getInstance().browseLog(GlobalDataCache.getUniqueId(),desc,"DEVICE_INFO")
+    public void logTinyAppBrowse(int enterType ){
+        CommonImpl.getInstance().browseLog(GlobalDataCache.getUniqueId(),enterType,"DEVICE_INFO")
                 .subscribe(baseApiResultData -> {
                 }, throwable -> {
                 });
     }
 
-    public void logBrowse(String classification ){
-        CommonImpl.getInstance().browseLog(GlobalDataCache.getUniqueId(),classification,null)
+    public void logBrowse(String pageType ){
+        CommonImpl.getInstance().browseLog(GlobalDataCache.getUniqueId(),pageType,null)
                 .subscribe(baseApiResultData -> {
                 }, throwable -> {
                 });
     }
 
-    public void logBrowse(String classification, String desc){
-        CommonImpl.getInstance().browseLog(GlobalDataCache.getUniqueId(),classification,desc)
+    public void logBrowse(String pageType, String externalId){
+        CommonImpl.getInstance().browseLog(GlobalDataCache.getUniqueId(),pageType,externalId)
                 .subscribe(baseApiResultData -> {
                 }, throwable -> {
                 });

@@ -72,17 +72,17 @@ public class CommonImpl extends BaseRetrofit<CommonService> implements CommonSer
         return api.getSkuPromotion(params).compose(applySchedulers());
     }
 
-    public Observable<BaseApiResultData<String>> browseLog(String mac, int enterType, String pageType) {
+    public Observable<BaseApiResultData<String>> browseLog(String appDeviceNo, int enterType, String pageType) {
         Map<String, Object> mParams = new HashMap<>();
-        mParams.put("appDeviceNo", mac);
+        mParams.put("appDeviceNo", appDeviceNo);
         mParams.put("enterType", enterType);
         mParams.put("pageType", pageType);
         return browseLog(mParams);
     }
 
-    public Observable<BaseApiResultData<String>> browseLog(String mac, String pageType, String externalId) {
+    public Observable<BaseApiResultData<String>> browseLog(String appDeviceNo, String pageType, String externalId) {
         Map<String, Object> mParams = new HashMap<>();
-        mParams.put("appDeviceNo", mac);
+        mParams.put("appDeviceNo", appDeviceNo);
         mParams.put("enterType", 1);
         mParams.put("pageType", pageType);
         if (!StringUtils.isEmpty(externalId)) {
@@ -97,10 +97,10 @@ public class CommonImpl extends BaseRetrofit<CommonService> implements CommonSer
                 .compose(applySchedulers());
     }
 
-    public Observable<BaseApiResultData<String>> userActivityOpLog(String activityCode, int entranceType) {
+    public Observable<BaseApiResultData<String>> userActivityOpLog(String activityId, int opType) {
         Map<String, Object> map = new HashMap<>();
-        map.put("activityId", activityCode);
-        map.put("opType", entranceType);
+        map.put("activityId", activityId);
+        map.put("opType", opType);
         return userActivityOpLog(map);
     }
 

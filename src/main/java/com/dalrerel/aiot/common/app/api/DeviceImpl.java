@@ -224,9 +224,9 @@ public class DeviceImpl extends BaseRetrofit<DeviceService> implements DeviceSer
         return api.deviceInit(params).compose(applySchedulers());
     }
 
-    public Observable<BaseApiResultData<String>> deviceInit(String deviceId) {
+    public Observable<BaseApiResultData<String>> deviceInit(String mac) {
         Map<String, String> map = new HashMap<>();
-        map.put("mac", deviceId);
+        map.put("mac", mac);
         return deviceInit(map);
     }
 
