@@ -472,7 +472,7 @@ public class AppAgent {
     public static void startGeneralTiny(String page,String query) {
         String id = "";
         if (currentServer == 0) {
-            id = "2022000000000001";
+            id = Constants.App.TINY_GENERAL;
         } else {
             id = "2000000000000001";
         }

@@ -1604,7 +1604,7 @@ public class SuporPresenter implements ISuporPresenter {
 
     @Override
     public void sendStartGeneralTinyApp(JSONObject jo) {
-        String appId = AppAgent.currentServer == 0 ? "2022000000000001" : "2000000000000001";
+        String appId = AppAgent.currentServer == 0 ? Constants.App.TINY_GENERAL : "2000000000000001";
         String path = jo.getString("page");
         String params = jo.getString("params");
         TinyStartupHelper.getInstance().startTiny(appId, path, params);
