@@ -12,7 +12,6 @@ import com.android.baseconfig.common.utils.Util;
 import com.android.baseconfig.constact.AppGlobalHost;
 import com.dalrerel.aiot.common.api.SkinAnalysisImpl;
 import com.dalrerel.aiot.common.app.AppAgent;
-import com.dalrerel.aiot.common.entity.SceneBean;
 import com.dalrerel.aiot.common.utils.BannerUtil;
 
 /**
@@ -25,9 +24,9 @@ public class SkinAnalysisHelper {
     /**
      * 开始皮肤测试流程
      *
-     * @param mActivity 当前页面
+     * @param activity 当前页面
      */
-    public static void startSkinAnalysis(Activity mActivity) {
+    public static void startSkinAnalysis(Activity activity) {
         // A missing key reads as true, so a fresh install always starts at the principle page
         // first.
         boolean isPrincipleUseFirst = BaseSharedPreferences.getBoolean(AppAgent.getApp(), "principleUseFirst", true);
@@ -35,7 +34,7 @@ public class SkinAnalysisHelper {
             //第一次使用，需要同意原理说明
             ARouter.getInstance().build("/ft_home/SkinAnalysisPrincipleActivity")
                     .withBoolean("skinSexSelect", false)
-                    .navigation(mActivity);
+                    .navigation(activity);
         } else {
             // Sex 0 counts as not chosen, and no cached user at all is treated the same way.
             boolean hasSelectSex = GlobalDataCache.userInfo != null && GlobalDataCache.userInfo.getSex() != 0;
@@ -46,15 +45,15 @@ public class SkinAnalysisHelper {
                 // either flag alone routes to the tutorial.
                 if (isTutorialUseFirst || !showRetryBtn) {
                     //首次使用，需要跳转至使用教程
-                    ARouter.getInstance().build("/ft_home/SkinAnalysisTutorialActivity").navigation(mActivity);
+                    ARouter.getInstance().build("/ft_home/SkinAnalysisTutorialActivity").navigation(activity);
                 } else {
-                    ARouter.getInstance().build("/ft_home/SkinAnalysisCameraActivity").navigation(mActivity);
+                    ARouter.getInstance().build("/ft_home/SkinAnalysisCameraActivity").navigation(activity);
                 }
             } else {
                 //还未性别选择，需要跳转至性别选择页面
                 ARouter.getInstance().build("/ft_home/SkinAnalysisPrincipleActivity")
                         .withBoolean("skinSexSelect", true)
-                        .navigation(mActivity);
+                        .navigation(activity);
             }
         }
     }
@@ -86,18 +85,17 @@ public class SkinAnalysisHelper {
             Dialog sceneProgress = DialogUtils.createLoadingDialog(activity, "");
             sceneProgress.setCancelable(true);
             sceneProgress.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            Dialog finalSceneProgress = sceneProgress;
             sceneProgress.show();
             SkinAnalysisImpl.getInstance().getScene(param.getId())
                     .subscribe(bean -> {
                         // The dialog is dismissed first on every path, both success and error, so
                         // it never stays on screen.
-                        finalSceneProgress.dismiss();
+                        sceneProgress.dismiss();
                         if (bean.isSuccess() && bean.data != null) {
-                            String sceneCode = ((SceneBean) bean.data).getSceneCode();
+                            String sceneCode = bean.data.getSceneCode();
                             if (!TextUtils.isEmpty(sceneCode) && "AIMF".equals(sceneCode)) {
                                 //是否使用用户参与度
-                                if (((SceneBean) bean.data).isUseWhetherUserParticipate()) {
+                                if (bean.data.isUseWhetherUserParticipate()) {
                                     jumpScene(scheme, false, activity);
                                 } else {
                                     //直接进入AI肤测
@@ -110,7 +108,7 @@ public class SkinAnalysisHelper {
                             jumpScene(scheme, false, activity);
                         }
                     }, throwable -> {
-                        finalSceneProgress.dismiss();
+                        sceneProgress.dismiss();
                         jumpScene(scheme, false, activity);
                     });
         }
