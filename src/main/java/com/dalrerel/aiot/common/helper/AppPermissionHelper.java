@@ -44,7 +44,7 @@ public class AppPermissionHelper {
                     onButtonClickListener.onButtonClick();
                 }
                 dialog.cancel();
-            }).setPositiveButton(positiveButtonTxt, (dialog, which1) -> {
+            }).setPositiveButton(positiveButtonTxt, (dialog, which) -> {
                 new RxPermissions((FragmentActivity) activity).request(permissions).subscribe(isGranted -> {
                     if (isGranted) {
                         if (onPermissionListener != null) {

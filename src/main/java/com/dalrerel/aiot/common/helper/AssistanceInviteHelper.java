@@ -53,8 +53,8 @@ public class AssistanceInviteHelper {
             // processed here.
             if (auto && !AppAgent.isLogin()) {
                 // 未登录 先登录
-                SuporPresenter.getInstance().getCmccHelper().displayLogin(false, (act, authKey) -> {
-                    AddDevicesHelper.destroyLoginDelay(act, authKey, 0);
+                SuporPresenter.getInstance().getCmccHelper().displayLogin(false, (act, isCmcc) -> {
+                    AddDevicesHelper.destroyLoginDelay(act, isCmcc, 0);
                 });
             } else {
                 // 再读取获取目标
@@ -131,9 +131,9 @@ public class AssistanceInviteHelper {
         RaffleVoteServiceImpl.getInstance().invitation().subscribe(apiResultData -> {
             if (apiResultData.data != null && apiResultData.data.size() > 0) {
                 // 助力成功 返回弹窗
-                List<AssistanceBean> bean = apiResultData.data;
+                List<AssistanceBean> beans = apiResultData.data;
                 AssistanceBean popBean = null;
-                for (AssistanceBean assistanceBean : bean) {
+                for (AssistanceBean assistanceBean : beans) {
                     if (assistanceBean.isAssistStatus()) {
                         popBean = assistanceBean;
                         break;

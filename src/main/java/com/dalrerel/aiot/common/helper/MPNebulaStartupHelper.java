@@ -91,14 +91,14 @@ public class MPNebulaStartupHelper {
         if (GlobalDataCache.userInfo != null) {
             // A clone is serialised so Base64-encoding the nickname and signature does not alter
             // the cached user.
-            UserInfo _userInfo = GlobalDataCache.userInfo.clone();
+            UserInfo userInfo = GlobalDataCache.userInfo.clone();
             if (!StringUtils.isEmpty(GlobalDataCache.userInfo.getNickName())) {
-                _userInfo.setNickName(Base64.encodeToString(GlobalDataCache.userInfo.getNickName().getBytes(), Base64.NO_PADDING | Base64.NO_WRAP));
+                userInfo.setNickName(Base64.encodeToString(GlobalDataCache.userInfo.getNickName().getBytes(), Base64.NO_PADDING | Base64.NO_WRAP));
             }
             if (!StringUtils.isEmpty(GlobalDataCache.userInfo.getUserSign())) {
-                _userInfo.setUserSign(Base64.encodeToString(GlobalDataCache.userInfo.getUserSign().getBytes(), Base64.NO_PADDING | Base64.NO_WRAP));
+                userInfo.setUserSign(Base64.encodeToString(GlobalDataCache.userInfo.getUserSign().getBytes(), Base64.NO_PADDING | Base64.NO_WRAP));
             }
-            params += "&userInfo=" + GsonUtil.getInstance().toJson(_userInfo);
+            params += "&userInfo=" + GsonUtil.getInstance().toJson(userInfo);
         }
         JSONObject data = new JSONObject();
         data.put("appVersion", SystemUtils.getVerName(AppAgent.getApp()));
