@@ -181,7 +181,7 @@ public class VideoListTest extends JobTestBase {
         File dish = File.createTempFile("dish", ".jpg");
         Files.write(dish.toPath(), new byte[]{1, 2, 3});
         picked.imagePath = dish.getPath();
-        FeedbackImageCache.getInstance().getDrr().add(picked.imagePath);
+        FeedbackImageCache.getInstance().getImagePaths().add(picked.imagePath);
         FeedbackImageCache.getInstance().getSelectItem().add(picked);
         shadowOf(feed).receiveResult(picker, 0, null);
         settle();

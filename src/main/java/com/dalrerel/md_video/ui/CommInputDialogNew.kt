@@ -174,9 +174,9 @@ class CommInputDialogNew :
         }
 
         // Images already held in the shared cache are shown at creation, using the same index
-        // pairing of drr and selectItem as onReceivedActivityResult.
-        if (FeedbackImageCache.getInstance().drr.size > 0) {
-            for (i in 0 until FeedbackImageCache.getInstance().drr.size) {
+        // pairing of imagePaths and selectItem as onReceivedActivityResult.
+        if (FeedbackImageCache.getInstance().imagePaths.size > 0) {
+            for (i in 0 until FeedbackImageCache.getInstance().imagePaths.size) {
                 imagesAdapter.addData(FeedbackImageCache.getInstance().selectItem[i])
             }
         }
@@ -446,15 +446,15 @@ class CommInputDialogNew :
     fun onReceivedActivityResult(requestCode: Int, resultCode: Int) {
         // 258 is the request code used when opening the image picker
         if (requestCode == 258 && resultCode == 0) {
-            if (FeedbackImageCache.getInstance().drr.size > 0) {
+            if (FeedbackImageCache.getInstance().imagePaths.size > 0) {
                 // The old size is read before clearing, so the removal notification covers exactly
                 // the rows that were shown; with zero rows no range notification is sent.
                 val oldSize = imagesAdapter.data.size
                 imagesAdapter.data.clear()
                 if (oldSize > 0) imagesAdapter.notifyItemRangeRemoved(0, oldSize)
-                // drr and selectItem are read by the same index, so selectItem must hold at least
-                // as many entries as drr or this loop throws.
-                for (i in 0 until FeedbackImageCache.getInstance().drr.size) {
+                // imagePaths and selectItem are read by the same index, so selectItem must hold at least
+                // as many entries as imagePaths or this loop throws.
+                for (i in 0 until FeedbackImageCache.getInstance().imagePaths.size) {
                     imagesAdapter.addData(FeedbackImageCache.getInstance().selectItem[i])
                 }
             }
@@ -476,7 +476,7 @@ class CommInputDialogNew :
                             FeedbackImageCache.getInstance().cleanBimap()
                             if (imagesAdapter.data.size>0) {
                                 for (i in 0 until imagesAdapter.data.size) {
-                                    FeedbackImageCache.getInstance().drr.add(imagesAdapter.data[i].imagePath)
+                                    FeedbackImageCache.getInstance().imagePaths.add(imagesAdapter.data[i].imagePath)
                                     FeedbackImageCache.getInstance().selectItem.add(imagesAdapter.data[i])
                                 }
                             }

@@ -71,7 +71,7 @@ public class MediaTest extends CommonTestBase {
         grid.getChildAt(1).findViewById(R.id.image).performClick();
         assertEquals("确定(1)", ((TextView) page.findViewById(R.id.btn_finish)).getText().toString());
         page.findViewById(R.id.btn_finish).performClick();
-        assertEquals("[/sdcard/DCIM/b.jpg]", FeedbackImageCache.getInstance().getDrr().toString());
+        assertEquals("[/sdcard/DCIM/b.jpg]", FeedbackImageCache.getInstance().getImagePaths().toString());
         assertEquals(0, shadowOf(page).getResultCode());
         assertTrue(page.isFinishing());
     }

@@ -154,7 +154,7 @@ public class CookingTest extends MineTestBase {
         assertTrue(shows(eval, "超好吃"));
         eval.findViewById(R.id.ll_fantastic).performClick();
         FeedbackImageCache.getInstance().cleanBimap();
-        FeedbackImageCache.getInstance().getDrr().add(File.createTempFile("fish", ".jpg").getPath());
+        FeedbackImageCache.getInstance().getImagePaths().add(File.createTempFile("fish", ".jpg").getPath());
         eval.onActivityResult(258, 0, null); // the picker's answer
         eval.findViewById(R.id.tv_submit).performClick(); // the server refuses it (404)
         toast();

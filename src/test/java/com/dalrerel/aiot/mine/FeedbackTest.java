@@ -166,7 +166,7 @@ public class FeedbackTest extends MineTestBase {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{1, 2, 3});
         }
-        FeedbackImageCache.getInstance().getDrr().add(photo.getPath());
+        FeedbackImageCache.getInstance().getImagePaths().add(photo.getPath());
         FeedbackImageCache.getInstance().getSelectItem().add(new ImageItem(photo.getPath()));
         shadowOf(form).receiveResult(picker.intent, 0, null);
         return picker.intent;

@@ -113,7 +113,7 @@ public class ImageGridAdapter extends BaseAdapter{
 			String path = dataList.get(position).imagePath;
 			// Below the limit, a tap toggles the item; selecting can then bring the total up to
 			// exactly maxNum.
-			if ((FeedbackImageCache.getInstance().getDrr().size() + selectTotal) < maxNum) {
+			if ((FeedbackImageCache.getInstance().getImagePaths().size() + selectTotal) < maxNum) {
 				item.isSelected = !item.isSelected;
 				if (!item.isSelected) {
 					selectedHolder.selected.setImageResource(R.mipmap.checkbox_bg_unchecked);
@@ -132,7 +132,7 @@ public class ImageGridAdapter extends BaseAdapter{
 					textcallback.onListen(selectTotal);
 				}
 				getMap().put(path, item);
-			} else if ((FeedbackImageCache.getInstance().getDrr().size() + selectTotal) >= maxNum) {
+			} else if ((FeedbackImageCache.getInstance().getImagePaths().size() + selectTotal) >= maxNum) {
 				if (item.isSelected) {
 					item.isSelected = false;
 					selectedHolder.selected.setImageResource(R.mipmap.checkbox_bg_unchecked);

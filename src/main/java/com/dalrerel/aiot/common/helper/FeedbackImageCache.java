@@ -8,14 +8,14 @@ import java.util.List;
 
 /**
  * The images picked for a feedback (or another upload form), shared between the form and the
- * album grid: drr holds their paths, selectItem the picked items.
+ * album grid: imagePaths holds their paths, selectItem the picked items.
  */
 public class FeedbackImageCache {
     /** 单个文件上限 50M */
     private static final long MAX_FILE_SIZE = 50L * 1024 * 1024;
     private static final FeedbackImageCache instance = new FeedbackImageCache();
 
-    private final List<String> drr = new ArrayList<>();
+    private final List<String> imagePaths = new ArrayList<>();
     private final List<ImageItem> selectItem = new ArrayList<>();
 
     private FeedbackImageCache() {
@@ -25,8 +25,8 @@ public class FeedbackImageCache {
         return instance;
     }
 
-    public List<String> getDrr() {
-        return drr;
+    public List<String> getImagePaths() {
+        return imagePaths;
     }
 
     public List<ImageItem> getSelectItem() {
@@ -37,7 +37,7 @@ public class FeedbackImageCache {
      * Forgets the picked images.
      */
     public void cleanBimap() {
-        drr.clear();
+        imagePaths.clear();
         selectItem.clear();
     }
 

@@ -243,8 +243,8 @@ public class FeedbackActivity extends BaseConfigActivity implements FeedbackPres
                     return;
                 }
                 //判断是否需要上传
-                if (FeedbackImageCache.getInstance().getDrr().size() > 0) {
-                    presenter.uploadFeedbackImage(FeedbackImageCache.getInstance().getDrr());
+                if (FeedbackImageCache.getInstance().getImagePaths().size() > 0) {
+                    presenter.uploadFeedbackImage(FeedbackImageCache.getInstance().getImagePaths());
                 } else //直接反馈
                 {
                     FeedbackBean feedbackBean = new FeedbackBean();
@@ -275,7 +275,7 @@ public class FeedbackActivity extends BaseConfigActivity implements FeedbackPres
         photoPosition = position;
         // The index equal to the image count is the trailing "add" tile, e.g. 3 images put "add"
         // at 3.
-        if (position == FeedbackImageCache.getInstance().getDrr().size()) {
+        if (position == FeedbackImageCache.getInstance().getImagePaths().size()) {
             //如果图片集合的大小和最后一个一致，则说明跳到添加照片界面
             Intent intent = new Intent(this, ImageGridActivity.class);
             // 258 is the code onActivityResult checks to merge newly picked images.
@@ -295,8 +295,8 @@ public class FeedbackActivity extends BaseConfigActivity implements FeedbackPres
                 return;
             }
             //刷新列表
-            if (FeedbackImageCache.getInstance().getDrr().size() > 0) {
-                List<String> images = FeedbackImageCache.getInstance().getDrr();
+            if (FeedbackImageCache.getInstance().getImagePaths().size() > 0) {
+                List<String> images = FeedbackImageCache.getInstance().getImagePaths();
                 // Only images beyond those already shown are appended, e.g. 2 shown plus 5 in the
                 // cache gives start 2, end 5, and items 2 to 4 are added.
                 int start = itemList.size() - 1;
@@ -346,7 +346,7 @@ public class FeedbackActivity extends BaseConfigActivity implements FeedbackPres
     @Override
     public void onDelete() {
         //从图片集合删除
-        FeedbackImageCache.getInstance().getDrr().remove(photoPosition);
+        FeedbackImageCache.getInstance().getImagePaths().remove(photoPosition);
         //从adapter集合中删除
         itemList.remove(photoPosition);
         adapter.notifyItemRemoved(photoPosition);

@@ -64,8 +64,8 @@ public class ImageGridActivity extends BaseConfigActivity implements BaseHandler
             for (int i = 0; i < list.size(); i++) {
                 // Images already in the cache count toward the limit of 8, so with 6 cached and 4
                 // picked only the first 2 picked are added.
-                if (FeedbackImageCache.getInstance().getDrr().size() < 8) {
-                    FeedbackImageCache.getInstance().getDrr().add(list.get(i));
+                if (FeedbackImageCache.getInstance().getImagePaths().size() < 8) {
+                    FeedbackImageCache.getInstance().getImagePaths().add(list.get(i));
                 }
             }
             closeLoading();

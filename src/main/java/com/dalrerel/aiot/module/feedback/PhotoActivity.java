@@ -27,7 +27,7 @@ public class PhotoActivity extends BaseConfigActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo);
         // Copied, so later changes to the cache do not alter the pages shown.
-        drr.addAll(FeedbackImageCache.getInstance().getDrr());
+        drr.addAll(FeedbackImageCache.getInstance().getImagePaths());
         ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.addOnPageChangeListener(pageChangeListener);
         for (int i = 0; i < drr.size(); i++) {

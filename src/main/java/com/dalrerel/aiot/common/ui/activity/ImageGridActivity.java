@@ -70,8 +70,8 @@ public class ImageGridActivity extends BaseConfigActivity<NoViewModel, ActivityI
                 // The cap counts items already held in the shared cache, so with 6 cached and
                 // MAX_SELECT 8 only the first 2 selected items are added and the rest are silently
                 // dropped.
-                if (FeedbackImageCache.getInstance().getDrr().size() < MAX_SELECT) {
-                    FeedbackImageCache.getInstance().getDrr().add(list.get(i).imagePath); //只存入地址
+                if (FeedbackImageCache.getInstance().getImagePaths().size() < MAX_SELECT) {
+                    FeedbackImageCache.getInstance().getImagePaths().add(list.get(i).imagePath); //只存入地址
                     FeedbackImageCache.getInstance().getSelectItem().add(list.get(i));
                 }
             }

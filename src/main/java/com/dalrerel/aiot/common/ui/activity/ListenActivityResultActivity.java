@@ -92,7 +92,7 @@ public class ListenActivityResultActivity extends BaseNfcActivity {
         } else if (requestCode == 258 && resultCode == 0) {
             // An empty cache means nothing was picked, so the activity closes instead of showing
             // an empty comment form.
-            if (FeedbackImageCache.getInstance().getDrr().size() > 0) {
+            if (FeedbackImageCache.getInstance().getImagePaths().size() > 0) {
                 showCommentDialog(externalId, null, null, null, null, commentType);
                 return;
             }

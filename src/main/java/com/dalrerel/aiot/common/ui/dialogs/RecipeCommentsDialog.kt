@@ -220,9 +220,9 @@ class RecipeCommentsDialog : BaseDialogFragment<DialogRecipeCommentsBinding>() {
         }
 
         // Restores images left in the shared cache from an earlier picker run. The loop is bounded
-        // by drr's size but reads selectItem, so both lists are expected to have the same length.
-        if (FeedbackImageCache.getInstance().drr.size > 0) {
-            for (i in 0 until FeedbackImageCache.getInstance().drr.size) {
+        // by imagePaths' size but reads selectItem, so both lists are expected to have the same length.
+        if (FeedbackImageCache.getInstance().imagePaths.size > 0) {
+            for (i in 0 until FeedbackImageCache.getInstance().imagePaths.size) {
                 imagesAdapter.addData(FeedbackImageCache.getInstance().selectItem[i]);
             }
         }
@@ -300,14 +300,14 @@ class RecipeCommentsDialog : BaseDialogFragment<DialogRecipeCommentsBinding>() {
         when (requestCode) {
             258 -> {
                 if (resultCode == 0) {
-                    if (FeedbackImageCache.getInstance().drr.size > 0) {
+                    if (FeedbackImageCache.getInstance().imagePaths.size > 0) {
                         val oldLength=imagesAdapter.data.size
                         // The old size is saved before the clear so the removal can be reported as
                         // a range. The items are then re-added one by one from the cache.
                         imagesAdapter.data.clear()
                         if(oldLength>0)
                             imagesAdapter.notifyItemRangeRemoved(0,oldLength)
-                        for (i in 0 until FeedbackImageCache.getInstance().drr.size) {
+                        for (i in 0 until FeedbackImageCache.getInstance().imagePaths.size) {
                             imagesAdapter.addData(FeedbackImageCache.getInstance().selectItem[i]);
                         }
                     }
@@ -368,7 +368,7 @@ class RecipeCommentsDialog : BaseDialogFragment<DialogRecipeCommentsBinding>() {
                             FeedbackImageCache.getInstance().cleanBimap()
                             if (imagesAdapter.data.size > 0) {
                                 for (i in 0 until imagesAdapter.data.size) {
-                                    FeedbackImageCache.getInstance().drr.add(
+                                    FeedbackImageCache.getInstance().imagePaths.add(
                                         imagesAdapter.data[i].imagePath
                                     )
                                     FeedbackImageCache.getInstance().selectItem.add(

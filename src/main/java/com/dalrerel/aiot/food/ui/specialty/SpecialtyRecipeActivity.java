@@ -466,7 +466,7 @@ public class SpecialtyRecipeActivity extends BaseMVVMActivity<SpecialtyRecipeVM,
         } else {
             //从相册取图片
             if (requestCode == 258 && resultCode == 0) {
-                if (FeedbackImageCache.getInstance().getDrr().size() > 0) {
+                if (FeedbackImageCache.getInstance().getImagePaths().size() > 0) {
                     showCommentDialog();
                 }
             }

@@ -249,7 +249,7 @@ public class PublishAnswerActivity extends BaseMVVMActivity<PublishAnswerViewMod
                     if (imageItems.size() <= 1 || position == 0) {             //无添加
                     } else {
                         for (int i = 0; i < imageItems.size() - 1; i++) {
-                            FeedbackImageCache.getInstance().getDrr().add(imageItems.get(i).imagePath);
+                            FeedbackImageCache.getInstance().getImagePaths().add(imageItems.get(i).imagePath);
                             FeedbackImageCache.getInstance().getSelectItem().add(imageItems.get(i));
                         }
                     }
@@ -292,7 +292,7 @@ public class PublishAnswerActivity extends BaseMVVMActivity<PublishAnswerViewMod
         // selected.
         if (requestCode == 0x0102) {
             if (resultCode == 0) {
-                int count = FeedbackImageCache.getInstance().getDrr().size();
+                int count = FeedbackImageCache.getInstance().getImagePaths().size();
                 if (count > 0) {
                     imageItems.clear();
                     for (int i = 0; i < count; i++) {

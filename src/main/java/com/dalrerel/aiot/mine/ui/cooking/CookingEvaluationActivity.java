@@ -632,11 +632,11 @@ public class CookingEvaluationActivity extends BaseMVVMEnhanceActivity<CookingRe
         // Both pickers use request code 258. The result code tells them apart: 0 means images and
         // 1 means video, matching the type extra sent to ImageGridActivity. An empty cache is
         // ignored.
-        if (requestCode == 258 && FeedbackImageCache.getInstance().getDrr().size() > 0) {
+        if (requestCode == 258 && FeedbackImageCache.getInstance().getImagePaths().size() > 0) {
             if (resultCode == 0) {
-                addImageItem(FeedbackImageCache.getInstance().getDrr());
+                addImageItem(FeedbackImageCache.getInstance().getImagePaths());
             } else if (resultCode == 1) {
-                addVideoItem(FeedbackImageCache.getInstance().getDrr());
+                addVideoItem(FeedbackImageCache.getInstance().getImagePaths());
             }
         }
     }

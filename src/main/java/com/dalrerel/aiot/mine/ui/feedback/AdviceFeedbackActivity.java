@@ -469,7 +469,7 @@ public class AdviceFeedbackActivity extends BaseMVVMActivity<AdviceFeedbackViewM
                     // the empty state.
                     if (itemList.size() > 1 && position != 0) {
                         for (int index = 0; index < itemList.size() - 1; index++) {
-                            FeedbackImageCache.getInstance().getDrr().add(itemList.get(index).imagePath);
+                            FeedbackImageCache.getInstance().getImagePaths().add(itemList.get(index).imagePath);
                             FeedbackImageCache.getInstance().getSelectItem().add(itemList.get(index));
                         }
                     }
@@ -565,9 +565,9 @@ public class AdviceFeedbackActivity extends BaseMVVMActivity<AdviceFeedbackViewM
             // rebuilt from the cache, and "add_photo" is added back only while fewer than nine are
             // chosen.
             if (resultCode == 0) {
-                if (FeedbackImageCache.getInstance().getDrr().size() > 0) {
+                if (FeedbackImageCache.getInstance().getImagePaths().size() > 0) {
                     itemList.clear();
-                    int idx = FeedbackImageCache.getInstance().getDrr().size();
+                    int idx = FeedbackImageCache.getInstance().getImagePaths().size();
                     for (int index = 0; index < idx; index++) {
                         itemList.add(FeedbackImageCache.getInstance().getSelectItem().get(index));
                     }
@@ -583,7 +583,7 @@ public class AdviceFeedbackActivity extends BaseMVVMActivity<AdviceFeedbackViewM
             // where "add_video" is last.
             if (resultCode == 1) {
                 if ("add_video".equals(itemList.get(itemList.size() - 1).imagePath)) {
-                    if (FeedbackImageCache.getInstance().getDrr().size() > 0) {
+                    if (FeedbackImageCache.getInstance().getImagePaths().size() > 0) {
                         ImageItem item = FeedbackImageCache.getInstance().getSelectItem().get(0);
                         // Size unit 3 is compared with 50 to match the "50mb" message. An
                         // oversized file returns early and the list is left untouched.
@@ -595,7 +595,7 @@ public class AdviceFeedbackActivity extends BaseMVVMActivity<AdviceFeedbackViewM
                         itemList.clear();
                         // The list was cleared above. If the cache held anything other than
                         // exactly one item, the list stays empty without an adapter refresh.
-                        if (FeedbackImageCache.getInstance().getDrr().size() == 1) {
+                        if (FeedbackImageCache.getInstance().getImagePaths().size() == 1) {
                             itemList.add(item);
                             uploadImageAdapter.notifyDataSetChanged();
                             bindingView.tvFeedbackQuestionMedia.setText(String.format(defaultQuestionDes, "1/1"));

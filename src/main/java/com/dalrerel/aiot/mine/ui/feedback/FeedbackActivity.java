@@ -262,7 +262,7 @@ public class FeedbackActivity extends BaseConfigActivity<NoViewModel, ActivityFe
                 if (itemList.size() > 2) {
                     //添加已经存在的照片集合
                     for (int i = 0; i < itemList.size() - 2; i++) {  //排除选择照片和视频的加号图片
-                        FeedbackImageCache.getInstance().getDrr().add(itemList.get(i).imagePath);
+                        FeedbackImageCache.getInstance().getImagePaths().add(itemList.get(i).imagePath);
                         FeedbackImageCache.getInstance().getSelectItem().add(itemList.get(i));
                     }
                 }
@@ -296,8 +296,8 @@ public class FeedbackActivity extends BaseConfigActivity<NoViewModel, ActivityFe
                     return;
                 }
                 // 先添加的后返回的图片
-                if (FeedbackImageCache.getInstance().getDrr().size() > 0) {
-                    int newItems = FeedbackImageCache.getInstance().getDrr().size();
+                if (FeedbackImageCache.getInstance().getImagePaths().size() > 0) {
+                    int newItems = FeedbackImageCache.getInstance().getImagePaths().size();
                     // oldItems is the count of photos already shown. The cache holds those
                     // followed by the new picks, so only entries from index oldItems onward are
                     // appended.
@@ -330,9 +330,9 @@ public class FeedbackActivity extends BaseConfigActivity<NoViewModel, ActivityFe
                 if (!"add_video".equals(itemList.get(itemList.size() - 1).imagePath)) {
                     return;
                 }
-                if (FeedbackImageCache.getInstance().getDrr().size() > 0) {
+                if (FeedbackImageCache.getInstance().getImagePaths().size() > 0) {
                     // Only a single video is accepted. Any other count leaves the list unchanged.
-                    if (FeedbackImageCache.getInstance().getDrr().size() != 1) {
+                    if (FeedbackImageCache.getInstance().getImagePaths().size() != 1) {
                         return;
                     }
                     // The video placeholder at the end is replaced in place by the chosen video.
@@ -363,7 +363,7 @@ public class FeedbackActivity extends BaseConfigActivity<NoViewModel, ActivityFe
     @Override
     public void onDelete() {
         //删除path
-        FeedbackImageCache.getInstance().getDrr().remove(photoPosition);
+        FeedbackImageCache.getInstance().getImagePaths().remove(photoPosition);
         itemList.remove(photoPosition);
         uploadImageAdapter.notifyItemRemoved(photoPosition);
         // This checks for an item named "add", not the "add_photo" or "add_video" names used

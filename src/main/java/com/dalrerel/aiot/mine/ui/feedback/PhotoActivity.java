@@ -48,7 +48,7 @@ public class PhotoActivity extends BaseConfigActivity<NoViewModel, ActivityPhoto
 		super.initData();
 		// Takes a snapshot of the shared paths at launch, so later cache changes do not alter the
 		// pages.
-		drr.addAll(FeedbackImageCache.getInstance().getDrr());
+		drr.addAll(FeedbackImageCache.getInstance().getImagePaths());
 		ViewPager pager = (ViewPager) findViewById(R.id.viewpager);
 		pager.addOnPageChangeListener(pageChangeListener);
 		for (int i = 0; i < drr.size(); i++) {

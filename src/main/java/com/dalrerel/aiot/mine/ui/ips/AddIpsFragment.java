@@ -407,7 +407,7 @@ public class AddIpsFragment extends BaseMVVMFragment<AddIpsViewModel, FragmentAd
                 // selection. That is why onActivityResult appends only entries from index size
                 // onward.
                 for (int i = 0; i < itemList.size() - 2; i++) {
-                    FeedbackImageCache.getInstance().getDrr().add(itemList.get(i).imagePath);
+                    FeedbackImageCache.getInstance().getImagePaths().add(itemList.get(i).imagePath);
                     FeedbackImageCache.getInstance().getSelectItem().add(itemList.get(i));
                 }
             }
@@ -440,8 +440,8 @@ public class AddIpsFragment extends BaseMVVMFragment<AddIpsViewModel, FragmentAd
                 if (!"add_photo".equals(itemList.get(itemList.size() - 2).imagePath)) {
                     return;
                 }
-                if (FeedbackImageCache.getInstance().getDrr().size() > 0) {
-                    int selectSize = FeedbackImageCache.getInstance().getDrr().size();
+                if (FeedbackImageCache.getInstance().getImagePaths().size() > 0) {
+                    int selectSize = FeedbackImageCache.getInstance().getImagePaths().size();
                     int size = itemList.size() - 2;
                     // The list changes only when the picker returned more items than the list
                     // already holds. Example: the list is [p1, p2, add_photo, add_video] and the
@@ -475,8 +475,8 @@ public class AddIpsFragment extends BaseMVVMFragment<AddIpsViewModel, FragmentAd
                 if (!"add_video".equals(itemList.get(itemList.size() - 1).imagePath)) {
                     return;
                 }
-                if (FeedbackImageCache.getInstance().getDrr().size() > 0) {
-                    if (FeedbackImageCache.getInstance().getDrr().size() != 1) {
+                if (FeedbackImageCache.getInstance().getImagePaths().size() > 0) {
+                    if (FeedbackImageCache.getInstance().getImagePaths().size() != 1) {
                         return;
                     }
                     // The placeholder in the last slot is replaced by the single chosen video.
