@@ -33,25 +33,25 @@ public  class GridItemDecoration extends RecyclerView.ItemDecoration {
      */
     private boolean isDrawBorder = true;
 
-    public GridItemDecoration(@ColorInt int mDivider, int mDividerWidth, int mDividerHeight,int excludeViewType) {
-        this.mDivider = new ColorDrawable(mDivider);
-        this.mDividerWidth = mDividerWidth;
-        this.mDividerHeight = mDividerHeight;
+    public GridItemDecoration(@ColorInt int dividerColor, int dividerWidth, int dividerHeight,int excludeViewType) {
+        this.mDivider = new ColorDrawable(dividerColor);
+        this.mDividerWidth = dividerWidth;
+        this.mDividerHeight = dividerHeight;
         this.mExcludeViewType = excludeViewType;
     }
 
-    public GridItemDecoration(@ColorInt int mDivider, int mDividerWidth, int mDividerHeight, boolean isDrawBorder) {
-        this.mDivider = new ColorDrawable(mDivider);
-        this.mDividerWidth = mDividerWidth;
-        this.mDividerHeight = mDividerHeight;
+    public GridItemDecoration(@ColorInt int dividerColor, int dividerWidth, int dividerHeight, boolean isDrawBorder) {
+        this.mDivider = new ColorDrawable(dividerColor);
+        this.mDividerWidth = dividerWidth;
+        this.mDividerHeight = dividerHeight;
         this.isDrawBorder = isDrawBorder;
     }
 
     /**
      * Defaults to 2px dividers in both directions with the border drawn and no excluded view type.
      */
-    public GridItemDecoration(@ColorInt int mDivider) {
-        this(mDivider,
+    public GridItemDecoration(@ColorInt int dividerColor) {
+        this(dividerColor,
                 2,
                 2,
                 -1);
@@ -136,7 +136,7 @@ public  class GridItemDecoration extends RecyclerView.ItemDecoration {
             return (item + 1) == childCount;
         }
 
-        boolean isLastRint;
+        boolean isLastRaw;
 
         // 最后一行的 item 数量（余数）
         int lastRaws = childCount % span;
@@ -148,12 +148,12 @@ public  class GridItemDecoration extends RecyclerView.ItemDecoration {
         int modResult = (item + 1) % span;
 
         if (modResult == 0) {
-            isLastRint = itemSize == (int) ((item + 1) / span);
+            isLastRaw = itemSize == (item + 1) / span;
         } else {
-            isLastRint = itemSize == (int) ((item + 1 - modResult) / span) + 1;
+            isLastRaw = itemSize == (item + 1 - modResult) / span + 1;
         }
 
-        return isLastRint;
+        return isLastRaw;
     }
 
     /**
