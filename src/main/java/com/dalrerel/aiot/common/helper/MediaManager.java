@@ -139,7 +139,7 @@ public class MediaManager {
                 // afterwards.
                 releaseMediaPlayer();
             });
-            mMediaPlayer.setOnErrorListener((mediaPlayer, i, i1) -> {
+            mMediaPlayer.setOnErrorListener((mediaPlayer, what, extra) -> {
                 Logc.e("mMediaPlayer  error");
                 releaseMediaPlayer();
                 return false;
@@ -189,7 +189,7 @@ public class MediaManager {
                 }
                 releaseUrlMediaPlayer();
             });
-            mUrlMediaPlayer.setOnErrorListener((mediaPlayer, i, i1) -> {
+            mUrlMediaPlayer.setOnErrorListener((mediaPlayer, what, extra) -> {
                 Logc.e("mMediaPlayer  error");
                 releaseUrlMediaPlayer();
                 loadingDialog.cancel();
