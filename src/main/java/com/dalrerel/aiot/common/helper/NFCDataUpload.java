@@ -99,7 +99,7 @@ public class NFCDataUpload {
                         attrsObj.put("productID", StringUtils.ascIIToStr(attrsObj.getJSONArray("productID").toString()));
                         //状态转换
                         attrsObj.put("onOffStatus", attrsObj.getIntValue("onOffStatus") == 1);
-                        OnlyOvenData mOvenData = GsonUtil.getInstance().toObject(attrsObj.toString(), OnlyOvenData.class);
+                        OnlyOvenData onlyOvenData = GsonUtil.getInstance().toObject(attrsObj.toString(), OnlyOvenData.class);
                         List<DeviceInfo> deviceList = GlobalDataCache.deviceTree.device;
                         for (int i = 0; i < deviceList.size(); i++) {
                             DeviceInfo deviceInfo = deviceList.get(i);
@@ -107,7 +107,7 @@ public class NFCDataUpload {
                                 continue;
                             }
                             if (deviceInfo.wifiData.did.equalsIgnoreCase(did)) {
-                                deviceInfo.deviceData = mOvenData;
+                                deviceInfo.deviceData = onlyOvenData;
                                 deviceInfo.originalData = attrsStr;
                                 SuporPresenter.getInstance().reportCmd(deviceInfo.uid, did, attrsStr);
                                 break;
@@ -168,7 +168,7 @@ public class NFCDataUpload {
                                     recipeIDMaps.put(deviceInfo.uid, riceCookerData.recipeID);
                                     CommonImpl.getInstance().getRecipe(String.valueOf(riceCookerData.recipeID), deviceInfo.pid).subscribe(result -> {
                                         if (result.isSuccess()) {
-                                            JSONObject json = JSONObject.parseObject((String) result.data);
+                                            JSONObject json = JSONObject.parseObject(result.data);
                                             String recipeName = json.getString("recipeName");
                                             if (recipeName != null) {
                                                 riceCookerData.recipeName = recipeName;

@@ -71,7 +71,7 @@ public class NFCHelper {
         //U 记录中的 c 参数
         String cValue = "";
         RecordBean recordBean = null;
-        StringBuilder nfcup = new StringBuilder();
+        StringBuilder nfcUpBuilder = new StringBuilder();
         // Cleared first because the loop below fills the array by index without clearing leftover
         // slots.
         NFCBind.clearRecords();
@@ -92,7 +92,7 @@ public class NFCHelper {
                 }
 
                 //上行nfc消息
-                nfcup.append("Type:").append(type).append(", Payload:").append(strPayload).append("\n");
+                nfcUpBuilder.append("Type:").append(type).append(", Payload:").append(strPayload).append("\n");
 
                 if ("U".equalsIgnoreCase(type) && ndefRecord.toUri() != null) {
                     String pathParam = ndefRecord.toUri().getQueryParameter("c");
@@ -139,7 +139,7 @@ public class NFCHelper {
                 }
             }
         }
-        NFCBind.nfcUp = nfcup.toString();
+        NFCBind.nfcUp = nfcUpBuilder.toString();
         return recordBean;
     }
 
@@ -228,7 +228,7 @@ public class NFCHelper {
                     // Each GBK byte is wrapped as one ISO-8859-1 char, so the builder receives the
                     // GBK bytes unchanged. If GBK is unavailable, the original ssid is passed
                     // through.
-                    temp = new String(((String) ssid).getBytes("GBK"), StandardCharsets.ISO_8859_1);
+                    temp = new String(ssid.getBytes("GBK"), StandardCharsets.ISO_8859_1);
                 } catch (UnsupportedEncodingException e) {
                     Logc.e("UnsupportedEncodingException: GBK");
                     e.printStackTrace();
@@ -384,31 +384,31 @@ public class NFCHelper {
         int index = indexStart + 1;
 
         Logc.i("nfca transceive data: " + new String(bytes));
-        int k = length / 4;
-        int k1 = length % 4;
-        for (int i = 0; i <= k; ++i, ++index) {
+        int pageCount = length / 4;
+        int tailLength = length % 4;
+        for (int i = 0; i <= pageCount; ++i, ++index) {
             byte[] cmd = new byte[6];
             cmd[0] = -94;        //nfca write command
             cmd[1] = (byte) index;
 
             // The loop index is advanced, but this is the final iteration, so the reset does not
             // affect later pages.
-            if (i == k) {
+            if (i == pageCount) {
                 //最后一块重写第一块数据
                 index = indexStart;
                 cmd[1] = (byte) indexStart;
 
                 System.arraycopy(bytes, 0, cmd, 2, 4);
-            } else if (i == k - 1) {
+            } else if (i == pageCount - 1) {
                 //最后一位整数四位刚好没有数据
-                if (k1 == 0) {
-                    // When the length is a multiple of 4, the last data page comes from the i=k-2
+                if (tailLength == 0) {
+                    // When the length is a multiple of 4, the last data page comes from the i=pageCount-2
                     // iteration, so this slot would read past the end. For example, 8 bytes write
                     // page+1, skip this one, then the first page.
                     continue;
                 }
-                // A short tail writes k1 bytes, and the rest of the command stays zero.
-                System.arraycopy(bytes, (i + 1) * 4, cmd, 2, k1);
+                // A short tail writes tailLength bytes, and the rest of the command stays zero.
+                System.arraycopy(bytes, (i + 1) * 4, cmd, 2, tailLength);
             } else {
                 System.arraycopy(bytes, (i + 1) * 4, cmd, 2, 4);
             }
