@@ -153,15 +153,15 @@ public class AddDevicesHelper {
      */
     public static void loginBindDevice(ProductType.ProductModel productModel, Activity activity, boolean isCmcc) {
         String uid = GlobalDataCache.recordBean.getSn();
-        String deviceId = GlobalDataCache.recordBean.getWifiMac();
-        uid = !TextUtils.isEmpty(deviceId) ? deviceId : uid;
+        String wifiMac = GlobalDataCache.recordBean.getWifiMac();
+        uid = !TextUtils.isEmpty(wifiMac) ? wifiMac : uid;
         if (TextUtils.isEmpty(uid)) {
             uid = NFCCheckUtils.generateUid(productModel.pid, NfcUtils.NFC_STATE != 1);
         }
-        if (!productModel.isNeedOnline && !TextUtils.isEmpty(deviceId)) {
+        if (!productModel.isNeedOnline && !TextUtils.isEmpty(wifiMac)) {
             String bindUid = uid;
-            DeviceImpl.getInstance().queryDeviceStatus(uid).subscribe(newUserDevice -> {
-                int status = newUserDevice.data.getDeviceStatus();
+            DeviceImpl.getInstance().queryDeviceStatus(uid).subscribe(deviceStatusData -> {
+                int status = deviceStatusData.data.getDeviceStatus();
                 // Statuses -1, -3 and 6 send the user to Wi-Fi setup instead of binding; a failed
                 // status query still attempts the bind.
                 if (status == -1 || status == -3 || status == 6) {
@@ -235,8 +235,8 @@ public class AddDevicesHelper {
      */
     public static void bindDevice(ProductType.ProductModel productModel) {
         String uid = GlobalDataCache.recordBean.getSn();
-        String deviceId = GlobalDataCache.recordBean.getWifiMac();
-        uid = !TextUtils.isEmpty(deviceId) ? deviceId : uid;
+        String wifiMac = GlobalDataCache.recordBean.getWifiMac();
+        uid = !TextUtils.isEmpty(wifiMac) ? wifiMac : uid;
         if (TextUtils.isEmpty(uid)) {
             uid = NFCCheckUtils.generateUid(productModel.pid, NfcUtils.NFC_STATE != 1);
         }
@@ -249,10 +249,10 @@ public class AddDevicesHelper {
             DeviceInfo singleDeviceInfo = NFCCheckUtils.getDeviceByUid(uid);
             if (singleDeviceInfo != null) {
                 AppAgent.startDevicePageByDeviceInfo(singleDeviceInfo.appletId, singleDeviceInfo, 2);
-            } else if (!productModel.isNeedOnline && !TextUtils.isEmpty(deviceId)) {
+            } else if (!productModel.isNeedOnline && !TextUtils.isEmpty(wifiMac)) {
                 String bindUid = uid;
-                DeviceImpl.getInstance().queryDeviceStatus(uid).subscribe(newUserDevice -> {
-                    int status = newUserDevice.data.getDeviceStatus();
+                DeviceImpl.getInstance().queryDeviceStatus(uid).subscribe(deviceStatusData -> {
+                    int status = deviceStatusData.data.getDeviceStatus();
                     if (status == -1 || status == -3 || status == 6) {
                         ARouter.getInstance().build("/ft_home/InputWiFiActivity").withSerializable("productModel", productModel)
                                 .withTransition(R.anim.activity_open_enter, R.anim.activity_open_exit)

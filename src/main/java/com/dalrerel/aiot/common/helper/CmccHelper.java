@@ -130,9 +130,9 @@ public class CmccHelper implements TokenListener {
         relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         View contentView = LayoutInflater.from(context).inflate(R.layout.empty_layout, relativeLayout, false);
 
-        RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) contentView.getLayoutParams();
-        layoutParams1.bottomMargin = Util.dip2px(context, offsetY);
-        contentView.setLayoutParams(layoutParams1);
+        RelativeLayout.LayoutParams contentLayoutParams = (RelativeLayout.LayoutParams) contentView.getLayoutParams();
+        contentLayoutParams.bottomMargin = Util.dip2px(context, offsetY);
+        contentView.setLayoutParams(contentLayoutParams);
 
         themeConfigBuilder = new AuthThemeConfig.Builder()
                 .setStatusBar(0xFFFFFF, false)
@@ -199,8 +199,8 @@ public class CmccHelper implements TokenListener {
                 themeConfigBuilder
                         .build());
 
-        TextView viewById = contentView.findViewById(R.id.tv_other_way);
-        viewById.setOnClickListener(new CustomClickListener() {
+        TextView otherWayTv = contentView.findViewById(R.id.tv_other_way);
+        otherWayTv.setOnClickListener(new CustomClickListener() {
                             @Override
                             protected void onSingleClick(View v) {
                                 otherWay();
