@@ -122,14 +122,14 @@ public class WifiStationManager {
                     || "<unknown ssid>".equalsIgnoreCase(ssid)
                     || VERSION.SDK_INT == 27) {
                 if (mContext != null) {
-                    NetworkInfo mWifi = ((ConnectivityManager) mContext.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE))
+                    NetworkInfo wifiNetworkInfo = ((ConnectivityManager) mContext.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE))
                             .getActiveNetworkInfo();
-                    if (mWifi != null && mWifi.isConnected()) {
-                        if (mWifi.getExtraInfo() != null) {
+                    if (wifiNetworkInfo != null && wifiNetworkInfo.isConnected()) {
+                        if (wifiNetworkInfo.getExtraInfo() != null) {
                             // Every quote character is removed, not only the outer pair, before
                             // the usual trimming.
-                            String replace = mWifi.getExtraInfo().replace("\"", "");
-                            return filterQuotedString(replace);
+                            String extraInfo = wifiNetworkInfo.getExtraInfo().replace("\"", "");
+                            return filterQuotedString(extraInfo);
                         }
                     }
                 }
@@ -723,9 +723,9 @@ public class WifiStationManager {
         if (mWifiManager != null) {
             // addNetwork returns -1 when the system rejects the configuration. enableNetwork with
             // true also disconnects other networks.
-            int mNetworkId = mWifiManager.addNetwork(config);
-            if (mNetworkId != -1) {
-                if (!mWifiManager.enableNetwork(mNetworkId, true)) {
+            int networkId = mWifiManager.addNetwork(config);
+            if (networkId != -1) {
+                if (!mWifiManager.enableNetwork(networkId, true)) {
                     Logc.e(TAG, "enable network failed");
                 }
             } else {
@@ -923,8 +923,8 @@ public class WifiStationManager {
 
     public static boolean ping3(String host, int count, int timeout) {
         try {
-            InetAddress byName = InetAddress.getByName(host);
-            boolean reachable = byName.isReachable(timeout);
+            InetAddress address = InetAddress.getByName(host);
+            boolean reachable = address.isReachable(timeout);
             if (reachable) {
                 Logc.d("morse", "pingNet onSuccess");
                 return true;
@@ -984,8 +984,8 @@ public class WifiStationManager {
     public static String getOutNetIp() {
         String result = "";
         try {
-            URL google = new URL("http://pv.sohu.com/cityjson?ie=utf-8");
-            HttpURLConnection connection = (HttpURLConnection) google.openConnection();
+            URL cityJsonUrl = new URL("http://pv.sohu.com/cityjson?ie=utf-8");
+            HttpURLConnection connection = (HttpURLConnection) cityJsonUrl.openConnection();
             if (connection.getResponseCode() == 200) {
                 InputStream inputStream = connection.getInputStream();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
