@@ -17,30 +17,30 @@ public class BoldSearchUtils {
     public static SpannableStringBuilder changeSearchContentStyle(String content, String source) {
         //需要加粗的关键字内容
         SpannableStringBuilder sp = new SpannableStringBuilder();
-        String m = content;
+        String remaining = content;
         while (true) {
             // An empty keyword stops the loop at once, avoiding endless matches at position 0.
-            if (!source.isEmpty() && m.contains(source)) {
-                int start = m.indexOf(source);
+            if (!source.isEmpty() && remaining.contains(source)) {
+                int start = remaining.indexOf(source);
                 // Emits the text up to and including the match, with only the match styled.
-                sp.append(getBoldSpannable(m.substring(0, start + source.length()), source));
+                sp.append(getBoldSpannable(remaining.substring(0, start + source.length()), source));
                 // Continues after the match, so occurrences do not overlap.
-                m = m.substring(start + source.length());
+                remaining = remaining.substring(start + source.length());
             } else {
-                sp.append(m);
+                sp.append(remaining);
                 break;
             }
         }
         return sp;
     }
 
-    private static SpannableStringBuilder getBoldSpannable(String raw, String BOLD_PART) {
+    private static SpannableStringBuilder getBoldSpannable(String raw, String boldPart) {
         //关键字起始位置
-        int start = raw.indexOf(BOLD_PART);
+        int start = raw.indexOf(boldPart);
         SpannableStringBuilder sp = new SpannableStringBuilder(raw);
         //加粗
         SearchStyleSpan searchStyleSpan = new SearchStyleSpan(Typeface.NORMAL);
-        sp.setSpan(searchStyleSpan, start, start + BOLD_PART.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(searchStyleSpan, start, start + boldPart.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return sp;
     }
