@@ -58,8 +58,8 @@ public class CacheUtils {
         // A missing or empty directory is a no-op; the directory itself is never deleted.
         if (files==null||files.length==0)return;
         for (File df : files) {
-            boolean b = deleteDirectory(df);
-            Log.i("CacheUtils","df ="+b+", dn ="+df.getName());
+            boolean deleted = deleteDirectory(df);
+            Log.i("CacheUtils","df ="+deleted+", dn ="+df.getName());
         }
     }
 

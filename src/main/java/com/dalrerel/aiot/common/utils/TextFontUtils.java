@@ -87,11 +87,11 @@ public class TextFontUtils {
     }
 
     public static boolean isContains(char flag,List<String> inputContents){
-        char t = toLowerUpperCase(flag);
+        char swappedCase = toLowerUpperCase(flag);
         for(String inputContent : inputContents){
             // Matches the character itself or its ASCII case swap, so 'a' also matches an input
             // containing 'A'.
-            if(inputContent.indexOf(flag) > -1 || (t != flag && inputContent.indexOf(t) > -1)){
+            if(inputContent.indexOf(flag) > -1 || (swappedCase != flag && inputContent.indexOf(swappedCase) > -1)){
                 return true;
             }
         }
