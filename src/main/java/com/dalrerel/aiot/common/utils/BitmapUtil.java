@@ -158,18 +158,18 @@ public class BitmapUtil {
     }
 
     /**
-     * @param obj video的路径 或url
+     * @param videoPath video的路径 或url
      * @param iv
      * @param frameMicrosecond 截取帧的时间，单位为微秒
      */
-    public static void loadVideoScreenshot(Context finalT, final String obj, ImageView iv, long frameMicrosecond) {
+    public static void loadVideoScreenshot(Context context, final String videoPath, ImageView iv, long frameMicrosecond) {
         RequestOptions requestOptions = RequestOptions.frameOf(frameMicrosecond);
         // OPTION_CLOSEST picks the frame nearest the requested time, not just the nearest sync
         // frame.
         requestOptions. set(VideoDecoder.FRAME_OPTION, MediaMetadataRetriever.OPTION_CLOSEST);
-        if (finalT == null)
-            finalT = AppAgent.getApp();
-        final Context finalT2 = finalT;
+        if (context == null)
+            context = AppAgent.getApp();
+        final Context finalContext = context;
         // A pass-through transformation; its cache key is built from the package name and a fixed
         // label.
         requestOptions. transform(new BitmapTransformation() {
@@ -181,7 +181,7 @@ public class BitmapUtil {
             @Override
             public void updateDiskCacheKey(MessageDigest messageDigest) {
                 try {
-                    messageDigest.update((finalT2.getPackageName() + "RotateTransform").getBytes("utf-8"));
+                    messageDigest.update((finalContext.getPackageName() + "RotateTransform").getBytes("utf-8"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -189,50 +189,50 @@ public class BitmapUtil {
         });
 
 
-        Glide.with(finalT).load(obj).apply(requestOptions). into(iv);
+        Glide.with(context).load(videoPath).apply(requestOptions). into(iv);
     }
 
-    public static void loadUrl(Context t, String obj, ImageView iv, RequestOptions requestOptions) {
+    public static void loadUrl(Context context, String url, ImageView iv, RequestOptions requestOptions) {
         // A null context falls back to the application context.
-        if (t == null)
-            t = AppAgent.getApp();
+        if (context == null)
+            context = AppAgent.getApp();
         if (requestOptions == null)
             requestOptions = options1;
 
-        Glide.with(t). load(obj). apply(requestOptions). into(iv);
+        Glide.with(context). load(url). apply(requestOptions). into(iv);
     }
 
     public static void loadUrl(String url, ImageView iv, RequestOptions requestOptions) {
         loadUrl(null, url, iv, requestOptions);
     }
 
-    public static void loadUrl(Context t, String url, ImageView iv) {
-        loadUrl(t, url, iv, null);
+    public static void loadUrl(Context context, String url, ImageView iv) {
+        loadUrl(context, url, iv, null);
     }
 
     public static void loadUrl(String url, ImageView iv) {
         loadUrl(null, url, iv, null);
     }
 
-    public static void loadLocal(Context t, File obj, ImageView iv, RequestOptions requestOptions) {
+    public static void loadLocal(Context context, File file, ImageView iv, RequestOptions requestOptions) {
         // A missing file shows the failure image and skips Glide entirely.
-        if (!obj.exists()) {
+        if (!file.exists()) {
             Logc.e("ContentValues", "invalid parameters absPath 16842794");
             iv.setImageResource(R.mipmap. load_photo_fail);
             return;
         }
 
-        if (t == null)
-            t = AppAgent.getApp();
+        if (context == null)
+            context = AppAgent.getApp();
         if (requestOptions == null)
             requestOptions = options1;
 
 
-        Glide.with(t). load(obj). apply(requestOptions). into(iv);
+        Glide.with(context). load(file). apply(requestOptions). into(iv);
     }
 
-    public static void loadLocal(File obj, ImageView iv, RequestOptions requestOptions) {
-        loadLocal(null, obj, iv, requestOptions);
+    public static void loadLocal(File file, ImageView iv, RequestOptions requestOptions) {
+        loadLocal(null, file, iv, requestOptions);
     }
 
     public static void loadLocal(String absPath, ImageView iv, RequestOptions requestOptions) {
@@ -240,18 +240,18 @@ public class BitmapUtil {
         loadLocal(file, iv, requestOptions);
     }
 
-    public static void loadLocal(Context t, int resId, ImageView iv, RequestOptions requestOptions) {
+    public static void loadLocal(Context context, int resId, ImageView iv, RequestOptions requestOptions) {
         // Any non-zero resource id first shows the failure image, which Glide then replaces when
         // it loads.
         if (resId != 0)
             iv.setImageResource(R.mipmap.load_photo_fail);
 
-        if (t == null)
-            t = AppAgent.getApp();
+        if (context == null)
+            context = AppAgent.getApp();
         if (requestOptions == null)
             requestOptions = options1;
 
-        Glide.with(t). load(resId). apply(requestOptions). into(iv);
+        Glide.with(context). load(resId). apply(requestOptions). into(iv);
     }
 
     public static void loadLocal(int resId, ImageView iv, RequestOptions requestOptions) {
