@@ -262,26 +262,26 @@ public class BitmapUtil {
         loadLocal(null, resId, iv, null);
     }
 
-    public static void loadLocal(Context t, int resId, ImageView iv) {
-        loadLocal(t, resId, iv, null);
+    public static void loadLocal(Context context, int resId, ImageView iv) {
+        loadLocal(context, resId, iv, null);
     }
 
     public static void loadLocal(String absPath, ImageView iv) {
         loadLocal(null, absPath, iv);
     }
 
-    public static void loadLocal(Context t, String absPath, ImageView iv) {
-        loadLocal(t, absPath, iv, null);
+    public static void loadLocal(Context context, String absPath, ImageView iv) {
+        loadLocal(context, absPath, iv, null);
     }
 
-    public static void loadLocal(Context t, String absPath, ImageView iv, RequestOptions requestOptions) {
+    public static void loadLocal(Context context, String absPath, ImageView iv, RequestOptions requestOptions) {
         // An empty path or null ImageView is only logged; nothing is shown.
         if (StringUtils. isEmpty(absPath) || iv == null) {
             Logger.error("", "loadLocal path is null");
             return;
         }
         File file = new File(absPath);
-        loadLocal(t, file, iv, requestOptions);
+        loadLocal(context, file, iv, requestOptions);
     }
 
     public static boolean saveImage(Bitmap bitmap, String path) {
