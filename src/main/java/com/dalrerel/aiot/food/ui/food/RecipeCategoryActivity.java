@@ -161,9 +161,9 @@ public class RecipeCategoryActivity extends BaseMVVMActivity<RecipeCategoryViewM
         deviceCategoryItemsAdapter = new DeviceCategoryItemsAdapter(new ArrayList<>());
         deviceCategoryItemsAdapter.setOnItemClickListener((adapter, view, position) -> {
             CategoryProductItem item = (CategoryProductItem) adapter.getItem(position);
-            // Only item types 6 and 8 open the smart page from a whole-item click; other types
-            // either have no target or use child clicks.
-            if (item.getItemType() == 6 || item.getItemType() == 8) {
+            // Only scene and normal product items open the smart page from a whole-item click;
+            // other types either have no target or use child clicks.
+            if (item.getItemType() == CategoryProductItem.TYPE_SMART_RECIPE || item.getItemType() == CategoryProductItem.TYPE_SMART_PRODUCT_NORMAL) {
                 SmartModelSubType modelSubType = item.getSmartModelSubType();
                 jump(item.getSmartCode(), modelSubType);
             }

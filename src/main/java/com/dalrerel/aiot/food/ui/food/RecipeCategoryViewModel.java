@@ -62,13 +62,13 @@ public class RecipeCategoryViewModel extends BaseViewModel {
                         List<CategoryProductItem> list = new ArrayList<>();
                         List<BannerInfo> adList = product.getAppAdVos();
                         if (adList != null && !adList.isEmpty()) {
-                            // Item type 4 is the banner row, added first only when ads exist; type
-                            // 5 always comes next, so the banner shifts the later positions by
-                            // one.
-                            CategoryProductItem item = new CategoryProductItem(adList, 4);
+                            // TYPE_SMART_AD is the banner row, added first only when ads exist;
+                            // TYPE_SMART_CATEGORY_TITLE always comes next, so the banner shifts the
+                            // later positions by one.
+                            CategoryProductItem item = new CategoryProductItem(adList, CategoryProductItem.TYPE_SMART_AD);
                             list.add(item);
                         }
-                        CategoryProductItem recommendItem = new CategoryProductItem(5);
+                        CategoryProductItem recommendItem = new CategoryProductItem(CategoryProductItem.TYPE_SMART_CATEGORY_TITLE);
                         list.add(recommendItem);
                         addModel(list, product.getSmartCook());
                         addModel(list, product.getSmartFeed());
@@ -115,7 +115,7 @@ public class RecipeCategoryViewModel extends BaseViewModel {
                 }
             }
             // spacer item after each scene
-            list.add(new CategoryProductItem(9));
+            list.add(new CategoryProductItem(CategoryProductItem.TYPE_SMART_BLANK));
         }
     }
 }
