@@ -678,18 +678,18 @@ public class BasketFragment extends BaseMVVMFragment<BasketViewModel, BasketFrag
         }
     }
     /**
-     * isRecipe true means the list tab, despite the name; it is passed straight into
-     * initRecycleView as isIngredientList. It always clears delete mode.
+     * isIngredientList true means the list tab; it is passed straight into initRecycleView. It
+     * always clears delete mode.
      */
-    private void changeState(boolean isRecipe){
-        if(isRecipe){
+    private void changeState(boolean isIngredientList){
+        if(isIngredientList){
             bindingView.tvBasketRecipe.setTextColor(getActivity().getResources().getColor(R.color.content_assist));
             bindingView.tvBasketRecipe.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_14));
             bindingView.tvBasketList.setTextColor(getActivity().getResources().getColor(R.color.black));
             bindingView.tvBasketList.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_20));
             bindingView.tvBasketRecipe.setDotVisible(false);
             bindingView.tvBasketList.setDotVisible(true);
-            initRecycleView(isRecipe);
+            initRecycleView(isIngredientList);
             bindingView.rlSelectAll.setVisibility(View.GONE);
         }else{
             bindingView.tvBasketList.setTextColor(getActivity().getResources().getColor(R.color.content_assist));
@@ -698,7 +698,7 @@ public class BasketFragment extends BaseMVVMFragment<BasketViewModel, BasketFrag
             bindingView.tvBasketRecipe.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_20));
             bindingView.tvBasketRecipe.setDotVisible(true);
             bindingView.tvBasketList.setDotVisible(false);
-            initRecycleView(isRecipe);
+            initRecycleView(isIngredientList);
             // Select-all is shown again only when there are baskets to select.
             if(basketList.size()>0){
                 bindingView.rlSelectAll.setVisibility(View.VISIBLE);
