@@ -486,7 +486,7 @@ public class BasketFragment extends BaseMVVMFragment<BasketViewModel, BasketFrag
                     .subscribe(dataRecipeBasketApiResult -> {
                         if(dataRecipeBasketApiResult.isSuccess()){
                             Intent intent = new Intent(getActivity(), IngredientListActivity.class);
-                            intent.putExtra(BATCH_NO, (String) dataRecipeBasketApiResult.data);
+                            intent.putExtra(BATCH_NO, dataRecipeBasketApiResult.data);
                             // The pattern gives, for example, "2024-05-01 13:45:09", taken from
                             // the device clock and default locale.
                             intent.putExtra(BATCH_TIME, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));

@@ -192,7 +192,7 @@ public class IngredientListActivity extends BaseActivity implements View.OnClick
     private void ingredientDetail(String batchNo) {
         BasketImpl.getInstance().getIngredientDetail(batchNo).subscribe(dataBaseApiResultData -> {
             if (dataBaseApiResultData.isSuccess()) {
-                bean = (IngredientBean) dataBaseApiResultData.data;
+                bean = dataBaseApiResultData.data;
                 initRecycleView(bean);
             } else {
                 Log.e(TAG, "recipe error");
@@ -229,7 +229,7 @@ public class IngredientListActivity extends BaseActivity implements View.OnClick
     private void getSharedIngredient(String batchNo) {
         BasketImpl.getInstance().getSharedIngredient(batchNo).subscribe(dataBaseApiResultData -> {
             if (dataBaseApiResultData.isSuccess()) {
-                shareUrl = (String) dataBaseApiResultData.data;
+                shareUrl = dataBaseApiResultData.data;
             } else {
                 Log.e(TAG, "SharedIngredient error");
             }
