@@ -38,7 +38,7 @@ public class YZIntelligenceVM extends BaseViewModel {
     public void getCategoryProductList() {
         SearchFoodImpl.getInstance().getCategorySmartDisplayList(null).subscribe(data -> {
                     if (data.isSuccess()) {
-                        categoryProduct.setValue((CategoryProduct) data.data);
+                        categoryProduct.setValue(data.data);
                     } else {
                         // Null means failure, and the activity ignores it. The loading indicator
                         // started in initData stays up until a product page arrives.
@@ -57,7 +57,7 @@ public class YZIntelligenceVM extends BaseViewModel {
                     if (requestId != productRequestId) {
                         return;
                     }
-                    if (data.isSuccess() && data.data != null && ((DataApiResult) data.data).list != null) {
+                    if (data.isSuccess() && data.data != null && data.data.list != null) {
                         productModels.setValue(data.data.list);
                     } else {
                         // Failures and empty bodies post an empty list. The observer then closes
