@@ -206,13 +206,13 @@ public class IngredientListActivity extends BaseActivity implements View.OnClick
      * detail is reloaded so the lists match the server.
      */
     private void initIngredientState(String batchNO, int isBuy) {
-        JSONObject obj = new JSONObject();
-        JSONArray brr = new JSONArray();
+        JSONObject jsonObject = new JSONObject();
+        JSONArray batchNoList = new JSONArray();
         try {
-            brr.put(batchNO);
-            obj.put("batchNoList", brr);
-            obj.put("isBuy", isBuy);
-            RequestBody body = RequestBody.create(HttpConstant.JSON, obj.toString());
+            batchNoList.put(batchNO);
+            jsonObject.put("batchNoList", batchNoList);
+            jsonObject.put("isBuy", isBuy);
+            RequestBody body = RequestBody.create(HttpConstant.JSON, jsonObject.toString());
             BasketImpl.getInstance().changeIngredientListBuy(body).subscribe(data -> {
                 if (data.isSuccess()) {
                     ingredientDetail(BatchNo);
