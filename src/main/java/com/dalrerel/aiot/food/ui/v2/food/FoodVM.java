@@ -124,8 +124,8 @@ public class FoodVM extends BaseViewModel {
     /**
      * 获取分类专区列表数据
      * */
-    public void getClassificationRecipeList(Integer rTag){
-        SearchFoodImpl.getInstance().getClassificationRecipeList(rTag)
+    public void getClassificationRecipeList(Integer xunweiStatus){
+        SearchFoodImpl.getInstance().getClassificationRecipeList(xunweiStatus)
                 .subscribe(data ->{
                     if (data.isSuccess() && data.data!=null){
                         classificationRecipes.setValue(data.data);
