@@ -200,18 +200,18 @@ class RecipeOperateActivity :
                     attrs["productType"] = typeValue
                     attrs["productModel"] = modelValue
                     attrs["productID"] = StringUtils.ascIIToStr((attrs.getJSONArray("productID").toString()))
-                    val jsonArray = attrs.getJSONArray("recipeID")
-                    val arrayToInt = StringUtils.arrayToInt(jsonArray.toTypedArray())
-                    attrs["recipeID"] = arrayToInt
+                    val recipeIdArray = attrs.getJSONArray("recipeID")
+                    val recipeIdValue = StringUtils.arrayToInt(recipeIdArray.toTypedArray())
+                    attrs["recipeID"] = recipeIdValue
                     val onOffStatus = attrs.getIntValue("onOffStatus")
                     // Turned into a boolean before mapping, where 1 means on and anything else
                     // means off.
                     attrs["onOffStatus"] = (onOffStatus == 1)  //1为开机，0为关机
-                    val jsonArray2 = attrs.getJSONArray("workTime")
-                    val workTime = StringUtils.arrayToInt(jsonArray2.toTypedArray())
+                    val workTimeArray = attrs.getJSONArray("workTime")
+                    val workTime = StringUtils.arrayToInt(workTimeArray.toTypedArray())
                     attrs["workTime"] = workTime
-                    val jsonArray3 = attrs.getJSONArray("setTime")
-                    val setTime = StringUtils.arrayToInt(jsonArray3.toTypedArray())
+                    val setTimeArray = attrs.getJSONArray("setTime")
+                    val setTime = StringUtils.arrayToInt(setTimeArray.toTypedArray())
                     attrs["setTime"] = setTime
                     val data = GsonUtil.getInstance().toObject(
                         attrs.toString(),
