@@ -332,13 +332,13 @@ public class IntoSearchActivity extends BaseActivity implements View.OnClickList
             // New keywords go to the front, so the newest is first both in the adapter and in the
             // stored string.
             cacheList.add(0, cache);
-            List<String> likeList2 = new ArrayList<String>();
+            List<String> historyList = new ArrayList<String>();
             for (int i = 0; i < cacheList.size(); i++) {
-                likeList2.add(cacheList.get(i).getCache());
+                historyList.add(cacheList.get(i).getCache());
             }
             // History is stored as one comma-joined string, so a keyword that contains a comma
             // reads back as several entries after reload.
-            BaseSharedPreferences.setString(IntoSearchActivity.this, "search_history", listToString(likeList2));
+            BaseSharedPreferences.setString(IntoSearchActivity.this, "search_history", listToString(historyList));
             rlResultTitle.setVisibility(View.VISIBLE);
             rvSearchHistory.setVisibility(View.VISIBLE);
             flowAdapter.setShowMore(ShowState, cacheList);
