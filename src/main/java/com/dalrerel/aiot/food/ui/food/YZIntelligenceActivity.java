@@ -132,17 +132,17 @@ public class YZIntelligenceActivity extends BaseMVVMActivity<YZIntelligenceVM, A
 
         View.OnClickListener listener = v -> {
             int checkId;
-            String named;
+            String sceneTag;
 
             if (v.getId() == R.id.iv_image2 || v.getId() == R.id.rb_category2) {
                 checkId = R.id.rb_category2;
-                named = "2";
+                sceneTag = "2";
             } else if (v.getId() == R.id.iv_image3 || v.getId() == R.id.rb_category3) {
                 checkId = R.id.rb_category3;
-                named = "3";
+                sceneTag = "3";
             } else {
                 checkId = R.id.rb_category1;
-                named = "1";
+                sceneTag = "1";
             }
 
             // Tapping the scene that is already checked does nothing and logs nothing.
@@ -154,7 +154,7 @@ public class YZIntelligenceActivity extends BaseMVVMActivity<YZIntelligenceVM, A
             // synchronously and that listener reads the flag.
             sceneClicked = true;
             bindingView.rgCheck.check(checkId);
-            SuporPresenter.getInstance().logSmartScene(named);
+            SuporPresenter.getInstance().logSmartScene(sceneTag);
         };
 
         bindingView.ivImage1.setOnClickListener(listener);
