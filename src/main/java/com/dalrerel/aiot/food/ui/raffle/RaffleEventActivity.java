@@ -435,19 +435,19 @@ public class RaffleEventActivity extends BaseMVVMActivity<RaffleEventVM, Activit
         bindingView.rvRankings.setAdapter(rankingAdapter);
         rankingAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             RecipeRankingBean bean = rankingAdapter.getItem(position);
-            String tagUId = bean.getRecipeId();
+            String recipeId = bean.getRecipeId();
             // For the top-three item type, tapping one of the three head images opens that recipe
             // instead of the item's own recipe. This needs topList to hold at least three entries.
             if (bean.getItemType() == 1) {
                 if (view.getId() == R.id.civ_top_recipe_head1) {
-                    tagUId = bean.getTopList().get(0).getRecipeId();
+                    recipeId = bean.getTopList().get(0).getRecipeId();
                 } else if (view.getId() == R.id.civ_top_recipe_head2) {
-                    tagUId = bean.getTopList().get(1).getRecipeId();
+                    recipeId = bean.getTopList().get(1).getRecipeId();
                 } else if (view.getId() == R.id.civ_top_recipe_head3) {
-                    tagUId = bean.getTopList().get(2).getRecipeId();
+                    recipeId = bean.getTopList().get(2).getRecipeId();
                 }
             }
-            AppAgent.startRecipeDetail(tagUId);
+            AppAgent.startRecipeDetail(recipeId);
         });
         // Ranking rows are only appended; an empty result hides the whole ranking section.
         viewModel.getRecipeRankingData().observe(this, rks -> {
