@@ -166,16 +166,16 @@ public class FoodFragmentV2 extends BaseMVVMFragment<FoodVM, FragmentFoodV2Bindi
             String modelSubTypeId = (String) v.getTag();
             AppAgent.startAdeptRecipe(modelSubTypeId);
 
-            int id = views.indexOf(v);
-            if (id > -1 && !StringUtils.isEmpty(modelSubTypeId)) {
+            int index = views.indexOf(v);
+            if (index > -1 && !StringUtils.isEmpty(modelSubTypeId)) {
                 // Stores the server activation time shown for this sub-type. showAdeptRecipes
                 // hides the badge until the server reports a later time. An empty time is stored
                 // as "0", so Long.parseLong can read it back.
-                String activatedTime = (String) dotViews.get(id).getTag();
+                String activatedTime = (String) dotViews.get(index).getTag();
                 BaseSharedPreferences.setString(activity, modelSubTypeId, StringUtils.isEmpty(activatedTime) ? "0" : activatedTime);
                 //点击后消失
-                if (dotViews.get(id).getVisibility() == View.VISIBLE) {
-                    dotViews.get(id).setVisibility(View.GONE);
+                if (dotViews.get(index).getVisibility() == View.VISIBLE) {
+                    dotViews.get(index).setVisibility(View.GONE);
                 }
             }
             SuporPresenter.getInstance().logBrowse("xunwei_adept_recipe_page");
@@ -201,8 +201,8 @@ public class FoodFragmentV2 extends BaseMVVMFragment<FoodVM, FragmentFoodV2Bindi
         // Posted because the logo height is 0 until layout. floatHeadHeight stays 0 until this
         // runs, and the float-tab check in onScrolled uses it.
         bindingView.ivLogo.post(() -> {
-            int fh = bindingView.ivLogo.getHeight();
-            floatHeadHeight = fh + statusHeight + getResources().getDimensionPixelSize(com.android.baseconfig.R.dimen.dp_74);
+            int logoHeight = bindingView.ivLogo.getHeight();
+            floatHeadHeight = logoHeight + statusHeight + getResources().getDimensionPixelSize(com.android.baseconfig.R.dimen.dp_74);
         });
 
         bindingView.rvContents.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -485,14 +485,14 @@ public class FoodFragmentV2 extends BaseMVVMFragment<FoodVM, FragmentFoodV2Bindi
                     headBinding.tvAdContext.setVisibility(View.GONE);
                     headBinding.llHotWords.setVisibility(View.VISIBLE);
                     List<String> keywordList = new ArrayList<>();
-                    for (RecipeKeywordBean itt : keywords) {
-                        keywordList.add(itt.getContent());
+                    for (RecipeKeywordBean keyword : keywords) {
+                        keywordList.add(keyword.getContent());
                     }
                     headBinding.asHotWords.setTexts(keywordList);
                     headBinding.llHotWords.post(() -> {
-                        int bar = bindingView.ivLogo.getHeight() / 2 + getResources().getDimensionPixelSize(com.android.baseconfig.R.dimen.dp_12);
+                        int logoCenterY = bindingView.ivLogo.getHeight() / 2 + getResources().getDimensionPixelSize(com.android.baseconfig.R.dimen.dp_12);
                         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) headBinding.llHotWords.getLayoutParams();
-                        layoutParams.topMargin = bar - getResources().getDimensionPixelSize(com.android.baseconfig.R.dimen.dp_25) / 2;
+                        layoutParams.topMargin = logoCenterY - getResources().getDimensionPixelSize(com.android.baseconfig.R.dimen.dp_25) / 2;
                         headBinding.llHotWords.setLayoutParams(layoutParams);
                     });
                 }
