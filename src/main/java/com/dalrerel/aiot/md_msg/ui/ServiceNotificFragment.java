@@ -157,24 +157,24 @@ public class ServiceNotificFragment extends BaseMVVMEnhanceFragment<MsgCenterMod
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Bounds check on the position, because the click may refer to a row that has already been
         // removed.
-        if (msgListAdapter.getData().size() > i) {
+        if (msgListAdapter.getData().size() > position) {
             if (R.id.ll_content == view.getId()) {
-                if (msgListAdapter.getData().size() > i) {
-                    viewModel.readMsg(String.valueOf(msgListAdapter.getData().get(i).getMessageId()), bindDestoryAutoDispose());
+                if (msgListAdapter.getData().size() > position) {
+                    viewModel.readMsg(String.valueOf(msgListAdapter.getData().get(position).getMessageId()), bindDestoryAutoDispose());
                     // The item is marked read locally right away, and the unread dot is hidden,
                     // without waiting for the server reply.
-                    msgListAdapter.getData().get(i).setIsRead(1);
+                    msgListAdapter.getData().get(position).setIsRead(1);
                     // getViewByPosition returns null when the row is not bound on screen, so the
                     // dot is only hidden when the row is visible.
-                    View viewUnRead = msgListAdapter.getViewByPosition(i, R.id.view_unread);
+                    View viewUnRead = msgListAdapter.getViewByPosition(position, R.id.view_unread);
                     if (viewUnRead != null) {
                         viewUnRead.setVisibility(View.GONE);
                     }
-                    if (msgListAdapter.getData().get(i).getAddrJson() != null) {
-                        MsgCenterListBeanV2 bean = msgListAdapter.getData().get(i);
+                    if (msgListAdapter.getData().get(position).getAddrJson() != null) {
+                        MsgCenterListBeanV2 bean = msgListAdapter.getData().get(position);
                         //设置跳转
                         if (bean.getAddrJson().getIsJump() == 1) {
                             if ("DEVICEBIND".equals(bean.getAddrJson().getType())) {
@@ -343,8 +343,8 @@ public class ServiceNotificFragment extends BaseMVVMEnhanceFragment<MsgCenterMod
             } else if (R.id.ll_right_del == view.getId()) {
                 // Delete is sent to the server and the row is removed locally straight away,
                 // without waiting for the result.
-                viewModel.delMsg(String.valueOf(msgListAdapter.getData().get(i).getMessageId()), bindDestoryAutoDispose());
-                msgListAdapter.removeAt(i);
+                viewModel.delMsg(String.valueOf(msgListAdapter.getData().get(position).getMessageId()), bindDestoryAutoDispose());
+                msgListAdapter.removeAt(position);
             }
         }
     }
