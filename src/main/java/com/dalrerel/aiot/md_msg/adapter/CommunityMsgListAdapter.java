@@ -125,8 +125,8 @@ public class CommunityMsgListAdapter extends BaseQuickAdapter<MsgCenterListBeanV
         if (curCal.get(Calendar.YEAR) == nowCal.get(Calendar.YEAR)) {
             //判断是否属于同一天，用设置的时间的日期和现在时间的进行比较
             //0标示再同一天
-            int a = curCal.get(Calendar.DAY_OF_YEAR) - nowCal.get(Calendar.DAY_OF_YEAR);
-            if (a == 0) {
+            int dayOffset = curCal.get(Calendar.DAY_OF_YEAR) - nowCal.get(Calendar.DAY_OF_YEAR);
+            if (dayOffset == 0) {
                 SimpleDateFormat df = new SimpleDateFormat("HH:mm");
                 return df.format(curDate);
             }
