@@ -25,6 +25,7 @@ import com.android.baseconfig.common.utils.StringUtils;
 import com.android.baseconfig.common.utils.ToastUtils;
 import com.android.baseconfig.recyclerview.decoration.LinearLayoutItemDecoration;
 import com.pili.pldroid.player.AVOptions;
+import com.pili.pldroid.player.PLOnInfoListener;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 import com.dalrerel.aiot.common.app.AppAgent;
 import com.dalrerel.aiot.common.base.BaseMVVMActivity;
@@ -141,9 +142,9 @@ public class SpecialtyRecipeActivity extends BaseMVVMActivity<SpecialtyRecipeVM,
         textureView.setVideoPath(videoUrl);
         textureView.setOnInfoListener((what, extra, obj) -> {
 
-            if (what == 3) {
+            if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START) {
                 bindingView.ivCover.setVisibility(View.INVISIBLE);
-            } else if (what == 10004) {
+            } else if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_FRAME_RENDERING) {
                 long totalDuration = textureView.getDuration();
                 if (totalDuration > 0) {
                     // Progress is sent as a fraction of the duration, so 15000 of 30000 gives 0.5.
