@@ -252,7 +252,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
      */
     private void checkVersion() {
         viewModel.getAppCheckResult();
-        ((FoodViewModel)viewModel).getcheckResult().observe(getActivity(), appCheckResult -> {
+        viewModel.getcheckResult().observe(getActivity(), appCheckResult -> {
             if (appCheckResult != null) {
                 if (appCheckResult.appIsRemind && appCheckResult.appIsUpdate) {
                     VersionRemindDialog dialog = new VersionRemindDialog(getActivity());
@@ -293,7 +293,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
     private void checkOTA() {
         if (AppAgent.isLogin()) {
             viewModel.checkOtaDevice();
-            ((FoodViewModel)viewModel).getOtaDeviceInfo().observe(getActivity(), deviceInfo -> {
+            viewModel.getOtaDeviceInfo().observe(getActivity(), deviceInfo -> {
                 if (deviceInfo != null) {
                     OTADialog.Companion.newInstance(deviceInfo.mac, deviceInfo.modelName, deviceInfo.modelTypeName, deviceInfo.newVersionInfo.soft_version, deviceInfo.appletId).show(getChildFragmentManager(), "OTADialog");
                 }
@@ -442,8 +442,8 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
      * header count to reach the on-screen cell.
      */
     private void initObserver() {
-        final Object staleThumbs = ((FoodViewModel) viewModel).getHotRecipeThumbsResult().getValue();
-        ((FoodViewModel) viewModel).getHotRecipeThumbsResult().observe(getViewLifecycleOwner(), new Observer<BaseLocalConfigBean>() {
+        final Object staleThumbs = viewModel.getHotRecipeThumbsResult().getValue();
+        viewModel.getHotRecipeThumbsResult().observe(getViewLifecycleOwner(), new Observer<BaseLocalConfigBean>() {
             @Override
             public void onChanged(BaseLocalConfigBean baseLocalConfigBean) {
                 if (baseLocalConfigBean != null && baseLocalConfigBean != staleThumbs) {
@@ -478,8 +478,8 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
             }
         });
 
-        final Object staleFavorite = ((FoodViewModel) viewModel).getHotRecipeFavoriteResult().getValue();
-        ((FoodViewModel) viewModel).getHotRecipeFavoriteResult().observe(getViewLifecycleOwner(), new Observer<BaseLocalConfigBean>() {
+        final Object staleFavorite = viewModel.getHotRecipeFavoriteResult().getValue();
+        viewModel.getHotRecipeFavoriteResult().observe(getViewLifecycleOwner(), new Observer<BaseLocalConfigBean>() {
             @Override
             public void onChanged(BaseLocalConfigBean baseLocalConfigBean) {
                 if (baseLocalConfigBean != null && baseLocalConfigBean != staleFavorite) {
@@ -510,7 +510,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
             }
         });
 
-        ((FoodViewModel) viewModel).getBannerData().observe(getViewLifecycleOwner(), (list)->{
+        viewModel.getBannerData().observe(getViewLifecycleOwner(), (list)->{
             initBanner(list);
         });
     }
@@ -531,7 +531,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
         // Device model filter is reset to empty, so feeds load unfiltered after every reload.
         deviceProductModel = "";
         isHideShowed  = false;
-        ((FoodFragmentRootBinding) bindingView).rlButtonHead.setVisibility(View.GONE);
+        bindingView.rlButtonHead.setVisibility(View.GONE);
 
         // Counters reset to 0 so the next request asks for page 1 and the feed list is cleared.
         originHotPage = 0;
@@ -542,7 +542,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
             initNewRecipe(deviceProductModel);
         }
 
-        ((FoodFragmentRootBinding) bindingView).refreshLayouthead.finishRefresh();
+        bindingView.refreshLayouthead.finishRefresh();
     }
 
     /**
@@ -552,26 +552,26 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
     private void initCommonClick() {
         edtFoodInput.setOnClickListener(this);
         ivScan.setOnClickListener(this);
-        ((FoodFragmentRootBinding) bindingView).ivHeadSearch.setOnClickListener(this);
-        ((FoodFragmentRootBinding) bindingView).refreshLayouthead.setOnLoadMoreListener(refreshLayout -> {
+        bindingView.ivHeadSearch.setOnClickListener(this);
+        bindingView.refreshLayouthead.setOnLoadMoreListener(refreshLayout -> {
             if (StatePositon == 1) {
                 initHotRecipe(deviceProductModel);
             } else {
                 initNewRecipe(deviceProductModel);
             }
         });
-        ((FoodFragmentRootBinding) bindingView).refreshLayouthead.setEnableRefresh(true);
-        ((FoodFragmentRootBinding) bindingView).refreshLayouthead.setEnableLoadMore(true);
+        bindingView.refreshLayouthead.setEnableRefresh(true);
+        bindingView.refreshLayouthead.setEnableLoadMore(true);
 
-        ((FoodFragmentRootBinding) bindingView).refreshLayouthead.setOnRefreshListener(refreshLayout -> {
+        bindingView.refreshLayouthead.setOnRefreshListener(refreshLayout -> {
             initOriginState();
         });
-        ((FoodFragmentRootBinding) bindingView).refreshLayouthead.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+        bindingView.refreshLayouthead.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
-                ViewGroup.LayoutParams parallaxLayoutParams = ((FoodFragmentRootBinding) bindingView).parallax.getLayoutParams();
+                ViewGroup.LayoutParams parallaxLayoutParams = bindingView.parallax.getLayoutParams();
                 parallaxLayoutParams.height = (int)(getResources().getDimensionPixelOffset(R.dimen.dp_222) + header.getView().getTranslationY());
-                ((FoodFragmentRootBinding) bindingView).parallax.setLayoutParams(parallaxLayoutParams);
+                bindingView.parallax.setLayoutParams(parallaxLayoutParams);
             }
 
             @Override
@@ -585,9 +585,9 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
             }
         });
 
-        ((FoodFragmentRootBinding) bindingView).refreshHead.setArrowResource(R.mipmap.ic_refresh_load_gray);
-        ((FoodFragmentRootBinding) bindingView).refreshHead.setAccentColor(0xFF999999);
-        ((FoodFragmentRootBinding) bindingView).refreshHead.setEnableLastTime(false);
+        bindingView.refreshHead.setArrowResource(R.mipmap.ic_refresh_load_gray);
+        bindingView.refreshHead.setAccentColor(0xFF999999);
+        bindingView.refreshHead.setEnableLastTime(false);
     }
 
     /**
@@ -625,11 +625,11 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
                         mHotList.clear();
                     }
                     hotAdapter.notifyDataSetChanged();
-                    ((FoodFragmentRootBinding) bindingView).refreshLayouthead.setEnableLoadMore(false);
+                    bindingView.refreshLayouthead.setEnableLoadMore(false);
                     Logc.e(data.msg);
                 }
                 else {
-                    ((FoodFragmentRootBinding) bindingView).refreshLayouthead.setEnableLoadMore(true);
+                    bindingView.refreshLayouthead.setEnableLoadMore(true);
                     if (originHotPage == 1) {
                         mHotList.clear();
                     }
@@ -652,7 +652,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
                         hotAdapter.notifyItemRangeInserted(ppHot + 1, mHotList.size() - ppHot);
                     }
                 }
-                ((FoodFragmentRootBinding) bindingView).refreshLayouthead.finishLoadMore();
+                bindingView.refreshLayouthead.finishLoadMore();
             }, e -> {
                 Logc.e(e.getMessage());
                 //显示没有网络提示
@@ -661,8 +661,8 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
                     hotAdapter.addFooterView(rlNoneResult);
                 }
                 hotAdapter.notifyDataSetChanged();
-                ((FoodFragmentRootBinding) bindingView).refreshLayouthead.finishLoadMore();
-                ((FoodFragmentRootBinding) bindingView).refreshLayouthead.setEnableLoadMore(false);
+                bindingView.refreshLayouthead.finishLoadMore();
+                bindingView.refreshLayouthead.setEnableLoadMore(false);
             });
     }
 
@@ -679,7 +679,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
                     if (hotAdapter.getFooterLayoutCount() == 0) {
                         hotAdapter.addFooterView(rlNoneResult);
                     }
-                    ((FoodFragmentRootBinding) bindingView).rvRecipeList.smoothScrollToPosition(2);
+                    bindingView.rvRecipeList.smoothScrollToPosition(2);
                 }else {
                     rlNoneResult.getLayoutParams().height = RecyclerView.LayoutParams.WRAP_CONTENT;
                     if (hotAdapter.getFooterLayoutCount() == 0) {
@@ -690,10 +690,10 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
                     mHotList.clear();
                 }
                 hotAdapter.notifyDataSetChanged();
-                ((FoodFragmentRootBinding) bindingView).refreshLayouthead.setEnableLoadMore(false);
+                bindingView.refreshLayouthead.setEnableLoadMore(false);
             }
             else {
-                ((FoodFragmentRootBinding) bindingView).refreshLayouthead.setEnableLoadMore(true);
+                bindingView.refreshLayouthead.setEnableLoadMore(true);
                 if (originNewPage == 1) {
                     mHotList.clear();
                 }
@@ -710,7 +710,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
                     hotAdapter.notifyItemRangeInserted(ppNew + 1, data.data.list.size());
                 }
             }
-            ((FoodFragmentRootBinding) bindingView).refreshLayouthead.finishLoadMore();
+            bindingView.refreshLayouthead.finishLoadMore();
         }, e -> {
             Logc.e(e.getMessage());
             //显示没有网络提示
@@ -719,8 +719,8 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
                 hotAdapter.addFooterView(rlNoneResult);
             }
             hotAdapter.notifyDataSetChanged();
-            ((FoodFragmentRootBinding) bindingView).refreshLayouthead.finishLoadMore();
-            ((FoodFragmentRootBinding) bindingView).refreshLayouthead.setEnableLoadMore(false);
+            bindingView.refreshLayouthead.finishLoadMore();
+            bindingView.refreshLayouthead.setEnableLoadMore(false);
         });
     }
 
@@ -960,7 +960,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
             }
         });
 
-        ((FoodFragmentRootBinding) bindingView).rvRecipeList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        bindingView.rvRecipeList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private boolean isTopVideoShow = true;
             private boolean isFloatSwitchTitleFirstShow = false;
             @Override
@@ -1000,27 +1000,27 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
         gridLayoutManager.findFirstCompletelyVisibleItemPositions(fPositions);
         int first = findMax(fPositions);
         if (!isVisibleLocal(ivXunwei, true) && first == -1) {
-            ((FoodFragmentRootBinding) bindingView).rlButtonHead.setVisibility(View.VISIBLE);
+            bindingView.rlButtonHead.setVisibility(View.VISIBLE);
         }
         else if (isVisibleLocal(ivXunwei, true) && first == -1) {
-            ((FoodFragmentRootBinding) bindingView).rlButtonHead.setVisibility(View.GONE);
+            bindingView.rlButtonHead.setVisibility(View.GONE);
         }
 
         // With items loaded, the floating tab bar appears once the first fully visible position
         // passes 2.
         if (mHotList.size() > 0) {
             if (first > 2) {
-                ((FoodFragmentRootBinding) bindingView).rlFloatTitleBottom.setVisibility(View.VISIBLE);
+                bindingView.rlFloatTitleBottom.setVisibility(View.VISIBLE);
             }
             else if (first <= 2) {
-                ((FoodFragmentRootBinding) bindingView).rlFloatTitleBottom.setVisibility(View.GONE);
+                bindingView.rlFloatTitleBottom.setVisibility(View.GONE);
             }
         }
         else if (first == 1 && isHideShowed){
-            ((FoodFragmentRootBinding) bindingView).rlFloatTitleBottom.setVisibility(View.VISIBLE);
+            bindingView.rlFloatTitleBottom.setVisibility(View.VISIBLE);
         }
         else if (first < 1){
-            ((FoodFragmentRootBinding) bindingView).rlFloatTitleBottom.setVisibility(View.GONE);
+            bindingView.rlFloatTitleBottom.setVisibility(View.GONE);
         }
     }
 
@@ -1040,13 +1040,13 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
      */
     private void initRecycleView() {
         gridLayoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
-        ((FoodFragmentRootBinding) bindingView).rvRecipeList.setLayoutManager(gridLayoutManager);
-        ((FoodFragmentRootBinding) bindingView).rvRecipeList.addItemDecoration(new GridRecipeItemDecoration(activity, 0));
+        bindingView.rvRecipeList.setLayoutManager(gridLayoutManager);
+        bindingView.rvRecipeList.addItemDecoration(new GridRecipeItemDecoration(activity, 0));
         // Inflated with the list as parent but not attached, so layout params resolve while the
         // adapter owns attachment.
-        headerView = getLayoutInflater().inflate(R.layout.food_fragment_head, ((FoodFragmentRootBinding) bindingView).rvRecipeList, false);
+        headerView = getLayoutInflater().inflate(R.layout.food_fragment_head, bindingView.rvRecipeList, false);
 
-        rlNoneResult = getLayoutInflater().inflate(R.layout.item_none_result, ((FoodFragmentRootBinding) bindingView).rvRecipeList, false);
+        rlNoneResult = getLayoutInflater().inflate(R.layout.item_none_result, bindingView.rvRecipeList, false);
 
         llMoreDelicious = headerView.findViewById(R.id.ll_more_delicious);
 
@@ -1124,8 +1124,8 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
             }
         });
 
-        ((FoodFragmentRootBinding) bindingView).rvRecipeList.setFocusableInTouchMode(false);
-        ((FoodFragmentRootBinding) bindingView).rvRecipeList.setFocusable(false);
+        bindingView.rvRecipeList.setFocusableInTouchMode(false);
+        bindingView.rvRecipeList.setFocusable(false);
         initVideoList();
         noneResultAdapter = new RecipeNoneResultAdapter(getActivity());
         hotAdapter = new RecipesAdapter(mHotList);
@@ -1189,9 +1189,9 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
 
                         if (AppAgent.isLogin() && GlobalDataCache.userInfo != null) {
                             if (r.isLikeWhetherUserParticipate()) {
-                                ((FoodViewModel) viewModel).hotRecipeThumbsDel(r.getId(), position);
+                                viewModel.hotRecipeThumbsDel(r.getId(), position);
                             } else {
-                                ((FoodViewModel) viewModel).hotRecipeThumb(r.getId(), position);
+                                viewModel.hotRecipeThumb(r.getId(), position);
                             }
                         } else {
                             ARouter.getInstance().build("/ft_mine/LoginActivity").
@@ -1204,9 +1204,9 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
 
                         if(AppAgent.isLogin() && GlobalDataCache.userInfo != null) {
                             if (r.isFavoriteWhetherUserParticipate()) {
-                                ((FoodViewModel) viewModel).hotRecipeFavoriteDel(r.getId(), position);
+                                viewModel.hotRecipeFavoriteDel(r.getId(), position);
                             } else {
-                                ((FoodViewModel) viewModel).hotRecipeFavorite(r.getId(), position);
+                                viewModel.hotRecipeFavorite(r.getId(), position);
                             }
                         } else {
                             ARouter.getInstance().build("/ft_mine/LoginActivity").
@@ -1234,13 +1234,13 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
                 }
             }
         });
-        ((FoodFragmentRootBinding) bindingView).rvRecipeList.setAdapter(hotAdapter);
+        bindingView.rvRecipeList.setAdapter(hotAdapter);
         tvRecipeHot.setOnClickListener(this);
-        ((FoodFragmentRootBinding) bindingView).tvHeadHot.setOnClickListener(this);
+        bindingView.tvHeadHot.setOnClickListener(this);
         tvRecipeNew.setOnClickListener(this);
-        ((FoodFragmentRootBinding) bindingView).tvHeadNew.setOnClickListener(this);
+        bindingView.tvHeadNew.setOnClickListener(this);
 
-        ((FoodFragmentRootBinding) bindingView).rvRecipeList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        bindingView.rvRecipeList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private int scrollY;
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -1255,7 +1255,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
                 // moves further than that.
                 scrollY += dy;
                 int limit = getResources().getDimensionPixelOffset(R.dimen.dp_238);
-                ((FoodFragmentRootBinding) bindingView).parallax.setTranslationY(-Math.min(scrollY, limit));
+                bindingView.parallax.setTranslationY(-Math.min(scrollY, limit));
             }
         });
 
@@ -1278,17 +1278,17 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
             tvRecipeHot.setDotVisible(false);
             tvRecipeNew.setDotVisible(true);
 
-            ((FoodFragmentRootBinding) bindingView).tvHeadHot.setTextColor(getActivity().getResources().getColor(R.color.content_assist));
-            ((FoodFragmentRootBinding) bindingView).tvHeadHot.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_14));
+            bindingView.tvHeadHot.setTextColor(getActivity().getResources().getColor(R.color.content_assist));
+            bindingView.tvHeadHot.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_14));
 
-            ((FoodFragmentRootBinding) bindingView).tvHeadNew.setTextColor(getActivity().getResources().getColor(R.color.content_default));
-            ((FoodFragmentRootBinding) bindingView).tvHeadNew.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_17));
-            ((FoodFragmentRootBinding) bindingView).tvHeadNew.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            bindingView.tvHeadNew.setTextColor(getActivity().getResources().getColor(R.color.content_default));
+            bindingView.tvHeadNew.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_17));
+            bindingView.tvHeadNew.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-            ((FoodFragmentRootBinding) bindingView).tvHeadHot.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            bindingView.tvHeadHot.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
-            ((FoodFragmentRootBinding) bindingView).tvHeadHot.setDotVisible(false);
-            ((FoodFragmentRootBinding) bindingView).tvHeadNew.setDotVisible(true);
+            bindingView.tvHeadHot.setDotVisible(false);
+            bindingView.tvHeadNew.setDotVisible(true);
 
             originNewPage = 0;
             initNewRecipe(deviceProductModel);
@@ -1304,15 +1304,15 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
             tvRecipeHot.setDotVisible(true);
             tvRecipeNew.setDotVisible(false);
 
-            ((FoodFragmentRootBinding) bindingView).tvHeadNew.setTextColor(getActivity().getResources().getColor(R.color.content_assist));
-            ((FoodFragmentRootBinding) bindingView).tvHeadNew.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_14));
+            bindingView.tvHeadNew.setTextColor(getActivity().getResources().getColor(R.color.content_assist));
+            bindingView.tvHeadNew.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_14));
 
-            ((FoodFragmentRootBinding) bindingView).tvHeadHot.setTextColor(getActivity().getResources().getColor(R.color.content_default));
-            ((FoodFragmentRootBinding) bindingView).tvHeadHot.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_17));
-            ((FoodFragmentRootBinding) bindingView).tvHeadHot.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            ((FoodFragmentRootBinding) bindingView).tvHeadNew.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            ((FoodFragmentRootBinding) bindingView).tvHeadHot.setDotVisible(true);
-            ((FoodFragmentRootBinding) bindingView).tvHeadNew.setDotVisible(false);
+            bindingView.tvHeadHot.setTextColor(getActivity().getResources().getColor(R.color.content_default));
+            bindingView.tvHeadHot.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_17));
+            bindingView.tvHeadHot.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            bindingView.tvHeadNew.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            bindingView.tvHeadHot.setDotVisible(true);
+            bindingView.tvHeadNew.setDotVisible(false);
 
             originHotPage = 0;
             initHotRecipe(deviceProductModel);
@@ -1408,8 +1408,8 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
      */
     @Override
     public void toTopRefresh() {
-        ((FoodFragmentRootBinding) bindingView).rvRecipeList.scrollToPosition(0);
-        ((FoodFragmentRootBinding) bindingView).refreshLayouthead.autoRefresh();
+        bindingView.rvRecipeList.scrollToPosition(0);
+        bindingView.refreshLayouthead.autoRefresh();
     }
 
     @Override
@@ -1492,7 +1492,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
             // Version, OTA and upload checks are staggered 200–400 ms apart.
             rvRecordRecipe.postDelayed(this::checkVersion, 200);
             rvRecordRecipe.postDelayed(this::checkOTA, 300);
-            rvRecordRecipe.postDelayed(()-> ((FoodViewModel)viewModel).uploadDataInfo(AppAgent.getCurrentActivity()), 400);
+            rvRecordRecipe.postDelayed(()-> viewModel.uploadDataInfo(AppAgent.getCurrentActivity()), 400);
             rvRecordRecipe.postDelayed(()->{
                 if (AppAgent.isLogin()) {
                     AssistanceInviteHelper.checkAssistance(activity, false);
@@ -1547,7 +1547,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
                         // Modulo maps the large looping index back to real data; for 3 banners,
                         // position 3001 is item 1.
                         BannerInfo bannerInfo = mBannerPageAdapter.getData().get(position % mBannerPageAdapter.getData().size());
-                        ((FoodFragmentRootBinding) bindingView).parallax.setImageResource(R.color.transparent);
+                        bindingView.parallax.setImageResource(R.color.transparent);
                         int pxColor = Color.parseColor("#FFFFFF");
                         try {
                             // Invalid or missing colours keep white.
@@ -1557,7 +1557,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
                             e.printStackTrace();
                         }
 
-                        ((FoodFragmentRootBinding) bindingView).parallax.setBackgroundColor(pxColor);
+                        bindingView.parallax.setBackgroundColor(pxColor);
 
                     }
 
@@ -1592,7 +1592,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
                     }
                     activity.runOnUiThread(()->{
                         BannerInfo bannerInfo = mBannerPageAdapter.getData().get(0);
-                        ((FoodFragmentRootBinding) bindingView).parallax.setImageResource(R.color.transparent);
+                        bindingView.parallax.setImageResource(R.color.transparent);
                         int pxColor = Color.parseColor("#FFFFFF");
                         try {
                             pxColor = Color.parseColor(bannerInfo.getBackgroundColor());
@@ -1601,7 +1601,7 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
                             e.printStackTrace();
                         }
 
-                        ((FoodFragmentRootBinding) bindingView).parallax.setBackgroundColor(pxColor);
+                        bindingView.parallax.setBackgroundColor(pxColor);
                         showBanner();
                     });
                     // Cleared after the first image so the header style is applied once per load.
@@ -1620,8 +1620,8 @@ public class FoodFragment extends BaseMVVMFragment<FoodViewModel, FoodFragmentRo
         ivAudioSearch.setImageResource(R.mipmap.ic_food_audio);
         headerView.findViewById(R.id.rl_search).setBackgroundResource(R.drawable.search_bar_with_corner);
         headerView.findViewById(R.id.fl_banner).setVisibility(View.GONE);
-        ((FoodFragmentRootBinding) bindingView).parallax.setImageResource(R.mipmap.search_food_bg);
-        ((FoodFragmentRootBinding) bindingView).parallax.setBackgroundResource(R.color.transparent);
+        bindingView.parallax.setImageResource(R.mipmap.search_food_bg);
+        bindingView.parallax.setBackgroundResource(R.color.transparent);
     }
 
 
