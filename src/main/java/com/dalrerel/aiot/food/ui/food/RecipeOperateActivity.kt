@@ -422,11 +422,11 @@ class RecipeOperateActivity :
                 // "2/3…", "3/3…".
                 cp.progressText = "${(++tempStepCount)}/${actionDatas?.size!! - 1}${it.value?.stepName}"
             }
-            cp.setOnClickListener { _this ->
+            cp.setOnClickListener { clickedView ->
                 if (currentDeviceStatus > 1) {
-                    checkInProgress(_this as CookingProgress, it)
+                    checkInProgress(clickedView as CookingProgress, it)
                 } else {
-                    checkInDefault(_this as CookingProgress, it)
+                    checkInDefault(clickedView as CookingProgress, it)
                 }
             }
             mDatabing.llActionsContainer.addView(cp)
