@@ -22,7 +22,6 @@ import com.dalrerel.aiot.common.app.SuporPresenter
 import com.dalrerel.aiot.common.base.BaseKtMVVMFragment
 import com.dalrerel.aiot.common.entity.RecipeItemBean
 import com.dalrerel.aiot.common.entity.RecipeLikeBean
-import com.dalrerel.aiot.common.entity.RecipeSkuVO
 import com.dalrerel.aiot.common.ui.clickNoRepeat
 import com.dalrerel.aiot.common.utils.ExternalPathUtils
 import com.dalrerel.aiot.common.utils.MPLoggerUtils
@@ -101,7 +100,7 @@ class ThirdAlbumFragment : BaseKtMVVMFragment<ThirdRecipeAlbumViewModel, Fragmen
         thridAlbumRecipeAdapter.headerWithEmptyEnable = true
 
         thridAlbumRecipeAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean: RecipeItemBean = thridAlbumRecipeAdapter.data.get(position) as RecipeItemBean
+            val bean: RecipeItemBean = thridAlbumRecipeAdapter.data.get(position)
             if (AppAgent.h5Debug) {
                 AppAgent.startDebugTiny( activity,"pages/recipeDetail/recipeDetail", "","id=${bean.id}")
             } else {
@@ -117,7 +116,7 @@ class ThirdAlbumFragment : BaseKtMVVMFragment<ThirdRecipeAlbumViewModel, Fragmen
         }
 
         thridAlbumRecipeAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val bean: RecipeItemBean = thridAlbumRecipeAdapter.data.get(position) as RecipeItemBean
+            val bean: RecipeItemBean = thridAlbumRecipeAdapter.data.get(position)
             when (view.id) {
                 R.id.civ_chief_head, R.id.tv_chief_name ->
                     if (!TextUtils.isEmpty(bean.chefInfoVO.chefId)) {
@@ -173,7 +172,7 @@ class ThirdAlbumFragment : BaseKtMVVMFragment<ThirdRecipeAlbumViewModel, Fragmen
                     }
                     if(AppAgent.isLogin()){
                         // Only the first model entry's pid is used to open the device home.
-                        AppAgent.startDeviceHome((bean.modelInfoVOList[0] as RecipeItemBean.ModelInfoVOListDTO ).pid)
+                        AppAgent.startDeviceHome(bean.modelInfoVOList[0].pid)
                     }else{
                         SuporPresenter.getInstance().displayLogin(true)
                     }
@@ -182,9 +181,9 @@ class ThirdAlbumFragment : BaseKtMVVMFragment<ThirdRecipeAlbumViewModel, Fragmen
 
                 com.dalrerel.aiot.food.R.id.rl_pre_made -> {
                     val bean1 =
-                        (bean.modelInfoVOList[0]) as RecipeItemBean.ModelInfoVOListDTO
+                        bean.modelInfoVOList[0]
                     // Only the first model entry and its first SKU supply the purchase URL.
-                    ExternalPathUtils.jumpShoppe(activity, null,(bean1.recipeSkuVO[0] as RecipeSkuVO).materialUrl,null,cuisineId);
+                    ExternalPathUtils.jumpShoppe(activity, null,bean1.recipeSkuVO[0].materialUrl,null,cuisineId);
                 }
 
             }
