@@ -38,7 +38,7 @@ class CategoryListActivity : BaseKtMVVMActivity<CategroyListViewModel, ActivityC
                 val intent = Intent(this, RecipeTagsActivity::class.java)
                 // local_index holds the position of the owning title, so it indexes straight into
                 // the titles adapter data.
-                val childListBean = titlesAdapter.data[item.getLocal_index()] as ChildListBean
+                val childListBean = titlesAdapter.data[item.getLocal_index()]
                 intent.putExtra("CLASSIFY_SECOND_DATA", childListBean as Serializable)
                 var index = 0
                 val size  = childListBean.childList.size
