@@ -180,10 +180,10 @@ class ThirdAlbumFragment : BaseKtMVVMFragment<ThirdRecipeAlbumViewModel, Fragmen
                 }
 
                 com.dalrerel.aiot.food.R.id.rl_pre_made -> {
-                    val bean1 =
+                    val modelInfo =
                         bean.modelInfoVOList[0]
                     // Only the first model entry and its first SKU supply the purchase URL.
-                    ExternalPathUtils.jumpShoppe(activity, null,bean1.recipeSkuVO[0].materialUrl,null,cuisineId);
+                    ExternalPathUtils.jumpShoppe(activity, null,modelInfo.recipeSkuVO[0].materialUrl,null,cuisineId);
                 }
 
             }
