@@ -601,20 +601,20 @@ public class FoodFragmentV2 extends BaseMVVMFragment<FoodVM, FragmentFoodV2Bindi
             views.add(headBinding.llSpecialRecipe3);
             views.add(headBinding.llSpecialRecipe4);
             //新标签
-            List<View> views1 = new ArrayList<>();
-            views1.add(headBinding.tvSpecialNew1);
-            views1.add(headBinding.tvSpecialNew2);
-            views1.add(headBinding.tvSpecialNew3);
-            views1.add(headBinding.tvSpecialNew4);
+            List<View> badgeViews = new ArrayList<>();
+            badgeViews.add(headBinding.tvSpecialNew1);
+            badgeViews.add(headBinding.tvSpecialNew2);
+            badgeViews.add(headBinding.tvSpecialNew3);
+            badgeViews.add(headBinding.tvSpecialNew4);
             // Always four cells. Cells without data become INVISIBLE rather than GONE, so the
             // remaining cells keep their positions.
             for (int j = 0; j < 4; j++) {
                 if (j < specialRBeans.size()) {
                     views.get(j).setVisibility(View.VISIBLE);
-                    showAdeptRecipes(specialRBeans.get(j), (LinearLayout) views.get(j), (TextView) views1.get(j));
+                    showAdeptRecipes(specialRBeans.get(j), (LinearLayout) views.get(j), (TextView) badgeViews.get(j));
                 } else {
                     views.get(j).setVisibility(View.INVISIBLE);
-                    views1.get(j).setVisibility(View.GONE);
+                    badgeViews.get(j).setVisibility(View.GONE);
                 }
             }
         });
