@@ -365,7 +365,7 @@ class RecipeOperateActivity :
 
         // Step 0 becomes the ingredient list, made from a copy of the first real step and given
         // zero time. If no steps are left after filtering, get(0) throws.
-        val step1 = weight?.uiSteps?.get(0)?.copy()
+        val ingredientStep = weight?.uiSteps?.get(0)?.copy()
         val sb = StringBuilder()
         sb.append("食材清单：")
         weight?.ingredients?.forEach {
@@ -377,15 +377,15 @@ class RecipeOperateActivity :
             }
             sb.append(",")
         }
-        step1?.stepContent = sb.toString()
+        ingredientStep?.stepContent = sb.toString()
         audioSpeaking(sb.toString())
 
-        step1?.stepTime = 0
-        step1?.stepName = "食材清单"
+        ingredientStep?.stepTime = 0
+        ingredientStep?.stepName = "食材清单"
 
         // After this insert, child view index, actionDatas index and stepTimeEnd index all refer
         // to the same step.
-        actionDatas?.add(0, step1)
+        actionDatas?.add(0, ingredientStep)
 
         // totalTime and stepTimeEnd are only ever added to, so parsing twice would double them.
         actionDatas?.withIndex()?.forEach {
