@@ -139,16 +139,16 @@ public class VideoScrollPlayerManager {
         }
         // Restores the cover image on both the old and the current row, since either may have been
         // hidden when rendering started.
-        View view = recipeAdapter.getViewByPosition(oldPosition, R.id.iv_recomond_recipe);
-        if (view != null) {
-            if (view.getVisibility() != View.VISIBLE) {
-                view.setVisibility(View.VISIBLE);
+        View oldCoverView = recipeAdapter.getViewByPosition(oldPosition, R.id.iv_recomond_recipe);
+        if (oldCoverView != null) {
+            if (oldCoverView.getVisibility() != View.VISIBLE) {
+                oldCoverView.setVisibility(View.VISIBLE);
             }
         }
-        View view1 = recipeAdapter.getViewByPosition(currentViewPosition, R.id.iv_recomond_recipe);
-        if (view1 != null) {
-            if (view1.getVisibility() != View.VISIBLE) {
-                view1.setVisibility(View.VISIBLE);
+        View currentCoverView = recipeAdapter.getViewByPosition(currentViewPosition, R.id.iv_recomond_recipe);
+        if (currentCoverView != null) {
+            if (currentCoverView.getVisibility() != View.VISIBLE) {
+                currentCoverView.setVisibility(View.VISIBLE);
             }
         }
     }
