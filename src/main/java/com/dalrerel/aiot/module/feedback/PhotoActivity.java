@@ -21,17 +21,17 @@ import java.util.List;
  */
 public class PhotoActivity extends BaseConfigActivity {
     private List<View> listViews;
-    private List<String> drr = new ArrayList<>();
+    private List<String> imagePaths = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo);
         // Copied, so later changes to the cache do not alter the pages shown.
-        drr.addAll(FeedbackImageCache.getInstance().getImagePaths());
+        imagePaths.addAll(FeedbackImageCache.getInstance().getImagePaths());
         ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.addOnPageChangeListener(pageChangeListener);
-        for (int i = 0; i < drr.size(); i++) {
-            initListViews(drr.get(i));
+        for (int i = 0; i < imagePaths.size(); i++) {
+            initListViews(imagePaths.get(i));
         }
         // If the cache is empty, listViews stays null and the adapter reports zero pages.
         viewPager.setAdapter(new PhotoViewAdapter(listViews));

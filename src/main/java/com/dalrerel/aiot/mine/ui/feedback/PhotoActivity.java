@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PhotoActivity extends BaseConfigActivity<NoViewModel, ActivityPhotoBinding> {
-	private List<String> drr = new ArrayList<String>();
+	private List<String> imagePaths = new ArrayList<String>();
 	private List<View> listViews; // 图片组
 
 	/*************************************************************************************
@@ -48,11 +48,11 @@ public class PhotoActivity extends BaseConfigActivity<NoViewModel, ActivityPhoto
 		super.initData();
 		// Takes a snapshot of the shared paths at launch, so later cache changes do not alter the
 		// pages.
-		drr.addAll(FeedbackImageCache.getInstance().getImagePaths());
+		imagePaths.addAll(FeedbackImageCache.getInstance().getImagePaths());
 		ViewPager pager = (ViewPager) findViewById(R.id.viewpager);
 		pager.addOnPageChangeListener(pageChangeListener);
-		for (int i = 0; i < drr.size(); i++) {
-			initListViews(drr.get(i));
+		for (int i = 0; i < imagePaths.size(); i++) {
+			initListViews(imagePaths.get(i));
 		}
 		pager.setAdapter(new PhotoViewAdapter(listViews));
 		// The ID extra is the grid position of the tapped item, used as an index into this path

@@ -53,7 +53,7 @@ public class AddIpsFragment extends BaseMVVMFragment<AddIpsViewModel, FragmentAd
     private List<ImageItem> itemList = new ArrayList<>();
     private int itemPosition;
     private int photoPosition = 0;
-    private List<String> photoDrr;
+    private List<String> photoPaths;
     private IpsProductType productType;
     private RxPermissions rxPermissions;
     private AppBasicDialog commonDialog;
