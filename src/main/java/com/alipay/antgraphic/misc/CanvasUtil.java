@@ -108,9 +108,9 @@ public class CanvasUtil {
   public static boolean parseDataBool(Map<String, Object> map, String key, boolean defaultValue) {
     boolean decodeResult = defaultValue;
     if (map != null && map.containsKey(key)) {
-      Object callBackObj = map.get(key);
-      if (callBackObj instanceof Boolean) {
-        decodeResult = (boolean) callBackObj;
+      Object value = map.get(key);
+      if (value instanceof Boolean) {
+        decodeResult = (boolean) value;
       }
     }
     return decodeResult;
@@ -471,32 +471,32 @@ public class CanvasUtil {
   }
 
   /**
-   * toByteArray must hold raw ARGB_8888 pixels of oriWidth by oriHeight, at least 4 bytes per
+   * pixelBytes must hold raw ARGB_8888 pixels of oriWidth by oriHeight, at least 4 bytes per
    * pixel, or copyPixelsFromBuffer throws. quality is a 0 to 1 fraction: 0.8 becomes 80. PNG
    * ignores the quality value.
    */
-  public static byte[] compressImageData(byte[] toByteArray, int oriWidth, int oriHeight, int width,
+  public static byte[] compressImageData(byte[] pixelBytes, int oriWidth, int oriHeight, int width,
       int height, String imageType, float quality)  {
     byte[] result = null;
-    if (toByteArray != null && toByteArray.length > 0) {
+    if (pixelBytes != null && pixelBytes.length > 0) {
       Bitmap bitmap = Bitmap.createBitmap(oriWidth, oriHeight, Bitmap.Config.ARGB_8888);
-      bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(toByteArray));
+      bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(pixelBytes));
       ByteArrayOutputStream stream = new ByteArrayOutputStream();
       int jpegQuality = (int) (quality * 100);
-      Bitmap.CompressFormat fmtStr ;
+      Bitmap.CompressFormat compressFormat ;
       if(TextUtils.equals(imageType.toLowerCase(), "png")){
-          fmtStr = Bitmap.CompressFormat.PNG;
+          compressFormat = Bitmap.CompressFormat.PNG;
       }else{
-          fmtStr = Bitmap.CompressFormat.JPEG;
+          compressFormat = Bitmap.CompressFormat.JPEG;
       }
       // Scales only when the size differs. At the same size it compresses the source directly and
       // skips an extra bitmap allocation.
       if(oriWidth != width || oriHeight != height){
         Bitmap compressedBitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
-        compressedBitmap.compress(fmtStr, jpegQuality, stream);
+        compressedBitmap.compress(compressFormat, jpegQuality, stream);
       }else{
         ALog.i("compressImageData:optim on same size");
-        bitmap.compress(fmtStr, jpegQuality, stream);
+        bitmap.compress(compressFormat, jpegQuality, stream);
       }
       result = stream.toByteArray();
 
@@ -510,9 +510,9 @@ public class CanvasUtil {
    * Returns the pixels in the bitmap's own config, and the array length is getByteCount().
    */
   public static byte[] getBytesCopyFromBitmap(Bitmap bitmap) {
-    ByteBuffer bufferWav = ByteBuffer.allocate(bitmap.getByteCount());
-    bitmap.copyPixelsToBuffer(bufferWav);
-    return bufferWav.array();
+    ByteBuffer pixelBuffer = ByteBuffer.allocate(bitmap.getByteCount());
+    bitmap.copyPixelsToBuffer(pixelBuffer);
+    return pixelBuffer.array();
   }
 
   public static Map<String, String> toStringStringMap(Map<String, Object> objectMap) {
