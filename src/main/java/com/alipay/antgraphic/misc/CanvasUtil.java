@@ -163,22 +163,19 @@ public class CanvasUtil {
       String param = params[i];
       if (mapObj != null){
         if (mapObj.containsKey(param)) {
-          Object decodeResult = mapObj.get(param);
-          objs[i] = decodeResult;
+          objs[i] = mapObj.get(param);
         } else {
           objs[i] = "";
         }
       }else if (listObj != null){
         if (i<listObj.size()) {
-          Object decodeResult = listObj.get(i);
-          objs[i] = decodeResult;
+          objs[i] = listObj.get(i);
         } else {
           objs[i] = "";
         }
       }else if (objArr != null){
         if (i<objArr.length) {
-          Object decodeResult = objArr[i];
-          objs[i] = decodeResult;
+          objs[i] = objArr[i];
         } else {
           objs[i] = "";
         }
@@ -566,8 +563,7 @@ public class CanvasUtil {
 
 
   public static float queryDeviceDensity(Context context) {
-    float density = context.getResources().getDisplayMetrics().density;
-    return density;
+    return context.getResources().getDisplayMetrics().density;
   }
 
   public static boolean isWebGL(String contextType) {
@@ -616,8 +612,7 @@ public class CanvasUtil {
    * 读取CONFIG_SERVICE下的canvas配置
    */
   public static String getCanvasConfigValue(String envKey) {
-    String value = CanvasHost.getInstance().getCanvasFeatureConfigMgr().getCanvasFeatureConfig("CONFIG_SERVICE", envKey);
-    return value;
+    return CanvasHost.getInstance().getCanvasFeatureConfigMgr().getCanvasFeatureConfig("CONFIG_SERVICE", envKey);
   }
 
   /**
