@@ -224,9 +224,9 @@ public class CanvasEmbedViewController extends BaseEmbedView{
         if(fontArray != null){
 
             for (int i = 0; i < fontArray.size(); i++) {
-                JSONObject object = fontArray.getJSONObject(i);
-                final String url = object.getString("source");
-                final String family = object.getString("family");
+                JSONObject fontObject = fontArray.getJSONObject(i);
+                final String url = fontObject.getString("source");
+                final String family = fontObject.getString("family");
 
                 // An entry missing either source or family is skipped without a download.
                 if (TextUtils.isEmpty(url) || TextUtils.isEmpty(family)) {
