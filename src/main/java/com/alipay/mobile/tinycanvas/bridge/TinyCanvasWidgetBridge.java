@@ -769,7 +769,7 @@ public class TinyCanvasWidgetBridge{
         });
     }
 
-    private void performSaveImageDataToTempFileAndReturn(final Object response, final Object jsContext, final Object jsChannelProxy) {
+    private void performSaveImageDataToTempFileAndReturn(final Object response, final Object payload, final Object jsChannelProxy) {
         TinyCanvasUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1117,8 +1117,8 @@ public class TinyCanvasWidgetBridge{
         return canvasWrapView;
     }
 
-    protected void logForDraw(Object obj, Map<String, Object> extraData) {
-        if (obj == null) {
+    protected void logForDraw(Object payload, Map<String, Object> extraData) {
+        if (payload == null) {
             return;
         }
 
