@@ -503,10 +503,10 @@ public class TinyImageProcessor {
             return;
         }
 
-        final int finalPos = url.indexOf("base64,");
+        final int base64MarkerPos = url.indexOf("base64,");
         // A marker at index 0 or not found (-1) is treated as failure. A real data URL always has
         // its media part before "base64,".
-        if (finalPos <= 0) {
+        if (base64MarkerPos <= 0) {
             ExecutorUtils.execute(ExecutorType.IO, new Runnable() {
                 @Override
                 public void run() {
@@ -520,20 +520,21 @@ public class TinyImageProcessor {
             @Override
             public void run() {
                 // "base64," is 7 characters, so the decoded text starts just after the comma. For
-                // "data:image/png;base64,AAAA", finalPos is 15 and decoding starts at index 22.
+                // "data:image/png;base64,AAAA", base64MarkerPos is 15 and decoding starts at index
+                // 22.
                 byte[] bitmapArray;
                 try {
-                    bitmapArray = Base64.decode(url.substring(finalPos + 7), Base64.DEFAULT);
+                    bitmapArray = Base64.decode(url.substring(base64MarkerPos + 7), Base64.DEFAULT);
                 } catch (IllegalArgumentException e) {
                     TinyLogUtils.e("loadImageFromBase64String..e: " + e.getMessage());
                     callback.onLoadComplete(new TinyImageLoadResult(url));
                     return;
                 }
-                Bitmap tmp = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
-                if (tmp == null) {
+                Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
+                if (bitmap == null) {
                     callback.onLoadComplete(new TinyImageLoadResult(url));
                 } else {
-                    callback.onLoadComplete(new TinyImageLoadResult(url, tmp));
+                    callback.onLoadComplete(new TinyImageLoadResult(url, bitmap));
                 }
             }
         });
