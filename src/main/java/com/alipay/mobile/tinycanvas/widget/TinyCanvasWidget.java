@@ -255,18 +255,18 @@ public class TinyCanvasWidget {
         String appId = getAppId();
         String domId = canvasAttrs.getDomId();
         try {
-            String currentActivityId = canvasAttrs.getCanvasSessionId();
+            String sessionId = canvasAttrs.getCanvasSessionId();
             String canvasId = canvasAttrs.getCanvasId();
             boolean selfDraw = isSelfDraw();
 
             //获取会话隔离器并构建canvas选项
             CanvasOptions canvasOpt = TinyCanvasElementManager.buildCanvasOpt(
-                    TinyCanvasIsolateManager.getInstance().getCanvasIsolate(currentActivityId), canvasId,
+                    TinyCanvasIsolateManager.getInstance().getCanvasIsolate(sessionId), canvasId,
                     false, selfDraw, getPagePath(), getCanvasDomId(), tinyAppEnv.getPageId(), canvasAttrs);
 
             //同步创建TinyCanvasElement
             TinyLogUtils.logLifeCycle(String.format("CanvasWidget[%s] create canvasElement", hashCode()));
-            TinyCanvasElement canvasElement = TinyCanvasElementManager.createCanvasElement(currentActivityId, canvasId, canvasOpt);
+            TinyCanvasElement canvasElement = TinyCanvasElementManager.createCanvasElement(sessionId, canvasId, canvasOpt);
             initCanvasListener(canvasElement);
             // In selfDraw mode the view is an ExternalSurfaceCanvasView, fed by onSurfaceAvailable
             // and related calls. An offscreen non-selfDraw canvas gets no view, so canvasView
