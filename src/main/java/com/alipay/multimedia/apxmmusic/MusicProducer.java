@@ -97,7 +97,7 @@ class MusicProducer implements Runnable {
                             logger.d(" finished 2");
                             break;
                         }
-                        final int pieceCount = mMusicShareData.getDownloadChunkIndex();
+                        final int pieceIndex = mMusicShareData.getDownloadChunkIndex();
 
                         // With size control off, the thread downloads ahead without waiting for
                         // the reader and only checks for an error.
@@ -109,7 +109,7 @@ class MusicProducer implements Runnable {
                             // With size control on, or with no player conf, this thread blocks
                             // until the reader catches up. It stops waiting on finish or on an
                             // error, so a stopped session never leaves it parked.
-                            while (mMusicShareData.aboveDownloadChunkRange(pieceCount) && !mMusicShareData.isFinished() && !mMusicShareData.errHappen()) {
+                            while (mMusicShareData.aboveDownloadChunkRange(pieceIndex) && !mMusicShareData.isFinished() && !mMusicShareData.errHappen()) {
                                 mMusicShareData.waitForDownload();
                             }
                         }
@@ -117,9 +117,9 @@ class MusicProducer implements Runnable {
                             logger.d(" finished 3");
                             break;
                         }
-                        long start = pieceCount * DEFAULT_CHUNK_SIZE;
+                        long start = pieceIndex * DEFAULT_CHUNK_SIZE;
                         //如果没有缓存
-                        if (!mMusicShareData.isCached(pieceCount)) {
+                        if (!mMusicShareData.isCached(pieceIndex)) {
                             String useUrl = mMusicShareData.getUrl();
                             if (!TextUtils.isEmpty(mRedirectUrl)) {
                                 useUrl = mRedirectUrl;
@@ -136,14 +136,14 @@ class MusicProducer implements Runnable {
                             long downloadCost = 0L;
                             //获取下载的结果 走http
                             HttpResponseProxy proxy = mDownloader.download(useUrl, start, end);
-                            HttpResponse stream = proxy.httpResponse;
+                            HttpResponse response = proxy.httpResponse;
                             // A missing response or status line is treated as -500, so it falls
                             // into the failure branch.
-                            int downloadStatus = stream != null && stream.getStatusLine() != null ? stream.getStatusLine().getStatusCode() : -500;
+                            int downloadStatus = response != null && response.getStatusLine() != null ? response.getStatusLine().getStatusCode() : -500;
                             //成功获取数据
                             if (HttpdUtils.isRequestSuccess(downloadStatus)) {
                                 try {
-                                    InputStream entityStream = stream.getEntity().getContent();
+                                    InputStream entityStream = response.getEntity().getContent();
                                     int totalReadedLen = 0;
                                     int readedLen;
                                     while ((readedLen = entityStream.read(mDownloadBuffer, totalReadedLen, DEFAULT_CHUNK_SIZE - totalReadedLen)) != -1) {
@@ -184,7 +184,7 @@ class MusicProducer implements Runnable {
                                             // 写入文件
                                             mDownloadRandomFile.write(mDownloadBuffer, 0, totalReadedLen);
                                             // 下载完成标记置true
-                                            mMusicShareData.setCache(pieceCount);
+                                            mMusicShareData.setCache(pieceIndex);
                                         } catch (Throwable e) {
                                             mMusicShareData.refreshHttpStatus(500);
                                             logger.e("write file exp=" + e.getMessage());
@@ -202,7 +202,7 @@ class MusicProducer implements Runnable {
                             } else {
                                 // A 401 refreshes the session at most once per
                                 // CLIENT_REFRESH_INTERVAL (five minutes). After a refresh the loop
-                                // retries the same piece, because pieceCount is read again and the
+                                // retries the same piece, because pieceIndex is read again and the
                                 // piece is still not cached.
                                 if (downloadStatus == 401 && canRefreshSession()) {
                                     refreshSession();
@@ -210,7 +210,7 @@ class MusicProducer implements Runnable {
                                     // A 504 with no response object is recorded as behaviour 11
                                     // and status 11. Every other failure is recorded as behaviour
                                     // 8 with the real status.
-                                    if (stream == null && proxy.statusCode == 504) {
+                                    if (response == null && proxy.statusCode == 504) {
                                         downloadStatus = 11;
                                         mMusicShareData.setBehaviorResult(11);
                                     } else {
@@ -218,17 +218,17 @@ class MusicProducer implements Runnable {
                                     }
                                     mMusicShareData.setBehaviorStatus(downloadStatus);
                                     mMusicShareData.refreshHttpStatus(downloadStatus);
-                                    logger.e("piece " + pieceCount + " status=" + downloadStatus);
+                                    logger.e("piece " + pieceIndex + " status=" + downloadStatus);
                                     break;
                                 }
                             }
-                            logger.i("download music data.index=" + pieceCount + ",downloadTime=" + downloadCost + ", totalPieces=" + mMusicShareData.getBitmapCount() + this);
+                            logger.i("download music data.index=" + pieceIndex + ",downloadTime=" + downloadCost + ", totalPieces=" + mMusicShareData.getBitmapCount() + this);
                             mMusicShareData.notifyRead();
                         } else {
                             // Cached pieces are skipped without network access, but rangeStart
                             // still advances by a whole chunk so the read position stays in step.
                             mMusicShareData.incrRangeStart(DEFAULT_CHUNK_SIZE);
-                            logger.i("download music data.index=" + pieceCount + " cached. totalPieces=" + mMusicShareData.getBitmapCount() + this);
+                            logger.i("download music data.index=" + pieceIndex + " cached. totalPieces=" + mMusicShareData.getBitmapCount() + this);
                         }
                     } while (true);
                 } finally {
