@@ -19,7 +19,7 @@ public class CountController implements APBaseMediaPlayerService.IMediaPlayerIns
 
     private static final MLog logger = MusicUtils.getPlayLogger(CountController.class.getSimpleName());
 
-    private volatile int mMediaPlayerCount = 0;
+    private volatile int mMediaPlayerIndex = 0;
 
     //播放器最大个数
     private static int MAX_COUNT = PlayerConf.mediaPlayerCount();
@@ -62,13 +62,13 @@ public class CountController implements APBaseMediaPlayerService.IMediaPlayerIns
         synchronized (CountController.this) {
             if (mMediaPlayerArr.size() < MAX_COUNT) {
                 instance = createPlayer();
-                mMediaPlayerArr.put(mMediaPlayerCount, instance);
+                mMediaPlayerArr.put(mMediaPlayerIndex, instance);
                 onUpdateIns(instance, 1);
             } else {
                 if (PlayerConf.playerInstanceTrimStrategySwitch()) {
                     instance = selectPlayer();
                 } else {
-                    instance = mMediaPlayerArr.get(mMediaPlayerCount % MAX_COUNT);
+                    instance = mMediaPlayerArr.get(mMediaPlayerIndex % MAX_COUNT);
                 }
                 if (PlayerConf.needStopForReuseSwitch()) {
                     instance.stopByReuse();
@@ -77,8 +77,8 @@ public class CountController implements APBaseMediaPlayerService.IMediaPlayerIns
                 onUpdateIns(instance, 2);
             }
 
-            logger.d("createMediaPlayerService index:" + mMediaPlayerCount + ", total =" + mMediaPlayerArr.size());
-            mMediaPlayerCount = (mMediaPlayerCount + 1) % MAX_COUNT;
+            logger.d("createMediaPlayerService index:" + mMediaPlayerIndex + ", total =" + mMediaPlayerArr.size());
+            mMediaPlayerIndex = (mMediaPlayerIndex + 1) % MAX_COUNT;
             instance.setMediaPlayerInsCountListener(this);
             return instance;
         }
@@ -98,9 +98,9 @@ public class CountController implements APBaseMediaPlayerService.IMediaPlayerIns
     private APBaseMediaPlayerService selectPlayerOld() {
         APBaseMediaPlayerService player = null;
         boolean hasValue = false;
-        int index = mMediaPlayerCount % MAX_COUNT;
-        int endIndex = (mMediaPlayerCount - 1 + MAX_COUNT) % MAX_COUNT;
-        logger.d("selectPlayer> mMediaPlayerIndex = " + mMediaPlayerCount + ", endIndex = " + endIndex);
+        int index = mMediaPlayerIndex % MAX_COUNT;
+        int endIndex = (mMediaPlayerIndex - 1 + MAX_COUNT) % MAX_COUNT;
+        logger.d("selectPlayer> mMediaPlayerIndex = " + mMediaPlayerIndex + ", endIndex = " + endIndex);
 
         int recordLooping = -1;
         int recordNotPlace = -1;
@@ -174,30 +174,30 @@ public class CountController implements APBaseMediaPlayerService.IMediaPlayerIns
                 + ",recordLoopingNotPlay=" + recordLoopingNotPlay);
 
         if (hasValue) {
-            mMediaPlayerCount = index;
+            mMediaPlayerIndex = index;
             return player;
         }
 
         if (hasAssign(recordNotPlace)) {
-            mMediaPlayerCount = recordNotPlace;
+            mMediaPlayerIndex = recordNotPlace;
             return mMediaPlayerArr.get(recordNotPlace);
         }
 
         if (hasAssign(recordPlaying)) {
-            mMediaPlayerCount = recordPlaying;
+            mMediaPlayerIndex = recordPlaying;
             return mMediaPlayerArr.get(recordPlaying);
         }
 
         if (hasAssign(recordLoopingNotPlay)) {
-            mMediaPlayerCount = recordLoopingNotPlay;
+            mMediaPlayerIndex = recordLoopingNotPlay;
             return mMediaPlayerArr.get(recordLoopingNotPlay);
         }
 
         if (hasAssign(recordLooping)) {
-            mMediaPlayerCount = recordLooping;
+            mMediaPlayerIndex = recordLooping;
             return mMediaPlayerArr.get(recordLooping);
         }
-        return mMediaPlayerArr.get(mMediaPlayerCount % MAX_COUNT);
+        return mMediaPlayerArr.get(mMediaPlayerIndex % MAX_COUNT);
     }
 
     /**
@@ -206,9 +206,9 @@ public class CountController implements APBaseMediaPlayerService.IMediaPlayerIns
     private APBaseMediaPlayerService selectPlayerNew() {
         APBaseMediaPlayerService player = null;
         boolean hasValue = false;
-        int index = mMediaPlayerCount % MAX_COUNT;
-        int endIndex = (mMediaPlayerCount - 1 + MAX_COUNT) % MAX_COUNT;
-        logger.d("selectPlayer> mMediaPlayerIndex = " + mMediaPlayerCount + ", endIndex = " + endIndex);
+        int index = mMediaPlayerIndex % MAX_COUNT;
+        int endIndex = (mMediaPlayerIndex - 1 + MAX_COUNT) % MAX_COUNT;
+        logger.d("selectPlayer> mMediaPlayerIndex = " + mMediaPlayerIndex + ", endIndex = " + endIndex);
 
         int recordLooping = -1;
         int recordNotReplace = -1;
@@ -269,49 +269,49 @@ public class CountController implements APBaseMediaPlayerService.IMediaPlayerIns
         }
 
         if (hasValue) {
-            mMediaPlayerCount = index;
-            logger.d("select Index=" + mMediaPlayerCount + ",hasValue");
+            mMediaPlayerIndex = index;
+            logger.d("select Index=" + mMediaPlayerIndex + ",hasValue");
             return player;
         }
 
         if (hasAssign(recordPausing)) {
-            mMediaPlayerCount = recordPausing;
-            logger.d("select Index=" + mMediaPlayerCount + ",recordPausing");
+            mMediaPlayerIndex = recordPausing;
+            logger.d("select Index=" + mMediaPlayerIndex + ",recordPausing");
             return mMediaPlayerArr.get(recordPausing);
         }
 
         if (hasAssign(recordLoopingNotPlay)) {
-            mMediaPlayerCount = recordLoopingNotPlay;
-            logger.d("select Index=" + mMediaPlayerCount + ",recordLoopingNotPlay");
+            mMediaPlayerIndex = recordLoopingNotPlay;
+            logger.d("select Index=" + mMediaPlayerIndex + ",recordLoopingNotPlay");
             return mMediaPlayerArr.get(recordLoopingNotPlay);
         }
 
         if (hasAssign(recordNotReplace)) {
-            mMediaPlayerCount = recordNotReplace;
-            logger.d("select Index=" + mMediaPlayerCount + ",recordNotReplace");
+            mMediaPlayerIndex = recordNotReplace;
+            logger.d("select Index=" + mMediaPlayerIndex + ",recordNotReplace");
             return mMediaPlayerArr.get(recordNotReplace);
         }
 
         if (hasAssign(recordPlaying)) {
-            mMediaPlayerCount = recordPlaying;
-            logger.d("select Index=" + mMediaPlayerCount + ",recordPlaying");
+            mMediaPlayerIndex = recordPlaying;
+            logger.d("select Index=" + mMediaPlayerIndex + ",recordPlaying");
             return mMediaPlayerArr.get(recordPlaying);
         }
 
         if (hasAssign(recordLoopingPreparing)) {
-            mMediaPlayerCount = recordLoopingPreparing;
-            logger.d("select Index=" + mMediaPlayerCount + ",recordLoopingPreparing");
+            mMediaPlayerIndex = recordLoopingPreparing;
+            logger.d("select Index=" + mMediaPlayerIndex + ",recordLoopingPreparing");
             return mMediaPlayerArr.get(recordLoopingPreparing);
         }
 
         if (hasAssign(recordLooping)) {
-            mMediaPlayerCount = recordLooping;
-            logger.d("select Index=" + mMediaPlayerCount + ",recordLooping");
+            mMediaPlayerIndex = recordLooping;
+            logger.d("select Index=" + mMediaPlayerIndex + ",recordLooping");
             return mMediaPlayerArr.get(recordLooping);
         }
 
-        logger.d("select Index=" + mMediaPlayerCount + ",last");
-        return mMediaPlayerArr.get(mMediaPlayerCount % MAX_COUNT);
+        logger.d("select Index=" + mMediaPlayerIndex + ",last");
+        return mMediaPlayerArr.get(mMediaPlayerIndex % MAX_COUNT);
     }
 
 
