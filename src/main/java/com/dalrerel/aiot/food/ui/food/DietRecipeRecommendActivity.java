@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.baseconfig.common.utils.StringUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.dalrerel.aiot.common.adapter.RecipesV2Adapter;
 import com.dalrerel.aiot.common.app.AppAgent;
@@ -145,30 +144,24 @@ public class DietRecipeRecommendActivity extends BaseMVVMActivity<DietRecipeReco
         // rb_category1. Tapping the already checked category returns early, so no reload is
         // triggered.
         View.OnClickListener itemClickListener = v -> {
-            int vId = R.id.rb_category1;
-            int vViewId = v.getId();
-            int id1 = R.id.iv_image2;
-            int id2 = R.id.rb_category2;
-            if (id1 == vViewId || id2 == vViewId) {
-                vId = R.id.rb_category2;
+            int radioId = R.id.rb_category1;
+            int viewId = v.getId();
+            if (R.id.iv_image2 == viewId || R.id.rb_category2 == viewId) {
+                radioId = R.id.rb_category2;
             }
-            int id3 = R.id.iv_image3;
-            int id4 = R.id.rb_category3;
-            if (id3 == vViewId || id4 == vViewId) {
-                vId = R.id.rb_category3;
+            if (R.id.iv_image3 == viewId || R.id.rb_category3 == viewId) {
+                radioId = R.id.rb_category3;
             }
-            int id5 = R.id.iv_image4;
-            int id6 = R.id.rb_category4;
-            if (id5 == vViewId || id6 == vViewId) {
-                vId = R.id.rb_category4;
+            if (R.id.iv_image4 == viewId || R.id.rb_category4 == viewId) {
+                radioId = R.id.rb_category4;
             }
-            if (vId == bindingView.rgCheck.getCheckedRadioButtonId()) {
+            if (radioId == bindingView.rgCheck.getCheckedRadioButtonId()) {
                 return;
             }
             categoryClicked = true;
             // check() fires the group's OnCheckedChangeListener, which loads the ingredients and
             // requests page 1 of recipes.
-            bindingView.rgCheck.check(vId);
+            bindingView.rgCheck.check(radioId);
         };
         bindingView.ivImage1.setOnClickListener(itemClickListener);
         bindingView.ivImage2.setOnClickListener(itemClickListener);
@@ -248,9 +241,9 @@ public class DietRecipeRecommendActivity extends BaseMVVMActivity<DietRecipeReco
             int index = 0;
             // Only one item is expected to be checked, so the loop stops at the first one it
             // clears.
-            for (DietOptionBean.Typical bean1 : parentAdapter.getData()) {
-                if (bean1.isCheck()) {
-                    bean1.setCheck(false);
+            for (DietOptionBean.Typical item : parentAdapter.getData()) {
+                if (item.isCheck()) {
+                    item.setCheck(false);
                     adapter.notifyItemChanged(index);
                     break;
                 }
@@ -442,9 +435,8 @@ public class DietRecipeRecommendActivity extends BaseMVVMActivity<DietRecipeReco
         if (StringUtils.isEmpty(dietOptionBean.getLightTypeImage())) {
             return;
         }
-        RequestBuilder<Drawable> loadUrl = Glide.with(this).load(dietOptionBean.getLightTypeImage());
-
-        loadUrl.placeholder(new ColorDrawable(getResources().getColor(com.dalrerel.aiot.common.R.color.white_f5f5f5))).into(imageView);
+        Glide.with(this).load(dietOptionBean.getLightTypeImage())
+                .placeholder(new ColorDrawable(getResources().getColor(com.dalrerel.aiot.common.R.color.white_f5f5f5))).into(imageView);
     }
 
     private void drawableEnd(CheckBox checkBox, @DrawableRes int ivDrawableRes) {
