@@ -208,10 +208,10 @@ public class RecipeTagsActivity extends BaseActivity implements TextView.OnEdito
                                         // that type and not the food module's own.
                                         List<com.dalrerel.aiot.common.entity.FuzzyBean> fuzzyBeans = new ArrayList<>();
                                         for (FuzzyBean fuzzyBean : data.data) {
-                                            com.dalrerel.aiot.common.entity.FuzzyBean fuzzyBean1 = new com.dalrerel.aiot.common.entity.FuzzyBean();
-                                            fuzzyBean1.recipeName =fuzzyBean.recipeName;
-                                            fuzzyBean1.recipeId =fuzzyBean.recipeId;
-                                            fuzzyBeans.add(fuzzyBean1);
+                                            com.dalrerel.aiot.common.entity.FuzzyBean commonFuzzyBean = new com.dalrerel.aiot.common.entity.FuzzyBean();
+                                            commonFuzzyBean.recipeName =fuzzyBean.recipeName;
+                                            commonFuzzyBean.recipeId =fuzzyBean.recipeId;
+                                            fuzzyBeans.add(commonFuzzyBean);
                                         }
                                         fuzzySearchAdapter.addData(fuzzyBeans);
                                         fuzzySearchAdapter.setKeyword(keyword);
@@ -791,8 +791,7 @@ public class RecipeTagsActivity extends BaseActivity implements TextView.OnEdito
             }
         });
         rvRecipeDetail.setAdapter(hotAdapter);
-        StaggeredGridLayoutManager layoutManager1 = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
-        rvRecipeDetail.setLayoutManager(layoutManager1);
+        rvRecipeDetail.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
         rvRecipeDetail.addItemDecoration(new RecyclerView.ItemDecoration() {
             private final int dp10 = getResources().getDimensionPixelSize(com.android.baseconfig.R.dimen.dp_10);
             @Override
@@ -833,13 +832,13 @@ public class RecipeTagsActivity extends BaseActivity implements TextView.OnEdito
         // Set before scrolling, so the resulting settle is not stopped by the listener.
         isUserControl = true;
         View view = rvRecipeTitle.getChildAt(0);
-        int left = view.getRight();
+        int right = view.getRight();
         int width = view.getMeasuredWidth();
-        if (left != width) {
-            if (left >= width / 2) {
-                rvRecipeTitle.smoothScrollBy(-(width - left), 0);
+        if (right != width) {
+            if (right >= width / 2) {
+                rvRecipeTitle.smoothScrollBy(-(width - right), 0);
             } else {
-                rvRecipeTitle.smoothScrollBy(left, 0);
+                rvRecipeTitle.smoothScrollBy(right, 0);
             }
         }
     }
