@@ -103,13 +103,13 @@ public class SharedRecipeLooprFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Views must be bound before initData, because initData sets text on them and attaches
         // listeners to them.
-        View inflate = inflater.inflate(R.layout.fragment_shared_recipe_type2, container, false);
-        initView(inflate);
+        View rootView = inflater.inflate(R.layout.fragment_shared_recipe_type2, container, false);
+        initView(rootView);
         initData();
         // Runs right after the query is started, while the list is normally still empty. The dot
         // array is rebuilt again once the query returns.
         initPointer();
-        return inflate;
+        return rootView;
     }
 
     /**
@@ -321,28 +321,28 @@ public class SharedRecipeLooprFragment extends Fragment {
                 }, e -> Log.e(TAG, "Recipe查询失败: " + e.getMessage()));
     }
 
-    private void initView(View inflate) {
-        tvSharedTitle = inflate.findViewById(R.id.tv_shared_title);
-        tvSharedContent = inflate.findViewById(R.id.tv_shared_content);
-        vpRecipes = inflate.findViewById(R.id.vp_shared_img);
-        tvSharedDevice = inflate.findViewById(R.id.tv_shared_tag);
-        tvrecipeName = inflate.findViewById(R.id.tv_shared_img_tag);
-        group = inflate.findViewById(R.id.ll_shared_dot); //加载点的ViewGroup
-        tvrecipeDesc = inflate.findViewById(R.id.tv_recipe_desc);
-        tvTotalSize = inflate.findViewById(R.id.tv_total);
-        ivPlayVedio = inflate.findViewById(R.id.iv_play_vedio);
-        rlBottom = inflate.findViewById(R.id.rl_bottom);
-        rlChefOuter = inflate.findViewById(R.id.rl_chef_outer);
-        civChefIcon = inflate.findViewById(R.id.iv_chef_icon);
-        tvChefName = inflate.findViewById(R.id.tv_chef_name);
-        ivRecipeLike = inflate.findViewById(R.id.iv_recipe_like);
-        tvRecipeLikeNum = inflate.findViewById(R.id.tv_recipe_like_num);
-        ivRecipeFavorite = inflate.findViewById(R.id.iv_recipe_favorite);
-        tvRecipeFavoriteNum = inflate.findViewById(R.id.tv_recipe_favorite_num);
-        ivAvator = inflate.findViewById(R.id.iv_avatar);
+    private void initView(View rootView) {
+        tvSharedTitle = rootView.findViewById(R.id.tv_shared_title);
+        tvSharedContent = rootView.findViewById(R.id.tv_shared_content);
+        vpRecipes = rootView.findViewById(R.id.vp_shared_img);
+        tvSharedDevice = rootView.findViewById(R.id.tv_shared_tag);
+        tvrecipeName = rootView.findViewById(R.id.tv_shared_img_tag);
+        group = rootView.findViewById(R.id.ll_shared_dot); //加载点的ViewGroup
+        tvrecipeDesc = rootView.findViewById(R.id.tv_recipe_desc);
+        tvTotalSize = rootView.findViewById(R.id.tv_total);
+        ivPlayVedio = rootView.findViewById(R.id.iv_play_vedio);
+        rlBottom = rootView.findViewById(R.id.rl_bottom);
+        rlChefOuter = rootView.findViewById(R.id.rl_chef_outer);
+        civChefIcon = rootView.findViewById(R.id.iv_chef_icon);
+        tvChefName = rootView.findViewById(R.id.tv_chef_name);
+        ivRecipeLike = rootView.findViewById(R.id.iv_recipe_like);
+        tvRecipeLikeNum = rootView.findViewById(R.id.tv_recipe_like_num);
+        ivRecipeFavorite = rootView.findViewById(R.id.iv_recipe_favorite);
+        tvRecipeFavoriteNum = rootView.findViewById(R.id.tv_recipe_favorite_num);
+        ivAvator = rootView.findViewById(R.id.iv_avatar);
 
-        llHotValue = inflate.findViewById(R.id.ll_hot_value);
-        tvHotValue = inflate.findViewById(R.id.tv_hot_value);
+        llHotValue = rootView.findViewById(R.id.ll_hot_value);
+        tvHotValue = rootView.findViewById(R.id.tv_hot_value);
         // The hot-value popup is created on the first tap and reused for later taps.
         llHotValue.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -424,7 +424,7 @@ public class SharedRecipeLooprFragment extends Fragment {
             }
         });
 
-        scrollView = inflate.findViewById(R.id.nest_scroll);
+        scrollView = rootView.findViewById(R.id.nest_scroll);
         scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // Past 150 px of scroll, the activity's toolbar title is shown; above that it is
             // hidden.
