@@ -313,14 +313,13 @@ public class SharedRecipeSingleListFragment extends Fragment {
     private void RecipeLike(RecipeLikeBean recipeLike, int position) {
         SearchFoodImpl.getInstance().RecipeLike(recipeLike).subscribe(data -> {
             if (data.isSuccess()) {
-                // Like updates use the good icon and good count views, not the love views, despite
-                // the local variable names.
-                ImageView ivRecipeLove = (ImageView) adapter.getViewByPosition(position, R.id.iv_recipe_good);
-                ivRecipeLove.setImageResource(R.mipmap.good_icon_clicked);
+                // Like updates use the good icon and good count views, not the love views.
+                ImageView ivRecipeGood = (ImageView) adapter.getViewByPosition(position, R.id.iv_recipe_good);
+                ivRecipeGood.setImageResource(R.mipmap.good_icon_clicked);
                 adapter.getData().get(position).setLikeWhetherUserParticipate(true);
                 adapter.getData().get(position).setLikeCount(adapter.getData().get(position).getLikeCount() + 1);
-                TextView tvRecipeLoveNum = (TextView) adapter.getViewByPosition(position, R.id.tv_recipe_good_num);
-                tvRecipeLoveNum.setText(String.valueOf(adapter.getData().get(position).getLikeCount()));
+                TextView tvRecipeGoodNum = (TextView) adapter.getViewByPosition(position, R.id.tv_recipe_good_num);
+                tvRecipeGoodNum.setText(String.valueOf(adapter.getData().get(position).getLikeCount()));
             } else {
                 Log.e(TAG, "foodRecommond error");
             }
@@ -337,13 +336,13 @@ public class SharedRecipeSingleListFragment extends Fragment {
     private void cancleRecipeLike(RecipeLikeBean recipeLike, int position) {
         SearchFoodImpl.getInstance().cancleRecipeLike(recipeLike).subscribe(data -> {
             if (data.isSuccess()) {
-                ImageView ivRecipeLove = (ImageView) adapter.getViewByPosition(position, R.id.iv_recipe_good);
-                ivRecipeLove.setImageResource(R.mipmap.good_icon_none);
+                ImageView ivRecipeGood = (ImageView) adapter.getViewByPosition(position, R.id.iv_recipe_good);
+                ivRecipeGood.setImageResource(R.mipmap.good_icon_none);
                 adapter.getData().get(position).setLikeWhetherUserParticipate(false);
                 // Unlike decrements are floored at 0, the same as for favourites.
                 adapter.getData().get(position).setLikeCount(Math.max(0, adapter.getData().get(position).getLikeCount() - 1));
-                TextView tvRecipeLoveNum = (TextView) adapter.getViewByPosition(position, R.id.tv_recipe_good_num);
-                tvRecipeLoveNum.setText(String.valueOf(adapter.getData().get(position).getLikeCount()));
+                TextView tvRecipeGoodNum = (TextView) adapter.getViewByPosition(position, R.id.tv_recipe_good_num);
+                tvRecipeGoodNum.setText(String.valueOf(adapter.getData().get(position).getLikeCount()));
             } else {
                 Log.e(TAG, "foodRecommond error");
             }
