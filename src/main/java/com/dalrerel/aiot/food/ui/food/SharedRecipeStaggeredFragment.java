@@ -68,7 +68,7 @@ public class SharedRecipeStaggeredFragment extends Fragment {
     ImageView ivRecipeGood;
     TextView tvRecipeGoodCount;
     TextView tvRecipeLoveCount;
-    RoundImageView ivView;
+    RoundImageView ivActivityPic;
     TextView tvSharedTitle;
     TextView tvSharedContent;
     private List<RecipeItemBean> mlist = new ArrayList<RecipeItemBean>();
@@ -124,11 +124,11 @@ public class SharedRecipeStaggeredFragment extends Fragment {
         if (recipeTopicBean != null) {
 
             if (!TextUtils.isEmpty(recipeTopicBean.getActivityPic())) {
-                Glide.with(this).load(recipeTopicBean.getActivityPic()).into(ivView);
-                ivView.setVisibility(View.VISIBLE);
+                Glide.with(this).load(recipeTopicBean.getActivityPic()).into(ivActivityPic);
+                ivActivityPic.setVisibility(View.VISIBLE);
                 // The lambda reads recipeTopicBean at click time, so the H5 page only opens if an
                 // activity URL is present then.
-                ivView.setOnClickListener(view -> {
+                ivActivityPic.setOnClickListener(view -> {
                     //跳转至h5页面
                     if (!StringUtils.isEmpty(recipeTopicBean.getActivityUrl())) {
                         Intent intent = new Intent();
@@ -166,8 +166,7 @@ public class SharedRecipeStaggeredFragment extends Fragment {
                 } else {
                     String pid = "";
                     if (itemBean.getModelInfoVOList() != null && itemBean.getModelInfoVOList().size() > 0) {
-                        RecipeItemBean.ModelInfoVOListDTO listDTO = itemBean.getModelInfoVOList().get(0);
-                        pid = listDTO.getPid();
+                        pid = itemBean.getModelInfoVOList().get(0).getPid();
                     }
                     // A logged-in user's item is marked as read locally and redrawn before the
                     // detail page opens.
@@ -184,8 +183,7 @@ public class SharedRecipeStaggeredFragment extends Fragment {
             if (view.getId() == R.id.iv_recipe_hot) {
                 String pid = "";
                 if (mlist.get(position).getModelInfoVOList() != null && mlist.get(position).getModelInfoVOList().size() > 0) {
-                    RecipeItemBean.ModelInfoVOListDTO listDTO = mlist.get(position).getModelInfoVOList().get(0);
-                    pid = listDTO.getPid();
+                    pid = mlist.get(position).getModelInfoVOList().get(0).getPid();
                 }
                 AppAgent.startRecipeDetailNew(mlist.get(position).getId(), pid, cuisineID);
             }
@@ -329,7 +327,7 @@ public class SharedRecipeStaggeredFragment extends Fragment {
     private void initView(View view) {
         llSkeleton = view.findViewById(R.id.ll_skeleton);
         tvSharedTitle = view.findViewById(R.id.tv_shared_title);
-        ivView = view.findViewById(R.id.riv_pic);
+        ivActivityPic = view.findViewById(R.id.riv_pic);
         tvSharedContent = view.findViewById(R.id.tv_shared_content);
         rvSharedImg = view.findViewById(R.id.rv_shared_img);
         scrollView = view.findViewById(R.id.nest_scroll);
