@@ -623,8 +623,8 @@ public class BindDeviceNewAdapter extends BaseQuickAdapter<DeviceInfo, BaseViewH
      * Treats networkType 1, 4 and 5 as Wi-Fi. The final generic branch in convert tests the same
      * three values inline, so keep the two in step.
      */
-    private boolean isWifiModel(int deviceType) {
-        return (deviceType == 5 || deviceType == 1
-                || deviceType == 4);
+    private boolean isWifiModel(int networkType) {
+        return (networkType == 5 || networkType == 1
+                || networkType == 4);
     }
 }
