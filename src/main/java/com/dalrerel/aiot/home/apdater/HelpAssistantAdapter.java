@@ -195,24 +195,23 @@ public class HelpAssistantAdapter extends BaseMultiItemQuickAdapter<AIAssistantB
         }
     }
     //播放视频
-    private View getRecommendProductView(String item, String documentId) {
-        return getRecommendView(item, documentId,null, true);
+    private View getRecommendProductView(String videoUrl, String documentId) {
+        return getRecommendView(videoUrl, documentId,null, true);
     }
 
     private View getRecommendRecipeView(AIAssistantBean.RecommendRecipe item) {
         return getRecommendView(null,null, item, false);
     }
 
-    private View getRecommendView(String item, String documentId, AIAssistantBean.RecommendRecipe recipe, boolean isVideo) {
-        Context context = getContext();
-        return getRecommendView(context, item, documentId, recipe, isVideo);
+    private View getRecommendView(String videoUrl, String documentId, AIAssistantBean.RecommendRecipe recipe, boolean isVideo) {
+        return getRecommendView(getContext(), videoUrl, documentId, recipe, isVideo);
     }
 
     /**
      * Builds one card for the recommend strip. A card with a recipe opens the recipe detail.
-     * Without a recipe, item is a video URL that the player opens.
+     * Without a recipe, videoUrl is the video that the player opens.
      */
-    public View getRecommendView(Context context, String item,String documentId, AIAssistantBean.RecommendRecipe recipe, boolean isVideo) {
+    public View getRecommendView(Context context, String videoUrl,String documentId, AIAssistantBean.RecommendRecipe recipe, boolean isVideo) {
         View recommendView = View.inflate(context, R.layout.view_assistant_recommend, null);
         int offset = context.getResources().getDimensionPixelSize(com.android.baseconfig.R.dimen.dp_6);
 
@@ -237,7 +236,7 @@ public class HelpAssistantAdapter extends BaseMultiItemQuickAdapter<AIAssistantB
             tvName.setText(recipe.getRecipeName());
         } else {
             Glide.with(context)
-                    .load(item)
+                    .load(videoUrl)
                     .apply(RequestOptions.frameOf(0))
                     .placeholder(new ColorDrawable(context.getResources().getColor(com.dalrerel.aiot.common.R.color.gray_d9d9d9)))
                     .into(riv_image);
@@ -247,7 +246,7 @@ public class HelpAssistantAdapter extends BaseMultiItemQuickAdapter<AIAssistantB
         ivVideo.setVisibility(isVideo ? View.VISIBLE : View.GONE);
         recommendView.setOnClickListener(v -> {
             if (recipe == null) {
-                ExoPlayerActivity.playerVideo(context, item);
+                ExoPlayerActivity.playerVideo(context, videoUrl);
                 if(!StringUtils.isEmpty(documentId)) {
                     // The read is logged only when a document id is present.
                     SuporPresenter.getInstance().logRead(documentId, 5);
