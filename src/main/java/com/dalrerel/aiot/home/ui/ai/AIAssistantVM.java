@@ -91,11 +91,10 @@ public class AIAssistantVM extends BaseViewModel {
                             String newAnswer = printSb.toString();
                             // typewriter effect: reveal one character at a time with a blinking cursor
                             for (int i = indexBefore; i < newAnswer.length(); i++) {
-                                int index = i;
                                 // Worked example: with an existing "ab" plus a new "cd", the
                                 // frames are "abc_" and then "abcd", because the cursor is
-                                // appended only when index + 1 is odd.
-                                String tempAnswer = lastAnswer + newAnswer.substring(indexBefore, index + 1) + ((index + 1) % 2 == 1 ? "_" : "");
+                                // appended only when i + 1 is odd.
+                                String tempAnswer = lastAnswer + newAnswer.substring(indexBefore, i + 1) + ((i + 1) % 2 == 1 ? "_" : "");
                                 SuporApplication.getInstance().mainHandler.post(() -> {
                                     aiAnswer.content = tempAnswer;
                                     answerResult.setValue(aiAnswer);
