@@ -99,10 +99,10 @@ public class AIRecipeInterestsActivity extends BaseMVVMActivity<AIRecipeInterest
             AppBasicDialog appBasicDialog = new AppBasicDialog.Builder(this, false)
                     .setTitle("跳过AI专属美食引导")
                     .setMessage("我们将根据您的口味偏好推荐食谱内容，如跳过将不能享受个性化专属服务。")
-                    .setPositiveButton("继续填写", (dialog1, which) -> dialog1.cancel())
-                    .setNegativeButton("仍要跳过", (dialog1, which) -> {
+                    .setPositiveButton("继续填写", (dialog, which) -> dialog.cancel())
+                    .setNegativeButton("仍要跳过", (dialog, which) -> {
                         jumpGenerate();
-                        dialog1.cancel();
+                        dialog.cancel();
                     })
                     .create();
             appBasicDialog.setCancelable(false);
@@ -360,9 +360,9 @@ public class AIRecipeInterestsActivity extends BaseMVVMActivity<AIRecipeInterest
                 }
                 ClearEditText et = (ClearEditText) adapter1.getViewByPosition(position, R.id.et_content);
                 if (et != null) {
-                    String p3input = et.getInputText().trim();
+                    String countInput = et.getInputText().trim();
                     // Next stays disabled until the custom field holds non-blank text.
-                    bindingView.btnNext1.setEnabled(!StringUtils.isEmpty(p3input));
+                    bindingView.btnNext1.setEnabled(!StringUtils.isEmpty(countInput));
                     et.postDelayed(() -> {
                         et.setFocusable(true);
                         et.setFocusableInTouchMode(true);
@@ -371,7 +371,7 @@ public class AIRecipeInterestsActivity extends BaseMVVMActivity<AIRecipeInterest
                         imm.showSoftInput(et, 0);
                     }, 100);
                     // If the custom field's view is not bound, personsArr is left unchanged.
-                    putPerson(p3input, builder.toString());
+                    putPerson(countInput, builder.toString());
                 }
             } else {
                 personsData.clear();
@@ -840,9 +840,9 @@ public class AIRecipeInterestsActivity extends BaseMVVMActivity<AIRecipeInterest
 
         confirmCancelDialog = new AppBasicDialog.Builder(this, false)
                 .setTitle("退出AI专属美食引导").setMessage("退出后，您本次的选择将不会被记录。")
-                .setPositiveButton("继续填写", (dialog1, which) -> dialog1.cancel())
-                .setNegativeButton("仍要退出", (dialog1, which) -> {
-                    dialog1.cancel();
+                .setPositiveButton("继续填写", (dialog, which) -> dialog.cancel())
+                .setNegativeButton("仍要退出", (dialog, which) -> {
+                    dialog.cancel();
                     AIRecipeInterestsActivity.this.finish();
                 })
                 .create();
