@@ -248,7 +248,7 @@ public class AskAnswerDetailActivity extends BaseMVVMActivity<AnswerDetailViewMo
         AppBasicDialog answerDialog = new AppBasicDialog.Builder(this, false)
                 .setTitle("回答成功")
                 .setMessage("感谢你帮助大家答疑解惑")
-                .setPositiveButton(com.dalrerel.aiot.common.R.string.dialog_ack, (dialog1, which) -> dialog1.cancel())
+                .setPositiveButton(com.dalrerel.aiot.common.R.string.dialog_ack, (dialog, which) -> dialog.cancel())
                 .setCancelDown(3, null)
                 .create();
         // The dialog cannot be dismissed by back or outside touch. It closes through its button or
@@ -261,7 +261,7 @@ public class AskAnswerDetailActivity extends BaseMVVMActivity<AnswerDetailViewMo
         AppBasicDialog concernDialog = new AppBasicDialog.Builder(this, false)
                 .setTitle("关注成功")
                 .setMessage("有新的回答会发消息通知你哦")
-                .setPositiveButton(com.dalrerel.aiot.common.R.string.dialog_ack, (dialog1, which) -> dialog1.cancel())
+                .setPositiveButton(com.dalrerel.aiot.common.R.string.dialog_ack, (dialog, which) -> dialog.cancel())
                 .setCancelDown(3, null)
                 .create();
         concernDialog.setCancelable(false);
@@ -337,12 +337,12 @@ public class AskAnswerDetailActivity extends BaseMVVMActivity<AnswerDetailViewMo
 
     private void showQuestion(AskAnswerBean askAnswerBean){
         if (askAnswerBean != null) {
-            ImageView icon  = getHeaderView().findViewById(R.id.civ_ask_icon);
+            ImageView ivAskIcon  = getHeaderView().findViewById(R.id.civ_ask_icon);
             GlideApp.with(this)
                     .load(askAnswerBean.getUserFaceImage())
-                    .into(icon);
-            TextView name = getHeaderView().findViewById(R.id.tv_ask_name);
-            name.setText(askAnswerBean.getUserNickName());
+                    .into(ivAskIcon);
+            TextView tvAskName = getHeaderView().findViewById(R.id.tv_ask_name);
+            tvAskName.setText(askAnswerBean.getUserNickName());
             TextView question = getHeaderView().findViewById(R.id.tv_question);
             question.setText(askAnswerBean.getCommentContent());
             TextView date = getHeaderView().findViewById(R.id.tv_question_date);
@@ -379,7 +379,7 @@ public class AskAnswerDetailActivity extends BaseMVVMActivity<AnswerDetailViewMo
                         AppBasicDialog dialogCancel = new AppBasicDialog.Builder(this, false)
                                 .setTitle("提示")
                                 .setMessage("取消提问后将不再收到新回答，操作不可恢复哦")
-                                .setPositiveButton("确认取消", (dialog1, which) -> {
+                                .setPositiveButton("确认取消", (dialog, which) -> {
                                     viewModel.askCancel(askAnswerBean.getAskId());
                                     // The bean and the button are updated right away, without
                                     // waiting for the askCancel result.
@@ -387,9 +387,9 @@ public class AskAnswerDetailActivity extends BaseMVVMActivity<AnswerDetailViewMo
                                     tvConcernQuestion.setText("已取消通知");
                                     tvConcernQuestion.setBackgroundResource(R.drawable.unconcern_bg);
                                     tvConcernQuestion.setTextColor(getResources().getColor(R.color.content_assist));
-                                    dialog1.cancel();
+                                    dialog.cancel();
                                 })
-                                .setNegativeButton("我再想想", (dialog1, which) -> dialog1.cancel())
+                                .setNegativeButton("我再想想", (dialog, which) -> dialog.cancel())
                                 .create();
                         dialogCancel.setCancelable(false);
                         dialogCancel.show();
