@@ -207,7 +207,7 @@ public class AskEveryoneActivity extends BaseMVVMActivity<AskEveryoneViewModel, 
         AppBasicDialog dialog = new AppBasicDialog.Builder(this, false)
                 .setTitle("发布成功")
                 .setMessage("请稍作等待，正在邀请相关用户为你解答")
-                .setPositiveButton(com.dalrerel.aiot.common.R.string.dialog_ack, (dialog1, which) -> dialog1.cancel())
+                .setPositiveButton(com.dalrerel.aiot.common.R.string.dialog_ack, (dialogInterface, which) -> dialogInterface.cancel())
                 .setCancelDown(3, null).create();
         dialog.setCancelable(false);
         dialog.show();
