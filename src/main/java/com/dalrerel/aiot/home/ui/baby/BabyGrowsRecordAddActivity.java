@@ -397,8 +397,8 @@ public class BabyGrowsRecordAddActivity extends BaseMVVMActivity<GrowsChartViewM
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(bindingView.etHeight, 2);
-                inputManager.toggleSoftInput(2, 1);
+                inputManager.showSoftInput(bindingView.etHeight, InputMethodManager.SHOW_FORCED);
+                inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         }, 500);
     }
