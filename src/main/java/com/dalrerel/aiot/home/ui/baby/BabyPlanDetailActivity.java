@@ -347,8 +347,7 @@ public class BabyPlanDetailActivity extends BaseMVVMActivity<BabyPlanDetailVM, A
                 ToastUtils.getInstance().showCustomToast(result.getErrorMsg());
                 return;
             }
-            BabyPlanDetailBean data = result.getData();
-            babyPlanDetailBean = data;
+            babyPlanDetailBean = result.getData();
             // A successful empty result clears the header and marks the day as not recorded, but
             // leaves the old plan rows in place.
             if (babyPlanDetailBean == null) {
@@ -456,39 +455,39 @@ public class BabyPlanDetailActivity extends BaseMVVMActivity<BabyPlanDetailVM, A
             }
             BabyPlanBean planBean = new BabyPlanBean();
 
-            String name, type;
+            String name, subTitle;
             switch (i) {
                 case 1:
                     name = "早餐";
-                    type = "建议08:00";
+                    subTitle = "建议08:00";
                     break;
                 case 2:
                     name = "上午加餐";
-                    type = "建议2-3h后";
+                    subTitle = "建议2-3h后";
                     break;
                 case 3:
                     name = "午餐";
-                    type = "建议12:00";
+                    subTitle = "建议12:00";
                     break;
                 case 4:
                     name = "下午加餐";
-                    type = "建议2-3h后";
+                    subTitle = "建议2-3h后";
                     break;
                 case 5:
                     name = "晚餐";
-                    type = "建议18:00";
+                    subTitle = "建议18:00";
                     break;
                 case 6:
                     name = "晚上加餐";
-                    type = "建议2-3h后";
+                    subTitle = "建议2-3h后";
                     break;
                 default:
                     name = "" + i;
-                    type = "";
+                    subTitle = "";
                     break;
             }
             planBean.setTitle(name);
-            planBean.setSubTitle(type);
+            planBean.setSubTitle(subTitle);
             planBean.setList(planBeans);
             babyPlanBeanList.add(planBean);
         }
