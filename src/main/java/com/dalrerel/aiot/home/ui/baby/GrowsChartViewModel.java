@@ -179,45 +179,45 @@ public class GrowsChartViewModel extends BaseViewModel {
                     chartInit = true;
                     List<BabyGrowsChartBean.BabyGrowsStandardChartData> dataList = data.getList();
                     if (dataList != null && dataList.size() > 0) {
-                        List<Entry> entries = new ArrayList<>();
-                        List<Entry> entries1 = new ArrayList<>();
-                        List<Entry> entries2 = new ArrayList<>();
-                        List<Entry> entries3 = new ArrayList<>();
-                        List<Entry> entries4 = new ArrayList<>();
-                        List<Entry> entries5 = new ArrayList<>();
-                        List<Entry> entries6 = new ArrayList<>();
-                        List<Entry> entries7 = new ArrayList<>();
-                        List<Entry> entries8 = new ArrayList<>();
+                        List<Entry> heightMinus3Entries = new ArrayList<>();
+                        List<Entry> heightEntries = new ArrayList<>();
+                        List<Entry> height3Entries = new ArrayList<>();
+                        List<Entry> weightMinus3Entries = new ArrayList<>();
+                        List<Entry> weightEntries = new ArrayList<>();
+                        List<Entry> weight3Entries = new ArrayList<>();
+                        List<Entry> headMinus3Entries = new ArrayList<>();
+                        List<Entry> headEntries = new ArrayList<>();
+                        List<Entry> head3Entries = new ArrayList<>();
                         // Each standard row adds one point per curve at its month; the order of
                         // rows decides the order of points.
                         for (BabyGrowsChartBean.BabyGrowsStandardChartData standardData : dataList) {
-                            entries.add(new Entry(standardData.getAgeMonth(), standardData.getHeightMinus3()));
-                            entries1.add(new Entry(standardData.getAgeMonth(), standardData.getHeight()));
-                            entries2.add(new Entry(standardData.getAgeMonth(), standardData.getHeight3()));
-                            entries3.add(new Entry(standardData.getAgeMonth(), standardData.getWeightMinus3()));
-                            entries4.add(new Entry(standardData.getAgeMonth(), standardData.getWeight()));
-                            entries5.add(new Entry(standardData.getAgeMonth(), standardData.getWeight3()));
+                            heightMinus3Entries.add(new Entry(standardData.getAgeMonth(), standardData.getHeightMinus3()));
+                            heightEntries.add(new Entry(standardData.getAgeMonth(), standardData.getHeight()));
+                            height3Entries.add(new Entry(standardData.getAgeMonth(), standardData.getHeight3()));
+                            weightMinus3Entries.add(new Entry(standardData.getAgeMonth(), standardData.getWeightMinus3()));
+                            weightEntries.add(new Entry(standardData.getAgeMonth(), standardData.getWeight()));
+                            weight3Entries.add(new Entry(standardData.getAgeMonth(), standardData.getWeight3()));
                             // Head circumference points are added only where the -3 value is
                             // positive, so those three curves can be shorter than the height and
                             // weight curves.
                             if (standardData.getHeadCircumferenceMinus3() > 0) {
-                                entries6.add(new Entry(standardData.getAgeMonth(), standardData.getHeadCircumferenceMinus3()));
-                                entries7.add(new Entry(standardData.getAgeMonth(), standardData.getHeadCircumference()));
-                                entries8.add(new Entry(standardData.getAgeMonth(), standardData.getHeadCircumference3()));
+                                headMinus3Entries.add(new Entry(standardData.getAgeMonth(), standardData.getHeadCircumferenceMinus3()));
+                                headEntries.add(new Entry(standardData.getAgeMonth(), standardData.getHeadCircumference()));
+                                head3Entries.add(new Entry(standardData.getAgeMonth(), standardData.getHeadCircumference3()));
                             }
                         }
                         // Fixed order of nine lists that the fragment reads by index: height -3,
                         // median, +3; weight -3, median, +3; head -3, median, +3.
                         List<List<Entry>> dataEntries = new ArrayList<>();
-                        dataEntries.add(entries);
-                        dataEntries.add(entries1);
-                        dataEntries.add(entries2);
-                        dataEntries.add(entries3);
-                        dataEntries.add(entries4);
-                        dataEntries.add(entries5);
-                        dataEntries.add(entries6);
-                        dataEntries.add(entries7);
-                        dataEntries.add(entries8);
+                        dataEntries.add(heightMinus3Entries);
+                        dataEntries.add(heightEntries);
+                        dataEntries.add(height3Entries);
+                        dataEntries.add(weightMinus3Entries);
+                        dataEntries.add(weightEntries);
+                        dataEntries.add(weight3Entries);
+                        dataEntries.add(headMinus3Entries);
+                        dataEntries.add(headEntries);
+                        dataEntries.add(head3Entries);
                         chartEntriesResult.setValue(dataEntries);
                         // Age is posted after the curves so the fragment's "today" line goes onto
                         // a chart that already has data.
@@ -227,30 +227,30 @@ public class GrowsChartViewModel extends BaseViewModel {
                 }
                 //身高、体重、头围曲线
                 List<BabyGrowsChartBean.BabyGrowsChartData> growRecords = data.getGrowRecords();
-                List<Entry> entries = new ArrayList<>();
-                List<Entry> entries1 = new ArrayList<>();
-                List<Entry> entries2 = new ArrayList<>();
+                List<Entry> babyHeightEntries = new ArrayList<>();
+                List<Entry> babyWeightEntries = new ArrayList<>();
+                List<Entry> babyHeadEntries = new ArrayList<>();
                 if (growRecords != null) {
                     for (BabyGrowsChartBean.BabyGrowsChartData record : growRecords) {
                         // Zero or negative values count as "not measured" and are left out, so one
                         // record can add points to some curves and not others.
                         if (record.getHeight() > 0) {
-                            entries.add(new Entry(record.getAgeMonth(), record.getHeight()));
+                            babyHeightEntries.add(new Entry(record.getAgeMonth(), record.getHeight()));
                         }
                         if (record.getWeight() > 0) {
-                            entries1.add(new Entry(record.getAgeMonth(), record.getWeight()));
+                            babyWeightEntries.add(new Entry(record.getAgeMonth(), record.getWeight()));
                         }
                         if (record.getHeadCircumference() > 0) {
-                            entries2.add(new Entry(record.getAgeMonth(), record.getHeadCircumference()));
+                            babyHeadEntries.add(new Entry(record.getAgeMonth(), record.getHeadCircumference()));
                         }
                     }
                 }
                 // Order height, weight, head circumference matches type 1, 2, 3 in the fragment.
-                List<List<Entry>> data3 = new ArrayList<>();
-                data3.add(entries);
-                data3.add(entries1);
-                data3.add(entries2);
-                babyChartEntriesResult.setValue(data3);
+                List<List<Entry>> babyEntries = new ArrayList<>();
+                babyEntries.add(babyHeightEntries);
+                babyEntries.add(babyWeightEntries);
+                babyEntries.add(babyHeadEntries);
+                babyChartEntriesResult.setValue(babyEntries);
 
             }
         }, error -> {
