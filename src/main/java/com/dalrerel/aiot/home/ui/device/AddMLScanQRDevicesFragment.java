@@ -135,9 +135,9 @@ public class AddMLScanQRDevicesFragment extends QRCodeCameraScanFragment {
                     }
 
                     @Override
-                    public void onBindDevice(String mEntityType, String mPid, int mNetworkType) {
-                        AppAgent.addNewDeviceCache(mEntityType);
-                        mViewModel.bindDeviceV2(mEntityType, mPid, mNetworkType);
+                    public void onBindDevice(String uid, String pid, int networkType) {
+                        AppAgent.addNewDeviceCache(uid);
+                        mViewModel.bindDeviceV2(uid, pid, networkType);
                     }
 
                     @Override

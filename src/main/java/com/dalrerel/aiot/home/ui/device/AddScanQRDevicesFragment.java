@@ -135,10 +135,10 @@ public class AddScanQRDevicesFragment extends CaptureFragment {
                     }
 
                     @Override
-                    public void onBindDevice(String product, String name, int reset) {
-                        // The product is cached before the bind request is sent.
-                        AppAgent.addNewDeviceCache(product);
-                        mViewModel.bindDeviceV2(product, name, reset);
+                    public void onBindDevice(String uid, String pid, int networkType) {
+                        // The uid is cached before the bind request is sent.
+                        AppAgent.addNewDeviceCache(uid);
+                        mViewModel.bindDeviceV2(uid, pid, networkType);
                     }
 
                     @Override

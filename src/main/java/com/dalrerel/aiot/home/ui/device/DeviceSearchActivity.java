@@ -204,11 +204,11 @@ public class DeviceSearchActivity extends BaseMVVMActivity<DeviceSearchViewModel
                     AddDevicesHelper.bindDevice(item, DeviceSearchActivity.this, new AddDevicesHelper.BindDeviceCallBack() {
 
                         @Override
-                        public void onBindDevice(String did, String deviceName, int isShared) {
+                        public void onBindDevice(String uid, String pid, int networkType) {
                             // Cache the device id before binding starts, so it is recorded even if
                             // the bind later fails.
-                            AppAgent.addNewDeviceCache(did);
-                            viewModel.bindDeviceV2(did, deviceName, isShared);
+                            AppAgent.addNewDeviceCache(uid);
+                            viewModel.bindDeviceV2(uid, pid, networkType);
                         }
 
                         @Override
