@@ -180,7 +180,7 @@ public class DeviceSearchActivity extends BaseMVVMActivity<DeviceSearchViewModel
         bindingView.brvDevices.setOnItemClickListener(new OnByItemFilterClickListener() {
             @Override
             protected void onSingleClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                ProductType.ProductModel item = (ProductType.ProductModel) DeviceSearchActivity.this.adapter.getItemData(position);
+                ProductType.ProductModel item = DeviceSearchActivity.this.adapter.getItemData(position);
                 if (jumpType == 1) {//从电子说明书入口过来
                     if (StringUtils.isEmpty(item.instructionsUrl)) {
                         DocumentTipDialog documentTipDialog = new DocumentTipDialog(DeviceSearchActivity.this);
