@@ -237,7 +237,7 @@ public class BarCodeScanActivity extends BarcodeCameraScanActivity {
                 public void onFailure(@NonNull Exception e) {
                     reportResult(null);
                 }
-            }, 0, new int[0]);
+            }, Barcode.FORMAT_ALL_FORMATS, new int[0]);
         } catch (Exception e) {
             e.printStackTrace();
         }
