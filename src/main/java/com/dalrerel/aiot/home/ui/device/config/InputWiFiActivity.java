@@ -240,14 +240,14 @@ public class InputWiFiActivity extends BaseConfigActivity<NoViewModel, ActivityI
             bindingView.slideBtn.setOpen(!bindingView.slideBtn.isOpen());
         });
 
-        bindingView.slideBtn.setOnSlideButtonChangeListener((button, tag) -> {
-            bindingView.tvSlideTip.setSelected(tag);
-            bindingView.llRememberPass.setSelected(tag);
+        bindingView.slideBtn.setOnSlideButtonChangeListener((button, isOpen) -> {
+            bindingView.tvSlideTip.setSelected(isOpen);
+            bindingView.llRememberPass.setSelected(isOpen);
             String ssid = bindingView.bindWifiMain.etSsid.getInputText();
             if(!TextUtils.isEmpty(ssid)){
                 // Turning the switch off removes any stored password for the current SSID right
                 // away. Turning it on stores nothing until setup starts.
-                if(!tag) DataCache.removeWifi(ssid);
+                if(!isOpen) DataCache.removeWifi(ssid);
             }
         });
         bindingView.bindWifiMain.cbHidePass.setChecked(true);
@@ -691,14 +691,14 @@ public class InputWiFiActivity extends BaseConfigActivity<NoViewModel, ActivityI
             if (DoubleClickUtils.isFastDoubleClick()) return;
             wiFiSelectDialog = null;
             wiFiSelectDialog = WiFiSelectDialog.newInstance();
-            wiFiSelectDialog.setSelectResultListener((resultObj) -> {
-                selectedResult = resultObj;
+            wiFiSelectDialog.setSelectResultListener((result) -> {
+                selectedResult = result;
                 if(!selectedResult.SSID.equals(bindingView.bindWifiMain.etSsid.getInputText())){
                     bindingView.bindWifiMain.etSsid.setText(selectedResult.SSID);
                     bindingView.bindWifiMain.etPassword.setText(selectedResult.password);
                     if(!StringUtils.isEmpty(selectedResult.password)) bindingView.slideBtn.setOpen(true);
                 }
-                noPwd = resultObj.noPassword;
+                noPwd = result.noPassword;
                 checkNoPwd();
                 return null;
             });
