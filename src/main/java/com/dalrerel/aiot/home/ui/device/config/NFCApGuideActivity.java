@@ -92,12 +92,12 @@ public class NFCApGuideActivity extends BaseConfigActivity<NoViewModel, Activity
             Logc.i("NFC ssid= " + ssid + ", bssid= " + bssid + ", pass= " + (TextUtils.isEmpty(pass) ? "" : "***"));
         }
 
-        String showLong = getString(R.string.bind_nfc_ap_guide_step1);
-        SpannableString spannableString = new SpannableString(showLong);
+        String tip = getString(R.string.bind_nfc_ap_guide_step1);
+        SpannableString spannableString = new SpannableString(tip);
         // The highlight starts one character before "个人热点" and covers six characters. If a
         // translation of bind_nfc_ap_guide_step1 lacks that phrase, indexOf returns -1, the start
         // becomes -2, and setSpan throws.
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), showLong.indexOf("个人热点") - 1, showLong.indexOf("个人热点") + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), tip.indexOf("个人热点") - 1, tip.indexOf("个人热点") + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         bindingView.tvTextStep1.setText(spannableString);
 
         try {
@@ -275,8 +275,7 @@ public class NFCApGuideActivity extends BaseConfigActivity<NoViewModel, Activity
                         }
                         bundle.putString("ssid", ssidStr);
                         bundle.putString("pass", pass);
-                        WifiStationManager wsMgr = WifiStationManager.getInstance();
-                        String bssid = wsMgr.getCurrentWifiBSSID();
+                        String bssid = WifiStationManager.getInstance().getCurrentWifiBSSID();
                         Util.isValidMac(bssid);
                         if (bssid != null) {
                             // The BSSID is stored without colons, for example "aa:bb:cc:dd:ee:ff"
