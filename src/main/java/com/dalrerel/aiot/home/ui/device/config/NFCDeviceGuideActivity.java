@@ -101,7 +101,7 @@ public class NFCDeviceGuideActivity extends BaseConfigActivity<NFCDeviceGuideVie
                                 // Refreshes the cached bound devices so later pid and uid lookups
                                 // see the new device.
                                 GlobalDataCache.getBindDevice();
-                                DeviceInfo data = (DeviceInfo) (((Result.Success) result).getData());
+                                DeviceInfo data = (DeviceInfo) result.getData();
                                 if (!isAddManual) {
                                     PopUtils.getInstance()
                                             .touchSuccess(
@@ -378,11 +378,10 @@ public class NFCDeviceGuideActivity extends BaseConfigActivity<NFCDeviceGuideVie
     private void checkNFC(int resultType) {
         // The popup is dismissed first, and the result page starts 500 ms later.
         PopUtils.getInstance().dismissNFCPop();
-        int finalResultType = resultType;
         new Handler()
                 .postDelayed(
                         () -> {
-                            NFCCheckUtils.startResultActivity(NFCDeviceGuideActivity.this, finalResultType, false);
+                            NFCCheckUtils.startResultActivity(NFCDeviceGuideActivity.this, resultType, false);
                         },
                         500);
     }
@@ -514,8 +513,7 @@ public class NFCDeviceGuideActivity extends BaseConfigActivity<NFCDeviceGuideVie
                                 .setStrYes(getString(com.dalrerel.aiot.common.R.string.setting))
                                 .setStrNo(getString(com.dalrerel.aiot.common.R.string.cancel)),
                         (dialog, which) -> {
-                            Intent setnfc = new Intent(Settings.ACTION_NFC_SETTINGS);
-                            startActivity(setnfc);
+                            startActivity(new Intent(Settings.ACTION_NFC_SETTINGS));
                         },
                         (dialog, which) -> {
                             dialog.cancel();
