@@ -80,26 +80,26 @@ public class NFCGuideActivity extends BaseConfigActivity<NoViewModel, ActivityNf
         bindingView.btnNextStep.setOnClickListener(v -> PopUtils.getInstance().showNFCPop(this, bindingView.llRoot));
         bindingView.btnCancel.setOnClickListener(v -> finish());
         bindingView.tvJumpAp.setOnClickListener(v -> jumpToApConfig());
-        LinearLayout.LayoutParams ivGifLayoutParams = (LinearLayout.LayoutParams) bindingView.llGif.getLayoutParams();
+        LinearLayout.LayoutParams llGifLayoutParams = (LinearLayout.LayoutParams) bindingView.llGif.getLayoutParams();
         LinearLayout.LayoutParams llNfcTipLayoutParams = (LinearLayout.LayoutParams) bindingView.llNfcTip.getLayoutParams();
         LinearLayout.LayoutParams tvNfcTouchTipLayoutParams = (LinearLayout.LayoutParams) bindingView.tvNfcTouchTip.getLayoutParams();
          // Small screens get tighter margins and the smaller NFC-area image so the layout fits;
          // the params are applied back below because editing them alone does not relayout.
          if(AppAgent.smallScreen){
-             ivGifLayoutParams.topMargin =   getResources().getDimensionPixelSize(R.dimen.dp_8);
+             llGifLayoutParams.topMargin =   getResources().getDimensionPixelSize(R.dimen.dp_8);
              llNfcTipLayoutParams.topMargin =   getResources().getDimensionPixelSize(R.dimen.dp_8);
              tvNfcTouchTipLayoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_5);
              tvNfcTouchTipLayoutParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_10);
              bindingView.ivNfcArea.setImageResource(R.mipmap.ic_nfc_area_1080);
          }else {
-             ivGifLayoutParams.topMargin =  getResources().getDimensionPixelSize(R.dimen.dp_19);
+             llGifLayoutParams.topMargin =  getResources().getDimensionPixelSize(R.dimen.dp_19);
              llNfcTipLayoutParams.topMargin =   getResources().getDimensionPixelSize(R.dimen.dp_24);
              tvNfcTouchTipLayoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_13);
              tvNfcTouchTipLayoutParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_20);
            bindingView.ivNfcArea.setImageResource(R.mipmap.ic_nfc_area);
 
          }
-        bindingView.llGif.setLayoutParams(ivGifLayoutParams);
+        bindingView.llGif.setLayoutParams(llGifLayoutParams);
         bindingView.llNfcTip.setLayoutParams(llNfcTipLayoutParams);
         bindingView.tvNfcTouchTip.setLayoutParams(tvNfcTouchTipLayoutParams);
 
@@ -121,16 +121,16 @@ public class NFCGuideActivity extends BaseConfigActivity<NoViewModel, ActivityNf
             Logc.i("NFC ssid= " + ssid + ", bssid= " + bssid);
         }
 
-        String tempStr = getString(R.string.bind_nfc_guide_step);
-        SpannableString msp = new SpannableString(tempStr);
+        String tip = getString(R.string.bind_nfc_guide_step);
+        SpannableString msp = new SpannableString(tip);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary));
         // Colours the first "去碰一碰" (4 chars); if the resource text lacks it, indexOf returns -1
         // and setSpan throws.
-        msp.setSpan(colorSpan, tempStr.indexOf("去碰一碰"), tempStr.indexOf("去碰一碰") + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        msp.setSpan(colorSpan, tip.indexOf("去碰一碰"), tip.indexOf("去碰一碰") + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary));
         // Colours "碰一碰 更多菜", 7 chars including the space, so the literal must match the string
         // resource exactly.
-        msp.setSpan(colorSpan, tempStr.indexOf("碰一碰 更多菜"), tempStr.indexOf("碰一碰 更多菜") + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        msp.setSpan(colorSpan, tip.indexOf("碰一碰 更多菜"), tip.indexOf("碰一碰 更多菜") + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         bindingView.tvTextStep1.setText(msp);
 
         // Shows the NFC settings prompt at once when NFC is off, before the user taps next.
