@@ -38,9 +38,9 @@ import com.dalrerel.aiot.home.databinding.ActivityNetGuideBinding;
 public class NetGuideActivity extends BaseConfigActivity<NoViewModel, ActivityNetGuideBinding> {
     /**
      * Passed to startActivityForResult for SelectWifiActivity; onActivityResult uses it to forward
-     * that screen's outcome, not to enable Bluetooth.
+     * that screen's outcome.
      */
-    private static final int REQUEST_OPEN_BLE = 258;
+    private static final int REQUEST_SELECT_WIFI = 258;
     /**
      * 0 means location services are on and the next button opens SelectWifiActivity; 1 means they
      * are off and the same button opens the GPS settings screen instead.
@@ -178,7 +178,7 @@ public class NetGuideActivity extends BaseConfigActivity<NoViewModel, ActivityNe
                 bindingView.btnNextStep.setEnabled(true);
                 bindingView.btnNextStep.setText(R.string.setting);
             }
-        } else if (REQUEST_OPEN_BLE == requestCode) {
+        } else if (REQUEST_SELECT_WIFI == requestCode) {
             // Result codes 1 and 110 from SelectWifiActivity are passed up to this page's caller
             // and this page closes; any other result keeps the user here.
             if (resultCode == 1) {
@@ -208,7 +208,7 @@ public class NetGuideActivity extends BaseConfigActivity<NoViewModel, ActivityNe
                 intent.putExtra("mac", mac);
                 intent.putExtra("jumpFrom", jumpFrom);
             }
-            startActivityForResult(intent, REQUEST_OPEN_BLE);
+            startActivityForResult(intent, REQUEST_SELECT_WIFI);
         }
     }
 
@@ -229,13 +229,13 @@ public class NetGuideActivity extends BaseConfigActivity<NoViewModel, ActivityNe
         if (bluetoothAdapter == null) {
             return;
         }
-        boolean permission = false;
+        boolean lacksPermission = false;
         // BLUETOOTH_CONNECT and BLUETOOTH_SCAN are runtime permissions only from API 31, so on
         // older versions just the adapter state matters.
         if (Build.VERSION.SDK_INT >= 31) {
-            permission = permissionsChecker.lacksPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+            lacksPermission = permissionsChecker.lacksPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         }
-        if (!bluetoothAdapter.isEnabled() || permission) {
+        if (!bluetoothAdapter.isEnabled() || lacksPermission) {
 
             String title = "是否允许开启蓝牙";
             String msg = "为了提高设备联网的准确性，建议打开蓝牙";
@@ -254,11 +254,11 @@ public class NetGuideActivity extends BaseConfigActivity<NoViewModel, ActivityNe
             builder.setAverageButton(false);
             builder.setNegativeButton("暂不", (dialog, which) -> dialog.cancel());
             // The lambda needs an effectively final copy of the flag.
-            boolean finalPermission = permission;
+            boolean finalLacksPermission = lacksPermission;
             builder.setPositiveButton(positiveText, (dialog, which) -> {
                 dialog.cancel();
                 // 要提示允许蓝牙权限，先提示权限再判断蓝牙状态
-                if (finalPermission) {
+                if (finalLacksPermission) {
                     String[] PERMISSION_BLUETOOTH = {
                             Manifest.permission.BLUETOOTH_CONNECT,
                             Manifest.permission.BLUETOOTH_SCAN
