@@ -117,7 +117,7 @@ public class NetGuideActivity extends BaseConfigActivity<NoViewModel, ActivityNe
 
     private void checkLocationPermission() {
         // Below API 23 permissions are granted at install time, so the GPS check runs directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             AppPermissionHelper.getInstance().requestPermission(this,
                     new String[]{
                             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -232,7 +232,7 @@ public class NetGuideActivity extends BaseConfigActivity<NoViewModel, ActivityNe
         boolean lacksPermission = false;
         // BLUETOOTH_CONNECT and BLUETOOTH_SCAN are runtime permissions only from API 31, so on
         // older versions just the adapter state matters.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             lacksPermission = permissionsChecker.lacksPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         }
         if (!bluetoothAdapter.isEnabled() || lacksPermission) {
@@ -279,7 +279,7 @@ public class NetGuideActivity extends BaseConfigActivity<NoViewModel, ActivityNe
      * 开启蓝牙
      */
     private void enableBluetooth(BluetoothAdapter bluetoothAdapter) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // On API 31+ enable() needs BLUETOOTH_CONNECT; without it the call returns silently.
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) !=
                     PackageManager.PERMISSION_GRANTED) {
