@@ -440,9 +440,9 @@ public class WiFiConfigPresenter {
                 sendWifiType(mac);
                 return;
             }
-            com.alibaba.fastjson.JSONObject object = new com.alibaba.fastjson.JSONObject();
-            object.put("wifiType", 1);
-            boolean status = WsHelper.getInstance().c2sWrite(mac, null, object.toJSONString());
+            com.alibaba.fastjson.JSONObject wifiTypeJson = new com.alibaba.fastjson.JSONObject();
+            wifiTypeJson.put("wifiType", 1);
+            boolean status = WsHelper.getInstance().c2sWrite(mac, null, wifiTypeJson.toJSONString());
             if (!status) {
                 sendWifiType(mac);
             }
@@ -450,14 +450,14 @@ public class WiFiConfigPresenter {
     }
 
     //上报配网过程中的错误信息
-    public void pushBindError(int bindStep, String mac, int bindType, String nfcSn, String nfcSn2, String pid, String ssid, String password) {
+    public void pushBindError(int bindStep, String mac, int bindType, String nfcDown, String nfcUp, String pid, String ssid, String password) {
         final String phoneBrand = SystemUtils.getBrand();
         final String phoneModel = SystemUtils.getSystemModel();
         ThreadUtils.execute(() -> {
             for (int i = 0; i < 4; i++) {
                 SystemClock.sleep(1000);
                 if (pResult != null) {
-                    DeviceImpl.getInstance().pushBindError(phoneBrand, phoneModel, bindStep, mac, bindType, nfcSn, nfcSn2, pid, ssid, password, pResult, GlobalDataCache.bleNetworkLogs)
+                    DeviceImpl.getInstance().pushBindError(phoneBrand, phoneModel, bindStep, mac, bindType, nfcDown, nfcUp, pid, ssid, password, pResult, GlobalDataCache.bleNetworkLogs)
                             .subscribe(data -> {
                                 NFCBind.clear();
                                 Logc.i("pushBindError result: " + data.toString());
@@ -469,7 +469,7 @@ public class WiFiConfigPresenter {
                     return;
                 }
             }
-            DeviceImpl.getInstance().pushBindError(phoneBrand, phoneModel, bindStep, mac, bindType, nfcSn, nfcSn2, pid, ssid, password, pResult == null ? "" : pResult, GlobalDataCache.bleNetworkLogs)
+            DeviceImpl.getInstance().pushBindError(phoneBrand, phoneModel, bindStep, mac, bindType, nfcDown, nfcUp, pid, ssid, password, pResult == null ? "" : pResult, GlobalDataCache.bleNetworkLogs)
                     .subscribe(data -> {
                         NFCBind.clear();
                         Logc.i("pushBindError result: " + data.toString());
