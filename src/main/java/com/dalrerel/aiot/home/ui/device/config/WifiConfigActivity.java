@@ -215,17 +215,17 @@ public class WifiConfigActivity extends BaseConfigActivity<NoViewModel, Activity
         bindingView.btnNextStep.setVisibility(View.VISIBLE);
     }
 
-    private void setProductModel(RecordBean bundle) {
+    private void setProductModel(RecordBean record) {
         // Product ID "A001" and the chief-machine products keep the model from the intent. Any
         // other product is looked up by pid in the global product list, and the first match
         // replaces the current model.
-        if (bundle != null && !TextUtils.isEmpty(bundle.getProductId()) && !"A001".equals(bundle.getProductId())) {
+        if (record != null && !TextUtils.isEmpty(record.getProductId()) && !"A001".equals(record.getProductId())) {
             // 非主厨机
-            if(!NFCCheckUtils.isChiefMachine(bundle.getProductId(), bundle.getSn())){
+            if(!NFCCheckUtils.isChiefMachine(record.getProductId(), record.getSn())){
                 for (ProductType productType : GlobalDataCache.productTypeList) {
                     if (productType.children != null) {
                         for (ProductType.ProductModel model : productType.children) {
-                            if (!TextUtils.isEmpty(bundle.getProductId()) && bundle.getProductId().equals(model.pid)) {
+                            if (!TextUtils.isEmpty(record.getProductId()) && record.getProductId().equals(model.pid)) {
                                 configContainer.setProductModel(model);
                                 productModel = model;
                                 return;
@@ -555,13 +555,13 @@ public class WifiConfigActivity extends BaseConfigActivity<NoViewModel, Activity
     }
 
     @Override
-    public void onStep3(String errorMsg) {
+    public void onStep3(String scuData) {
         runOnUiThread(() -> {
-            configContainer.onStep3(errorMsg);
+            configContainer.onStep3(scuData);
             bindingView.btnNextStep.setEnabled(true);
-            // A non-null message marks success here. It turns the third header step into its
+            // Non-null data marks success here. It turns the third header step into its
             // completed style, reports code 0 and stops BLE scanning.
-            if (errorMsg != null) {
+            if (scuData != null) {
                 bindingView.configTop.setLineLeft3Color(R.color.colorPrimary);
                 bindingView.configTop.setConfig3TextColor(getResources().getColor(R.color.content_default));
                 bindingView.configTop.setConfig3Drawable(R.drawable.bg_primary_thumb);
