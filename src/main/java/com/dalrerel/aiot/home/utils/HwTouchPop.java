@@ -280,8 +280,8 @@ public class HwTouchPop {
     /**
      * Returns dp, rounded through Util.px2dip, for a dimension resource id.
      */
-    private int getSize(Context context, int size) {
-        return Util.px2dip(context, context.getResources().getDimensionPixelSize(size));
+    private int getSize(Context context, int dimenId) {
+        return Util.px2dip(context, context.getResources().getDimensionPixelSize(dimenId));
     }
 
     /**
