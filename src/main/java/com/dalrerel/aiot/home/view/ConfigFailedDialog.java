@@ -282,8 +282,8 @@ public class ConfigFailedDialog extends Dialog {
             }
 
             if (!TextUtils.isEmpty(mac)) {
-                TextView serialNumTxt = dialogLayout.findViewById(R.id.dialog_info_mac);
-                serialNumTxt.setText(mac);
+                TextView macTxt = dialogLayout.findViewById(R.id.dialog_info_mac);
+                macTxt.setText(mac);
             }
 
             TextView info1Txt = dialogLayout.findViewById(R.id.dialog_info1);
