@@ -44,7 +44,7 @@ public class ConfigFailedDialog extends Dialog {
      * bar with dark status bar icons.
      */
     public static void setStatusTextColorDark(Dialog dialog) {
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             dialog.getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             dialog.getWindow().setStatusBarColor(Color.BLACK); //设置状态栏背景色
