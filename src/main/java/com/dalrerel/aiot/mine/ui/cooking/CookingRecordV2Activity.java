@@ -218,10 +218,10 @@ public class CookingRecordV2Activity extends BaseMVVMActivity<CookingRecordV2VM,
             }
         }, getClass());
 
-        RxBus3.getInstance().register("TAG_COOKING_EVAL_DELETE", bean -> {
+        RxBus3.getInstance().register("TAG_COOKING_EVAL_DELETE", logId -> {
             int position = -1;
             for (int i = 0; i < cookingRecordV2Adapter.getData().size(); i++) {
-                if (cookingRecordV2Adapter.getItem(i).getLogId().equals(bean)) {
+                if (cookingRecordV2Adapter.getItem(i).getLogId().equals(logId)) {
                     position = i;
                     break;
                 }
