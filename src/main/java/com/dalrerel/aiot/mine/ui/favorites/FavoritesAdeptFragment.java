@@ -387,15 +387,15 @@ public class FavoritesAdeptFragment extends BaseMVVMFragment<FavoritesAdeptVM, F
         // fills.
         if (headerView == null) {
             headerView = LayoutInflater.from(activity).inflate(R.layout.view_header_favorite_tag, bindingView.rvContent, false);
-            RecyclerView rvContent = headerView.findViewById(R.id.rv_search_tags);
+            RecyclerView rvSearchTags = headerView.findViewById(R.id.rv_search_tags);
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
             layoutManager.setFlexDirection(FlexDirection.ROW);
             layoutManager.setFlexWrap(FlexWrap.WRAP);
             layoutManager.setAlignItems(AlignItems.CENTER);
             layoutManager.setJustifyContent(JustifyContent.FLEX_START);
-            rvContent.setLayoutManager(layoutManager);
+            rvSearchTags.setLayoutManager(layoutManager);
             searchTagAdapter = new SearchTagAdapter(new ArrayList<>());
-            rvContent.setAdapter(searchTagAdapter);
+            rvSearchTags.setAdapter(searchTagAdapter);
             searchTagAdapter.setOnItemClickListener((adapter, view, position) -> {
                 SearchTagBean bean = searchTagAdapter.getItem(position);
                 ((MineFavoritesActivity) activity).addSearchTag(bean.getName());
