@@ -111,7 +111,7 @@ public class FavoritesGrowsFragment extends BaseMVVMFragment<FavoritesGrowsVM, F
         viewModel.searchGrowsFavorite(labelId, keywords, currentPage);
         // Page 1 clears the old rows first, using a range removal over the previous size, so a
         // refresh never mixes old and new results.
-        viewModel.getGrowsFavoriteList().observe(this, baseApiResultData -> {
+        viewModel.getGrowsFavoriteList().observe(this, growsFavoriteBeans -> {
             if (currentPage == 1) {
                 int dataSize = growsAdapter.getData().size();
                 growsAdapter.getData().clear();
@@ -119,11 +119,11 @@ public class FavoritesGrowsFragment extends BaseMVVMFragment<FavoritesGrowsVM, F
                     growsAdapter.notifyItemRangeRemoved(isHasHeadView ? 1 : 0, dataSize);
                 }
             }
-            if (baseApiResultData.size() > 0) {
-                growsAdapter.addData(baseApiResultData);
+            if (growsFavoriteBeans.size() > 0) {
+                growsAdapter.addData(growsFavoriteBeans);
                 // Load-more stays on only when a full page of 10 came back, matching the VM's page
                 // size. For example, 7 rows means this was the last page.
-                bindingView.smartRefreshLayout.setEnableLoadMore(baseApiResultData.size() >= 10);
+                bindingView.smartRefreshLayout.setEnableLoadMore(growsFavoriteBeans.size() >= 10);
             } else {
                 bindingView.smartRefreshLayout.setEnableLoadMore(false);
                 // The empty view is set only for page 1. An empty later page just ends paging.
@@ -167,11 +167,11 @@ public class FavoritesGrowsFragment extends BaseMVVMFragment<FavoritesGrowsVM, F
         // A non-empty match list shows the tag header and scrolls to the top so it is visible. An
         // empty one removes it. isHasHeadView mirrors this for the adapter position maths in the
         // delete handler.
-        viewModel.getFuzzyGrowsLabels().observe(this, mineAdeptLabels -> {
-            if (mineAdeptLabels.size() > 0) {
+        viewModel.getFuzzyGrowsLabels().observe(this, fuzzyLabels -> {
+            if (fuzzyLabels.size() > 0) {
                 growsAdapter.setHeaderView(getHeaderView());
                 List<SearchTagBean> newTags = new ArrayList<>();
-                for (FavoriteLabel favoriteLabel : mineAdeptLabels) {
+                for (FavoriteLabel favoriteLabel : fuzzyLabels) {
                     newTags.add(new SearchTagBean(favoriteLabel.getLabelName(), true, 1));
                 }
                 searchTagAdapter.setNewInstance(newTags);
@@ -281,7 +281,7 @@ public class FavoritesGrowsFragment extends BaseMVVMFragment<FavoritesGrowsVM, F
     public void click(View view) {
         final int viewId = view.getId();
         // Drops the popup 0.5 dp below the filter bar.
-        final int openPopHeight = UIUtil.dip2px(activity, 0.5);
+        final int margin = UIUtil.dip2px(activity, 0.5);
         this.closeSwipeMenuLayout();
 
         if (viewId == R.id.tv_select_tag) {
@@ -289,7 +289,7 @@ public class FavoritesGrowsFragment extends BaseMVVMFragment<FavoritesGrowsVM, F
                 tagPopWindow.dismiss();
             else {
                 drawableEnd(bindingView.tvSelectTag, R.mipmap.ic_select_up, true);
-                tagPopWindow.showAsDropDown(bindingView.flFilter, 0, openPopHeight);
+                tagPopWindow.showAsDropDown(bindingView.flFilter, 0, margin);
             }
         }
     }
@@ -450,14 +450,14 @@ public class FavoritesGrowsFragment extends BaseMVVMFragment<FavoritesGrowsVM, F
         return emptyView;
     }
 
-    private void drawableEnd(TextView tv, final int drawable, boolean isUp) {
-        final Drawable endIcon = ResourcesCompat.getDrawable(getResources(), drawable, null);
+    private void drawableEnd(TextView tv, final int resId, boolean isSelected) {
+        final Drawable endIcon = ResourcesCompat.getDrawable(getResources(), resId, null);
         if (endIcon != null) {
             // Bounds must be set, or a drawable passed to setCompoundDrawables is not drawn.
             endIcon.setBounds(0, 0, endIcon.getMinimumWidth(), endIcon.getMinimumHeight());
             tv.setCompoundDrawables(null, null, endIcon, null);
         }
-        tv.setSelected(isUp);
+        tv.setSelected(isSelected);
     }
 
 
