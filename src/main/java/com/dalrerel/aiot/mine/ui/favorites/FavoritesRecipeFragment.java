@@ -90,19 +90,19 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
         // posted runnable after layout. Their max height is the space below the filter bar. For
         // example, a 1800px root with a 120px bar gives 1680px.
         bindingView.getRoot().post(() -> {
-            int maxHeight = bindingView.getRoot().getHeight() - ((FragmentFavoritesRecipeBinding) bindingView).rlFilter.getHeight();
+            int maxHeight = bindingView.getRoot().getHeight() - bindingView.rlFilter.getHeight();
             devicePopWindow = new SelectFilterPopWindow(activity, 1, maxHeight);
             timePopWindow = new SelectFilterPopWindow(activity, 2, maxHeight);
             tagPopWindow = new SelectFilterPopWindow(activity, 3, maxHeight);
             // On dismiss, each filter label gets the down arrow back. It stays highlighted only
             // while its text differs from its default "all" text, which marks an active filter.
             PopupWindow.OnDismissListener onDismissListener = () -> {
-                drawableEnd(((FragmentFavoritesRecipeBinding) bindingView).tvSelectDevice, R.mipmap.ic_select_down,
-                        !((FragmentFavoritesRecipeBinding) bindingView).tvSelectDevice.getText().toString().equals(getString(R.string.favorites_select_all_device)));
-                drawableEnd(((FragmentFavoritesRecipeBinding) bindingView).tvSelectTime, R.mipmap.ic_select_down,
-                        !((FragmentFavoritesRecipeBinding) bindingView).tvSelectTime.getText().toString().equals(getString(R.string.favorites_select_time)));
-                drawableEnd(((FragmentFavoritesRecipeBinding) bindingView).tvSelectTag, R.mipmap.ic_select_down,
-                        !((FragmentFavoritesRecipeBinding) bindingView).tvSelectTag.getText().toString().equals(getString(R.string.favorites_select_tag)));
+                drawableEnd(bindingView.tvSelectDevice, R.mipmap.ic_select_down,
+                        !bindingView.tvSelectDevice.getText().toString().equals(getString(R.string.favorites_select_all_device)));
+                drawableEnd(bindingView.tvSelectTime, R.mipmap.ic_select_down,
+                        !bindingView.tvSelectTime.getText().toString().equals(getString(R.string.favorites_select_time)));
+                drawableEnd(bindingView.tvSelectTag, R.mipmap.ic_select_down,
+                        !bindingView.tvSelectTag.getText().toString().equals(getString(R.string.favorites_select_tag)));
             };
             devicePopWindow.setOnDismissListener(onDismissListener);
             timePopWindow.setOnDismissListener(onDismissListener);
@@ -158,18 +158,18 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
             }
             if (favoriteBeans.size() > 0) {
                 recipeTagAdapter.addData(favoriteBeans);
-                ((FragmentFavoritesRecipeBinding) bindingView).smartRefreshLayout.setEnableLoadMore(favoriteBeans.size() >= 10);
+                bindingView.smartRefreshLayout.setEnableLoadMore(favoriteBeans.size() >= 10);
             } else {
-                ((FragmentFavoritesRecipeBinding) bindingView).smartRefreshLayout.setEnableLoadMore(false);
+                bindingView.smartRefreshLayout.setEnableLoadMore(false);
                 if (currentPage == 1) {
                     // searchType 2 means a keyword search is active, which picks the search-style
                     // empty view. Otherwise the filter labels decide which empty view is shown.
                     if (searchType == 2) {
                         recipeTagAdapter.setEmptyView(getEmptyView(true, false));
                     } else {
-                        boolean isAllDevice = ((FragmentFavoritesRecipeBinding) bindingView).tvSelectDevice.getText().toString().equals(getString(R.string.favorites_select_all_device));
-                        boolean isTimeFilter = ((FragmentFavoritesRecipeBinding) bindingView).tvSelectTime.getText().toString().equals(getString(R.string.favorites_select_time));
-                        boolean isTagFilter = ((FragmentFavoritesRecipeBinding) bindingView).tvSelectTag.getText().toString().equals(getString(R.string.favorites_select_tag));
+                        boolean isAllDevice = bindingView.tvSelectDevice.getText().toString().equals(getString(R.string.favorites_select_all_device));
+                        boolean isTimeFilter = bindingView.tvSelectTime.getText().toString().equals(getString(R.string.favorites_select_time));
+                        boolean isTagFilter = bindingView.tvSelectTag.getText().toString().equals(getString(R.string.favorites_select_tag));
                         // All three labels showing their default text means no filter is applied.
                         if (isAllDevice && isTimeFilter && isTagFilter) {
                             //无筛选条件的空状态
@@ -182,8 +182,8 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
                     recipeTagAdapter.notifyDataSetChanged();
                 }
             }
-            ((FragmentFavoritesRecipeBinding) bindingView).smartRefreshLayout.finishRefresh();
-            ((FragmentFavoritesRecipeBinding) bindingView).smartRefreshLayout.finishLoadMore();
+            bindingView.smartRefreshLayout.finishRefresh();
+            bindingView.smartRefreshLayout.finishLoadMore();
         });
 
         // After a label is deleted, the list is re-queried from page 1, since the current labelId
@@ -237,7 +237,7 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
                 }
                 searchTagAdapter.setNewInstance(list);
                 isHasHeadView = true;
-                ((FragmentFavoritesRecipeBinding) bindingView).rvContent.smoothScrollToPosition(0);
+                bindingView.rvContent.smoothScrollToPosition(0);
             } else {
                 recipeTagAdapter.removeAllHeaderView();
                 isHasHeadView = false;
@@ -281,23 +281,23 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
     }
 
     private void initRecyclerView() {
-        ((FragmentFavoritesRecipeBinding) bindingView).smartRefreshLayout.setEnableRefresh(true);
-        ((FragmentFavoritesRecipeBinding) bindingView).smartRefreshLayout.setEnableLoadMore(true);
-        ((FragmentFavoritesRecipeBinding) bindingView).smartRefreshLayout.setRefreshHeader(new ClassicsHeader(activity));
-        ((FragmentFavoritesRecipeBinding) bindingView).smartRefreshLayout.setRefreshFooter(new ClassicsFooter(activity));
-        ((FragmentFavoritesRecipeBinding) bindingView).smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
+        bindingView.smartRefreshLayout.setEnableRefresh(true);
+        bindingView.smartRefreshLayout.setEnableLoadMore(true);
+        bindingView.smartRefreshLayout.setRefreshHeader(new ClassicsHeader(activity));
+        bindingView.smartRefreshLayout.setRefreshFooter(new ClassicsFooter(activity));
+        bindingView.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             currentPage = 1;
             viewModel.searchRecipeFavorite(deviceFilter, orderFieldType, labelId, keywords, currentPage);
         });
-        ((FragmentFavoritesRecipeBinding) bindingView).smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
+        bindingView.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             currentPage++;
             viewModel.searchRecipeFavorite(deviceFilter, orderFieldType, labelId, keywords, currentPage);
         });
-        ((FragmentFavoritesRecipeBinding) bindingView).rvContent.setLayoutManager(new LinearLayoutManager(activity));
+        bindingView.rvContent.setLayoutManager(new LinearLayoutManager(activity));
         recipeTagAdapter = new FavoriteRecipeTagAdapter(new ArrayList<>());
         // Keeps the header from showing together with the empty view.
         recipeTagAdapter.setHeaderWithEmptyEnable(false);
-        ((FragmentFavoritesRecipeBinding) bindingView).rvContent.setAdapter(recipeTagAdapter);
+        bindingView.rvContent.setAdapter(recipeTagAdapter);
         recipeTagAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Taps within 500 ms of the previous one are ignored, so a double tap does not add
             // twice or open two screens.
@@ -346,7 +346,7 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
         });
         recipeTagAdapter.setOnTagSelectedListener(tagName -> ((MineFavoritesActivity) activity).addSearchTag(tagName));
         //关闭Item更新动画
-        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) ((FragmentFavoritesRecipeBinding) bindingView).rvContent.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) bindingView.rvContent.getItemAnimator();
         if (itemAnimator != null) {
             // Change animations are turned off so notifyItemChanged redraws a row without a flash.
             itemAnimator.setSupportsChangeAnimations(false);
@@ -415,13 +415,13 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
                 // The label text is replaced only when a matching device was found. This check is
                 // reached only when the other-device list is non-empty.
                 if (defaultDeviceName != null) {
-                    ((FragmentFavoritesRecipeBinding) bindingView).tvSelectDevice.setSelected(true);
-                    ((FragmentFavoritesRecipeBinding) bindingView).tvSelectDevice.setText(defaultDeviceName);
+                    bindingView.tvSelectDevice.setSelected(true);
+                    bindingView.tvSelectDevice.setText(defaultDeviceName);
                 }
             }
             devicePopWindow.setFilterList(deviceFilterList);
             devicePopWindow.setOnTagClickListener((index, tagName, tagId) -> {
-                ((FragmentFavoritesRecipeBinding) bindingView).tvSelectDevice.setText(tagName);
+                bindingView.tvSelectDevice.setText(tagName);
                 // A null tagId means the tapped entry has no id, so no new search runs and only
                 // the label changes.
                 if (tagId != null) {
@@ -441,7 +441,7 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
         timeFilterList.add(new SelectFilterBean(timeFilterTagList));
         timePopWindow.setFilterList(timeFilterList);
         timePopWindow.setOnTagClickListener((index, tagName, tagId) -> {
-            ((FragmentFavoritesRecipeBinding) bindingView).tvSelectTime.setText(tagName.replace("排序", ""));
+            bindingView.tvSelectTime.setText(tagName.replace("排序", ""));
             if (tagId != null) {
                 // Sort order maps "time" to 1 and "look" to 2. Any other id falls back to 1.
                 orderFieldType = 1;
@@ -470,7 +470,7 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
                 tagPopWindow.setOnTagClickListener(new SelectFilterPopWindow.OnTagClickListener() {
                     @Override
                     public void onTagClick(int index, String tagName, String tagId) {
-                        ((FragmentFavoritesRecipeBinding) bindingView).tvSelectTag.setText(tagName);
+                        bindingView.tvSelectTag.setText(tagName);
                         labelId = tagId;
                         // Index 0 is the "all tags" entry, so it clears the label filter whatever
                         // id it carries.
@@ -507,8 +507,8 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
             } else {
                 if (timePopWindow.isShowing()) timePopWindow.dismiss();
                 if (tagPopWindow.isShowing()) tagPopWindow.dismiss();
-                drawableEnd(((FragmentFavoritesRecipeBinding) bindingView).tvSelectDevice, R.mipmap.ic_select_up, true);
-                devicePopWindow.showAsDropDown(((FragmentFavoritesRecipeBinding) bindingView).rlFilter, 0, offset);
+                drawableEnd(bindingView.tvSelectDevice, R.mipmap.ic_select_up, true);
+                devicePopWindow.showAsDropDown(bindingView.rlFilter, 0, offset);
             }
         } else if (viewId == R.id.tv_select_time) {
             if (timePopWindow.isShowing()) {
@@ -516,8 +516,8 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
             } else {
                 if (devicePopWindow.isShowing()) devicePopWindow.dismiss();
                 if (tagPopWindow.isShowing()) tagPopWindow.dismiss();
-                drawableEnd(((FragmentFavoritesRecipeBinding) bindingView).tvSelectTime, R.mipmap.ic_select_up, true);
-                timePopWindow.showAsDropDown(((FragmentFavoritesRecipeBinding) bindingView).rlFilter, 0, offset);
+                drawableEnd(bindingView.tvSelectTime, R.mipmap.ic_select_up, true);
+                timePopWindow.showAsDropDown(bindingView.rlFilter, 0, offset);
             }
         } else if (viewId == R.id.tv_select_tag) {
             if (tagPopWindow.isShowing()) {
@@ -525,8 +525,8 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
             } else {
                 if (devicePopWindow.isShowing()) devicePopWindow.dismiss();
                 if (timePopWindow.isShowing()) timePopWindow.dismiss();
-                drawableEnd(((FragmentFavoritesRecipeBinding) bindingView).tvSelectTag, R.mipmap.ic_select_up, true);
-                tagPopWindow.showAsDropDown(((FragmentFavoritesRecipeBinding) bindingView).rlFilter, 0, offset);
+                drawableEnd(bindingView.tvSelectTag, R.mipmap.ic_select_up, true);
+                tagPopWindow.showAsDropDown(bindingView.rlFilter, 0, offset);
             }
         }
     }
@@ -640,7 +640,7 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
         // The header is inflated once and reused, and searchTagAdapter is created here. Fuzzy
         // results therefore call getHeaderView before touching that adapter.
         if (headerView == null) {
-            headerView = LayoutInflater.from(activity).inflate(R.layout.view_header_favorite_tag, ((FragmentFavoritesRecipeBinding) bindingView).rvContent, false);
+            headerView = LayoutInflater.from(activity).inflate(R.layout.view_header_favorite_tag, bindingView.rvContent, false);
             RecyclerView rvTags = headerView.findViewById(R.id.rv_search_tags);
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
             flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
@@ -667,7 +667,7 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
         // because the same view serves both empty states.
         if (emptyView == null) {
             emptyView = LayoutInflater.from(activity).inflate(R.layout.view_empty_favorite_tag
-                    , ((FragmentFavoritesRecipeBinding) bindingView).rvContent, false);
+                    , bindingView.rvContent, false);
             View tvBtn = emptyView.findViewById(R.id.tv_to_play);
             tvBtn.setOnClickListener(view -> {
                 // This clears the stack down to MainActivity and asks it, through the bus, to
