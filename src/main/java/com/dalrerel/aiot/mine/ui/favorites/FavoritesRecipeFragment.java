@@ -168,10 +168,10 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
                         recipeTagAdapter.setEmptyView(getEmptyView(true, false));
                     } else {
                         boolean isAllDevice = bindingView.tvSelectDevice.getText().toString().equals(getString(R.string.favorites_select_all_device));
-                        boolean isTimeFilter = bindingView.tvSelectTime.getText().toString().equals(getString(R.string.favorites_select_time));
-                        boolean isTagFilter = bindingView.tvSelectTag.getText().toString().equals(getString(R.string.favorites_select_tag));
+                        boolean isNoTimeFilter = bindingView.tvSelectTime.getText().toString().equals(getString(R.string.favorites_select_time));
+                        boolean isNoTagFilter = bindingView.tvSelectTag.getText().toString().equals(getString(R.string.favorites_select_tag));
                         // All three labels showing their default text means no filter is applied.
-                        if (isAllDevice && isTimeFilter && isTagFilter) {
+                        if (isAllDevice && isNoTimeFilter && isNoTagFilter) {
                             //无筛选条件的空状态
                             recipeTagAdapter.setEmptyView(getEmptyView(false, false));
                         } else {
@@ -252,9 +252,9 @@ public class FavoritesRecipeFragment extends BaseMVVMFragment<FavoritesRecipeVM,
                 modelInfoVOList.setModelInfoVOS(modelInfoVODTOS);
                 BasketAddDialog dialog = BasketAddDialog.newInstance(modelInfoVOList);
 
-                dialog.setFilterResultListener((productId, deviceId) -> {
+                dialog.setFilterResultListener((recipeProductId, weightId) -> {
                     showLoading();
-                    viewModel.addBasket(productId, deviceId);
+                    viewModel.addBasket(recipeProductId, weightId);
                     // The listener returns null to satisfy the callback's return type.
                     return null;
                 });
