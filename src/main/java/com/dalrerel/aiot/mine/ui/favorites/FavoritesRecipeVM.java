@@ -75,18 +75,17 @@ public class FavoritesRecipeVM extends BaseViewModel {
     }
 
     /**
-     * Fetches one page of 10 recipe favorites starting at offset. The constant 1 is passed through
-     * unchanged by all three search methods. Each reply replaces the list instead of appending to
-     * it.
+     * Fetches one page of 10 recipe favorites. The type 1 is passed through unchanged by all three
+     * search methods. Each reply replaces the list instead of appending to it.
      */
     public void searchRecipeFavorite(
-            String searchInfo,
-            int supportStatus,
-            String model,
-            List<String> labels,
-            int offset
+            String deviceFilter,
+            int orderFieldType,
+            String labelId,
+            List<String> searchContentList,
+            int page
     ) {
-        FavoriteServiceImpl.getInstance().getRecipeFavoriteListNew(searchInfo, supportStatus, model, labels, 1, 10, offset)
+        FavoriteServiceImpl.getInstance().getRecipeFavoriteListNew(deviceFilter, orderFieldType, labelId, searchContentList, 1, 10, page)
                 .subscribe(data -> {
                     // Missing data or a missing list falls back to a fresh empty list, so
                     // observers never see null here.
@@ -101,11 +100,11 @@ public class FavoritesRecipeVM extends BaseViewModel {
     }
 
     /**
-     * Label-only search. Text and model are null, and supportStatus is fixed at -99 rather than
-     * taken from the caller.
+     * Keyword-only search. The device filter and label are null, and orderFieldType is fixed at -99
+     * rather than taken from the caller.
      */
-    public void searchRecipeFavoriteByInput(List<String> labels, int offset) {
-        FavoriteServiceImpl.getInstance().getRecipeFavoriteListNew(null, -99, null, labels, 1, 10, offset)
+    public void searchRecipeFavoriteByInput(List<String> searchContentList, int page) {
+        FavoriteServiceImpl.getInstance().getRecipeFavoriteListNew(null, -99, null, searchContentList, 1, 10, page)
                 .subscribe(data -> {
                     if (data.data != null && data.data.list != null) {
                         recipeFavoriteList.setValue(data.data.list);
@@ -118,10 +117,10 @@ public class FavoritesRecipeVM extends BaseViewModel {
     }
 
     /**
-     * Filter-only search. Labels are null, so any label selection is ignored for this request.
+     * Filter-only search. The keyword list is null, so any keywords are ignored for this request.
      */
-    public void searchRecipeFavoriteByFilter(String searchInfo, int supportStatus, String model, int offset) {
-        FavoriteServiceImpl.getInstance().getRecipeFavoriteListNew(searchInfo, supportStatus, model, null, 1, 10, offset)
+    public void searchRecipeFavoriteByFilter(String deviceFilter, int orderFieldType, String labelId, int page) {
+        FavoriteServiceImpl.getInstance().getRecipeFavoriteListNew(deviceFilter, orderFieldType, labelId, null, 1, 10, page)
                 .subscribe(data -> {
                     if (data.data != null && data.data.list != null) {
                         recipeFavoriteList.setValue(data.data.list);
@@ -205,8 +204,8 @@ public class FavoritesRecipeVM extends BaseViewModel {
      * Both ids are passed as given. The result follows the same Success/Error contract as
      * deleteLabel.
      */
-    public void addBasket(String recipeId, String recipeVersionId) {
-        FavoriteServiceImpl.getInstance().addBasket(recipeId, recipeVersionId)
+    public void addBasket(String recipeProductId, String weightId) {
+        FavoriteServiceImpl.getInstance().addBasket(recipeProductId, weightId)
                 .subscribe(data -> {
                     if (data.isSuccess()) {
                         addBasketResult.setValue(new Result.Success<>("success"));
@@ -234,8 +233,8 @@ public class FavoritesRecipeVM extends BaseViewModel {
      * Success posts the fixed text "success". Failures carry the server msg or the exception
      * message.
      */
-    public void removeRecipeFavorite(String favoriteId) {
-        FavoriteServiceImpl.getInstance().cancelRecipeFavorite(favoriteId)
+    public void removeRecipeFavorite(String recipeId) {
+        FavoriteServiceImpl.getInstance().cancelRecipeFavorite(recipeId)
                 .subscribe(data -> {
                     if (data.isSuccess()) {
                         removeRecipeFavoriteResult.setValue(new Result.Success<>("success"));
@@ -251,8 +250,8 @@ public class FavoritesRecipeVM extends BaseViewModel {
      * Posts an empty list, never null, when there is no data or on error. An empty option list is
      * therefore also what observers see after a failure.
      */
-    public void queryBasketOption(String recipeVersionId) {
-        FavoriteServiceImpl.getInstance().queryBasketOption(recipeVersionId)
+    public void queryBasketOption(String recipeId) {
+        FavoriteServiceImpl.getInstance().queryBasketOption(recipeId)
                 .subscribe(data -> {
                     if (data.data != null) {
                         basketOptions.setValue(data.data);
