@@ -53,9 +53,9 @@ public class AdviceFeedbackDetailActivity extends BaseMVVMActivity<AdviceFeedbac
         // Three columns per row; both grids use the same spacing decoration.
         GridLayoutManager fbManager = new GridLayoutManager(this, 3);
         bindingView.rcvFeedbackPhotoVideo.setLayoutManager(fbManager);
-        GridItemDecoration decoration1 = new GridItemDecoration(ContextCompat.getColor(this, R.color.transparent),
+        GridItemDecoration fbDecoration = new GridItemDecoration(ContextCompat.getColor(this, R.color.transparent),
                 getResources().getDimensionPixelSize(R.dimen.dp_4), getResources().getDimensionPixelSize(R.dimen.dp_6), -1);
-        bindingView.rcvFeedbackPhotoVideo.addItemDecoration(decoration1);
+        bindingView.rcvFeedbackPhotoVideo.addItemDecoration(fbDecoration);
         fbAdapter = new UploadImageAdapter(this, fbImageVideoList);
         bindingView.rcvFeedbackPhotoVideo.setAdapter(fbAdapter);
         fbAdapter.setItemClickListener(new OnItemClickListener() {
@@ -71,12 +71,12 @@ public class AdviceFeedbackDetailActivity extends BaseMVVMActivity<AdviceFeedbac
                     previewInfoBean.setPosition(position);
 
                     List<MediaPreviewInfoBean.MediaPreviewEntity> mediaPreviewEntities = new ArrayList<>();
-                    for (ImageItem list : fbImageVideoList) {
+                    for (ImageItem mediaItem : fbImageVideoList) {
                         MediaPreviewInfoBean.MediaPreviewEntity previewEntity = new MediaPreviewInfoBean.MediaPreviewEntity();
                         // Every entry is sent with type 1, even the video, so the index set above
                         // lines up with the preview list.
                         previewEntity.setType(1);
-                        previewEntity.setUrl(list.imagePath);
+                        previewEntity.setUrl(mediaItem.imagePath);
                         mediaPreviewEntities.add(previewEntity);
                     }
                     previewInfoBean.setMediaUrls(mediaPreviewEntities);
@@ -100,9 +100,9 @@ public class AdviceFeedbackDetailActivity extends BaseMVVMActivity<AdviceFeedbac
 
         GridLayoutManager replyManager = new GridLayoutManager(this, 3);
         bindingView.rcvReplyPhotoVideo.setLayoutManager(replyManager);
-        GridItemDecoration decoration2 = new GridItemDecoration(ContextCompat.getColor(this, R.color.transparent),
+        GridItemDecoration replyDecoration = new GridItemDecoration(ContextCompat.getColor(this, R.color.transparent),
                 getResources().getDimensionPixelSize(R.dimen.dp_4), getResources().getDimensionPixelSize(R.dimen.dp_6), -1);
-        bindingView.rcvReplyPhotoVideo.addItemDecoration(decoration2);
+        bindingView.rcvReplyPhotoVideo.addItemDecoration(replyDecoration);
         replyAdapter = new UploadImageAdapter(this, replyImageVideoList);
         bindingView.rcvReplyPhotoVideo.setAdapter(replyAdapter);
         replyAdapter.setItemClickListener(new OnItemClickListener() {
@@ -115,10 +115,10 @@ public class AdviceFeedbackDetailActivity extends BaseMVVMActivity<AdviceFeedbac
                     previewInfoBean.setPosition(position);
 
                     List<MediaPreviewInfoBean.MediaPreviewEntity> mediaPreviewEntities = new ArrayList<>();
-                    for (ImageItem list : replyImageVideoList) {
+                    for (ImageItem mediaItem : replyImageVideoList) {
                         MediaPreviewInfoBean.MediaPreviewEntity previewEntity = new MediaPreviewInfoBean.MediaPreviewEntity();
                         previewEntity.setType(1);
-                        previewEntity.setUrl(list.imagePath);
+                        previewEntity.setUrl(mediaItem.imagePath);
                         mediaPreviewEntities.add(previewEntity);
                     }
                     previewInfoBean.setMediaUrls(mediaPreviewEntities);
@@ -187,11 +187,11 @@ public class AdviceFeedbackDetailActivity extends BaseMVVMActivity<AdviceFeedbac
                 // Items are only appended and the list is never cleared, so a second success would
                 // show the files twice.
                 if (feedbackDetailBean.getFbImageFiles() != null && feedbackDetailBean.getFbImageFiles().size() > 0) {
-                    for (UploadResultBean files : feedbackDetailBean.getFbImageFiles()) {
+                    for (UploadResultBean file : feedbackDetailBean.getFbImageFiles()) {
                         ImageItem item = new ImageItem();
                         item.type = 0;
-                        item.imageId = files.getFileId();
-                        item.imagePath = files.getFileUrl();
+                        item.imageId = file.getFileId();
+                        item.imagePath = file.getFileUrl();
                         // imageDate is set to a fixed 1L for all items built from server files.
                         item.imageDate = 1L;
                         fbImageVideoList.add(item);
@@ -222,11 +222,11 @@ public class AdviceFeedbackDetailActivity extends BaseMVVMActivity<AdviceFeedbac
                     bindingView.tvFeedbackReplayName.setText(name);
                     bindingView.tvFeedbackReplayContent.setText(feedbackDetailBean.getReplyContent());
                     if (feedbackDetailBean.getReplyImageFiles() != null && feedbackDetailBean.getReplyImageFiles().size() > 0) {
-                        for (UploadResultBean files : feedbackDetailBean.getReplyImageFiles()) {
+                        for (UploadResultBean file : feedbackDetailBean.getReplyImageFiles()) {
                             ImageItem item = new ImageItem();
                             item.type = 0;
-                            item.imageId = files.getFileId();
-                            item.imagePath = files.getFileUrl();
+                            item.imageId = file.getFileId();
+                            item.imagePath = file.getFileUrl();
                             item.imageDate = 1L;
                             replyImageVideoList.add(item);
                         }
