@@ -59,9 +59,9 @@ public class DialogLoginEnhanceActivity extends BaseMVVMActivity<LoginViewModel,
         WindowManager.LayoutParams params = getWindow().getAttributes();
         int width = AppAgent.getScreenWidth();
         // The window is a bottom sheet at full screen width and a fixed 400dp height.
-        int titleHeight = getResources().getDimensionPixelSize(R.dimen.dp_400);
+        int windowHeight = getResources().getDimensionPixelSize(R.dimen.dp_400);
         params.width = width;
-        params.height = titleHeight;
+        params.height = windowHeight;
         getWindow().setAttributes(params);
         getWindow().setGravity(Gravity.BOTTOM);
         // When the keyboard appears, the window grows by the keyboard's height so the fields stay
