@@ -476,8 +476,8 @@ public class DialogMineAccountActivity extends BaseMVVMActivity<MineAccountViewM
                 }
                 ageAdapter.setList(lists);
             } else if (result instanceof Result.Error) {
-                // A connection type of 0 is shown as the error page. Any other type shows a toast.
-                if (NetWorkUtil.getConnectionType(AppAgent.getApp()) == 0) {
+                // No connection (NETWORK_NONE) shows the error page. Any other type shows a toast.
+                if (NetWorkUtil.getConnectionType(AppAgent.getApp()) == NetWorkUtil.NETWORK_NONE) {
                     showError();
                 } else {
                     ToastUtils.getInstance().showCustomToast("年代信息获取失败");
@@ -493,7 +493,7 @@ public class DialogMineAccountActivity extends BaseMVVMActivity<MineAccountViewM
                     setImage(GlobalDataCache.userInfo.getFaceImage());
                 }
             } else if (result instanceof Result.Error) {
-                if (NetWorkUtil.getConnectionType(AppAgent.getApp()) == 0) {
+                if (NetWorkUtil.getConnectionType(AppAgent.getApp()) == NetWorkUtil.NETWORK_NONE) {
                     showError();
                 } else {
                     ToastUtils.getInstance().showCustomToast("默认头像获取失败");

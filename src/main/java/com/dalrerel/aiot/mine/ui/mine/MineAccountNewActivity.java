@@ -418,9 +418,9 @@ public class MineAccountNewActivity extends BaseMVVMActivity<MineAccountViewMode
                 ageAdapter.setList(list);
 
             } else if (result instanceof Result.Error) {
-                // Connection type 0 is treated as offline and shows the error page; any other type
+                // NETWORK_NONE is treated as offline and shows the error page; any other type
                 // shows a toast.
-                if (NetWorkUtil.getConnectionType(AppAgent.getApp()) == 0) {
+                if (NetWorkUtil.getConnectionType(AppAgent.getApp()) == NetWorkUtil.NETWORK_NONE) {
                     showError();
                 } else {
                     ToastUtils.getInstance().showCustomToast("年代信息获取失败");
@@ -438,7 +438,7 @@ public class MineAccountNewActivity extends BaseMVVMActivity<MineAccountViewMode
                 }
 
             } else if (result instanceof Result.Error) {
-                if (NetWorkUtil.getConnectionType(AppAgent.getApp()) == 0) {
+                if (NetWorkUtil.getConnectionType(AppAgent.getApp()) == NetWorkUtil.NETWORK_NONE) {
                     showError();
                 } else {
                     ToastUtils.getInstance().showCustomToast("默认头像获取失败");

@@ -431,9 +431,9 @@ public class MiniDialogMineAccountActivity extends BaseMVVMActivity<MineAccountV
                     setImage(GlobalDataCache.userInfo.getFaceImage());
                 }
             } else if (data instanceof Result.Error) {
-                // A connection type of 0 shows the generic error screen. Any other error only
+                // No connection (NETWORK_NONE) shows the generic error screen. Any other error only
                 // shows a toast.
-                if (NetWorkUtil.getConnectionType(AppAgent.getApp()) == 0) {
+                if (NetWorkUtil.getConnectionType(AppAgent.getApp()) == NetWorkUtil.NETWORK_NONE) {
                     showError();
                 } else {
                     ToastUtils.getInstance().showCustomToast("默认头像获取失败");
