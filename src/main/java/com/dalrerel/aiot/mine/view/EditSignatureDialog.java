@@ -51,7 +51,7 @@ public class EditSignatureDialog extends Dialog {
     public static void setStatusTextColorDark(Dialog dialog) {
         // The light status bar flag exists only from API 23; on API 22 that flag has no effect but
         // the black bar colour is still set.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             // 布局延伸到状态栏，状态栏文字改为深色
             dialog.getWindow().
                     getDecorView().

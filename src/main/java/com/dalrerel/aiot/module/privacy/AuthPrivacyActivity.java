@@ -234,7 +234,7 @@ public class AuthPrivacyActivity extends BaseActivity implements AuthPrivacyPop.
         permissionsRequestList.toArray(permissionRequestArr);
         // Below API 23 permissions are granted at install, and an empty list needs no prompt; both
         // paths skip straight to the same three steps.
-        if (Build.VERSION.SDK_INT >= 23 && permissionsRequestList.size() > 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissionsRequestList.size() > 0) {
             // Continues whether or not the permissions were granted; denial is only logged.
             rxPermissions.request(permissionRequestArr).subscribe(init -> {
                 if (init) {

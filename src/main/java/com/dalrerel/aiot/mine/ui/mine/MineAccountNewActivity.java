@@ -266,7 +266,7 @@ public class MineAccountNewActivity extends BaseMVVMActivity<MineAccountViewMode
                 // This must resolve the same file that gotoCamera gave the camera: the
                 // FileProvider URI on 24+ (N), otherwise the plain file URI. If the process was
                 // killed and the saved URI did not come back, takePhotoSaveAdr is null here.
-                startPhotoZoom( Build.VERSION.SDK_INT >= 24 ? takePhotoSaveAdr : Uri.fromFile(new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), PHOTO_TEMP_NAME)));
+                startPhotoZoom( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? takePhotoSaveAdr : Uri.fromFile(new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), PHOTO_TEMP_NAME)));
             } else if (requestCode == REQUEST_CODE_PHOTO && data != null) {//直接从相册获取
                 startPhotoZoom(data.getData());
             } else if (requestCode == REQUEST_CODE_CLIP_IMAGE) {//裁剪后

@@ -320,7 +320,7 @@ public class MiniDialogMineAccountActivity extends BaseMVVMActivity<MineAccountV
                     // later crop's output is read back through CropFileUtils.uri, which
                     // CropFileUtils.createImageFile set, before being shown.
                     if (imageCropFile != null) {
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             if(CropFileUtils.uri != null) {
                                 imageCropFile = CropFileUtils.getCropFile(MiniDialogMineAccountActivity.this, CropFileUtils.uri);
                                 Glide.with(this)
