@@ -203,8 +203,7 @@ public class MineAccountNewActivity extends BaseMVVMActivity<MineAccountViewMode
                     public void onPermissionsAccess() {
                         //启动系统的照相机
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        int currentapiVersion = Build.VERSION.SDK_INT;
-                        if (currentapiVersion >= Build.VERSION_CODES.N) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             takePhotoSaveAdr = FileProvider.getUriForFile(MineAccountNewActivity.this, "com.dalrerel.aiot.fileprovider", new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), PHOTO_TEMP_NAME));
                             intent.putExtra(MediaStore.EXTRA_OUTPUT, takePhotoSaveAdr);
