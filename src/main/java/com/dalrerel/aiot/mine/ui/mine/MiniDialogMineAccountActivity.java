@@ -455,14 +455,14 @@ public class MiniDialogMineAccountActivity extends BaseMVVMActivity<MineAccountV
         });
     }
 
-    private void setImage(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    private void setImage(String faceImage) {
+        if (!TextUtils.isEmpty(faceImage)) {
             // Values starting with "http" load as remote URLs. Anything else is treated as a local
             // path.
-            if (str.startsWith("http")) {
-                BitmapUtil.loadUrl(str, bindingView.ivHead, BitmapUtil.options4);
+            if (faceImage.startsWith("http")) {
+                BitmapUtil.loadUrl(faceImage, bindingView.ivHead, BitmapUtil.options4);
             } else {
-                BitmapUtil.loadLocal(str, bindingView.ivHead, BitmapUtil.options4);
+                BitmapUtil.loadLocal(faceImage, bindingView.ivHead, BitmapUtil.options4);
             }
         }
     }
