@@ -236,8 +236,8 @@ public class AuthPrivacyActivity extends BaseActivity implements AuthPrivacyPop.
         // paths skip straight to the same three steps.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissionsRequestList.size() > 0) {
             // Continues whether or not the permissions were granted; denial is only logged.
-            rxPermissions.request(permissionRequestArr).subscribe(init -> {
-                if (init) {
+            rxPermissions.request(permissionRequestArr).subscribe(granted -> {
+                if (granted) {
                     Logc.i("permission request: success");
                 } else {
                     Logc.i("permission request: failed");
