@@ -342,9 +342,9 @@ public class AuthPrivacyActivity extends BaseActivity implements AuthPrivacyPop.
 
 
     /**
-     * Sliding window of the last seven tap times; its length must match COUNTS.
+     * Sliding window of the last seven tap times; its length is COUNTS.
      */
-    long mHits[] = new long[7];
+    long mHits[] = new long[COUNTS];
 
     private void continuousClick() {
         //每次点击时，数组向前移动一位
@@ -355,7 +355,7 @@ public class AuthPrivacyActivity extends BaseActivity implements AuthPrivacyPop.
         // between 1000 and 2400 ms. Clearing the array afterwards makes the next trigger need
         // seven fresh taps.
         if (mHits[0] >= (SystemClock.uptimeMillis() - AuthPrivacyActivity.DURATION)) {
-            mHits = new long[7];
+            mHits = new long[COUNTS];
             AuthnHelper.setDebugMode(true);
             AppNetDelegate.setLogger(true);
             Logc.setLogLevel(Logc.LogLevel.LEVEL_VERBOSE);
@@ -366,7 +366,7 @@ public class AuthPrivacyActivity extends BaseActivity implements AuthPrivacyPop.
 
     static final long DURATION = 1500;
     /**
-     * Not read by continuousClick; the tap count actually comes from the length of mHits.
+     * Number of taps that turns on debug mode; it sets the length of mHits.
      */
     static final int COUNTS = 7;//点击次数
 }
