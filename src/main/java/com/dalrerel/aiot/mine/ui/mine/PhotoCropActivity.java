@@ -305,8 +305,8 @@ public class PhotoCropActivity extends BaseMVVMActivity<NoViewModel, ActivityPho
             }
 
             @Override
-            public void onSuccess(int progress, String fileUrl) {
-                Logc.d("vod", ">>>>>>>>>>>>>>>onSuccess position =" + progress + ", fileUrl =" + fileUrl);
+            public void onSuccess(int voucherIndex, String fileUrl) {
+                Logc.d("vod", ">>>>>>>>>>>>>>>onSuccess position =" + voucherIndex + ", fileUrl =" + fileUrl);
                 runOnUiThread(() -> {
                     closeLoading();
                     ToastUtils.getInstance().showCustomToast(R.mipmap.ic_submit_success, "上传成功");
