@@ -337,7 +337,7 @@ public class PhotoCropActivity extends BaseMVVMActivity<NoViewModel, ActivityPho
 
     private void pop() {
         TakePhotoPop.getInstance().showPhotoPop2(this, bindingView.getRoot(), style);
-        alpha = (float) 0;
+        alpha = 0f;
         // fade the background in while the popup shows
         ThreadUtils.execute(() -> {
             synchronized (mLock) {
