@@ -146,7 +146,7 @@ public class MineFragment extends BaseMVVMFragment<MineViewModel, FragmentMineBi
                 displayUser(GlobalDataCache.userInfo);
                 ToastUtils.getInstance().showCustomToast("个性签名保存成功");
             } else if (result instanceof Result.Error) {
-                ToastUtils.getInstance().showCustomToast("个性签名保存失败: " + ((Result.Error) result).getErrorMsg());
+                ToastUtils.getInstance().showCustomToast("个性签名保存失败: " + result.getErrorMsg());
             }
         });
 
@@ -160,7 +160,7 @@ public class MineFragment extends BaseMVVMFragment<MineViewModel, FragmentMineBi
                     bindingView.layoutHeadMine.tvStartWechat.setVisibility(View.VISIBLE);
                 }
             } else if (result instanceof Result.Error) {
-                ToastUtils.getInstance().showCustomToast("获取微信授权信息失败: " + ((Result.Error) result).getErrorMsg());
+                ToastUtils.getInstance().showCustomToast("获取微信授权信息失败: " + result.getErrorMsg());
             }
         });
     }
