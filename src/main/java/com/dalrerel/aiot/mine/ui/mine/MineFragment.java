@@ -115,9 +115,9 @@ public class MineFragment extends BaseMVVMFragment<MineViewModel, FragmentMineBi
                 // prefix, so "Lv3" becomes "Lv.3", and that formatted text is also saved under
                 // "user_rank" in shared preferences. Values without the "Lv" prefix, and null, are
                 // ignored and leave the previous text in place.
-                String ss = "Lv." + s.substring(2);
-                bindingView.layoutVip.tvExperienceValue.setText(ss);
-                BaseSharedPreferences.setString(AppAgent.getApp(), "user_rank", ss);
+                String levelText = "Lv." + s.substring(2);
+                bindingView.layoutVip.tvExperienceValue.setText(levelText);
+                BaseSharedPreferences.setString(AppAgent.getApp(), "user_rank", levelText);
             }
         });
         viewModel.getMsgUnReadResult().observe(this, msgUnreadCountResponse -> {
