@@ -430,10 +430,10 @@ public class MineFragment extends BaseMVVMFragment<MineViewModel, FragmentMineBi
             // The path carries the current user id; login was checked above, but the cached user
             // is still read directly.
             req.path = "pages/follow-account/follow-account?userId=" + GlobalDataCache.userInfo.getUserId();
-            req.miniprogramType = 2;//可选打开 开发版，体验版和正式版
-            // Server 0 overrides the mini program type set on the line above with 0.
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;//可选打开 开发版，体验版和正式版
+            // Server 0 overrides the mini program type set on the line above with the release type.
             if(AppAgent.currentServer == 0){
-                req.miniprogramType = 0;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             }
             api.sendReq(req);
         }else {
