@@ -143,15 +143,15 @@ public class MineFragmentV2 extends BaseMVVMFragment<MineViewModel, FragmentMine
                             SpannableString spannableString = new SpannableString(showMessage);
                             String currentStreakDays = String.valueOf(thisWeekDietLight.getCurrentStreakDays());
                             // Only the first occurrence of the streak number is highlighted, and a
-                            // match at position 0 is skipped because the check is x > 0. For
-                            // example, with a streak of 3 in "已连续3天", x is 3 and characters 3 to 4
-                            // are coloured and bolded.
-                            int x = showMessage.indexOf(currentStreakDays);;
-                            if(x > 0){
+                            // match at position 0 is skipped because the check is streakStart > 0.
+                            // For example, with a streak of 3 in "已连续3天", streakStart is 3 and
+                            // characters 3 to 4 are coloured and bolded.
+                            int streakStart = showMessage.indexOf(currentStreakDays);
+                            if(streakStart > 0){
                                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(com.dalrerel.aiot.common.R.color.colorPrimary)),
-                                        x, x+currentStreakDays.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                        streakStart, streakStart+currentStreakDays.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 spannableString.setSpan(new StyleSpan(Typeface.BOLD),
-                                        x, x+currentStreakDays.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                        streakStart, streakStart+currentStreakDays.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                             bindingView.tvLit.setText(spannableString);
                         } else {
