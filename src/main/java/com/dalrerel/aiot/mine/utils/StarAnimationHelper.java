@@ -54,8 +54,8 @@ public class StarAnimationHelper {
 
             @Override
             public void onAnimationEnd(@NonNull Animator animator) {
-                // The shrink's end starts the grow, and the grow's end (line 576) starts the
-                // shrink again. This makes a pulse without repeat counts that runs until
+                // The shrink's end starts the grow, and the grow's end starts the shrink
+                // again. This makes a pulse without repeat counts that runs until
                 // cancelAnimation sets cancel, and the X and Y pairs run in step because they share
                 // durations.
                 if (!cancel) {
