@@ -29,7 +29,7 @@ public class BitmapUtil {
 
 
     //解码像素数上限，超过则加大采样率
-    private static final int BITMAP_BYTE_LIMIT = 1024 * 1024;
+    private static final int BITMAP_PIXEL_LIMIT = 1024 * 1024;
 
     /**
      * Returns an opaque copy of the bitmap with each pixel flattened onto a white background. A
@@ -279,7 +279,7 @@ public class BitmapUtil {
         int scale = 1;
         // Doubles the sample size until the pixel count is at most 1,048,576. For example,
         // 1080x2200 is 2,376,000 pixels, so scale becomes 2, giving 540x1100 = 594,000.
-        while (w / scale * h / scale > BITMAP_BYTE_LIMIT) {
+        while (w / scale * h / scale > BITMAP_PIXEL_LIMIT) {
             scale *= 2;
         }
         biOptions.inSampleSize = scale;
