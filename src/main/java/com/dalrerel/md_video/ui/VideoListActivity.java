@@ -178,14 +178,14 @@ public class VideoListActivity extends BaseMVVMActivity<VideoListModel, Activity
         });
         RxBus3.getInstance().register("tag_tik_pecipe_state", new Consumer<String>() {
             @Override
-            public void accept(String jsonArr) throws Throwable {
+            public void accept(String jsonStr) throws Throwable {
                 // Recipe state events always apply to the page currently shown, not to a position
                 // carried in the payload. The payload is JSON with "type" and "params.id".
                 int currentPosition = videoListPlayerManager.getCurrentViewPosition();
                 if (mVideoListViewAdapter.getData().size() <= currentPosition) return;
                 VideoItemInfoBean entity = mVideoListViewAdapter.getData().get(currentPosition);
                 if (entity == null) return;
-                JSONObject jsonObject = JSONObject.parseObject(jsonArr);
+                JSONObject jsonObject = JSONObject.parseObject(jsonStr);
                 int type = jsonObject.getIntValue("type");//1 评论 2 收藏更新 3 取消收藏
                 JSONObject params = JSONObject.parseObject(jsonObject.getString("params"));
                 // A null id is turned into a non-null value before comparing, so the equals call
