@@ -47,34 +47,32 @@ public class BindLoadingView extends FrameLayout {
 
     public BindLoadingView(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        // Attribute indices are read by position in R.styleable.mytoolbar, so they must match the
-        // declared order of that styleable.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.mytoolbar);
-        CharSequence title = typedArray.getText(12);
-        CharSequence rightText = typedArray.getText(7);
-        CharSequence leftText = typedArray.getText(4);
+        CharSequence title = typedArray.getText(R.styleable.mytoolbar_bl_title_text);
+        CharSequence rightText = typedArray.getText(R.styleable.mytoolbar_bl_right_text);
+        CharSequence leftText = typedArray.getText(R.styleable.mytoolbar_bl_left_text);
         // -1 marks "attribute not set"; the icon setters below run only when a real resource id
         // was given.
-        int rightTips = typedArray.getResourceId(9, -1);
-        int firstRightTips = typedArray.getResourceId(2, -1);
-        int rightIcon = typedArray.getResourceId(6, -1);
-        int firstRightIcon = typedArray.getResourceId(1, -1);
-        int leftIcon = typedArray.getResourceId(3, -1);
+        int rightTips = typedArray.getResourceId(R.styleable.mytoolbar_bl_right_tips_drawable, -1);
+        int firstRightTips = typedArray.getResourceId(R.styleable.mytoolbar_bl_first_right_tips_drawable, -1);
+        int rightIcon = typedArray.getResourceId(R.styleable.mytoolbar_bl_right_drawable, -1);
+        int firstRightIcon = typedArray.getResourceId(R.styleable.mytoolbar_bl_first_right_drawable, -1);
+        int leftIcon = typedArray.getResourceId(R.styleable.mytoolbar_bl_left_drawable, -1);
 
-        int titleColor = typedArray.getColor(11, context.getResources().getColor(com.dalrerel.aiot.R.color.black));
-        int textColor = typedArray.getColor(10, context.getResources().getColor(com.dalrerel.aiot.R.color.black));
+        int titleColor = typedArray.getColor(R.styleable.mytoolbar_bl_title_color, context.getResources().getColor(com.dalrerel.aiot.R.color.black));
+        int textColor = typedArray.getColor(R.styleable.mytoolbar_bl_text_color, context.getResources().getColor(com.dalrerel.aiot.R.color.black));
         // When the text colour attribute is a selector, this list is non-null and is applied after
         // the plain colour, so state-dependent colours win.
-        ColorStateList colorStateList = typedArray.getColorStateList(10);
-        int background = typedArray.getResourceId(0, com.dalrerel.aiot.R.drawable.index_top_bg);
+        ColorStateList colorStateList = typedArray.getColorStateList(R.styleable.mytoolbar_bl_text_color);
+        int background = typedArray.getResourceId(R.styleable.mytoolbar_bl_bg_resource, com.dalrerel.aiot.R.drawable.index_top_bg);
 
         // Sizes are read as pixels and later applied with COMPLEX_UNIT_PX, so the sp defaults are
         // not scaled a second time.
-        float titleSize = typedArray.getDimensionPixelSize(13, context.getResources().getDimensionPixelSize(com.dalrerel.aiot.R
+        float titleSize = typedArray.getDimensionPixelSize(R.styleable.mytoolbar_bl_title_text_size, context.getResources().getDimensionPixelSize(com.dalrerel.aiot.R
                 .dimen.sp_18));
-        float rightTextSize = typedArray.getDimensionPixelSize(8, context.getResources().getDimensionPixelSize(com.dalrerel.aiot.R
+        float rightTextSize = typedArray.getDimensionPixelSize(R.styleable.mytoolbar_bl_right_text_size, context.getResources().getDimensionPixelSize(com.dalrerel.aiot.R
                 .dimen.sp_17));
-        float leftTextSize = typedArray.getDimensionPixelSize(5, context.getResources().getDimensionPixelSize(com.dalrerel.aiot.R
+        float leftTextSize = typedArray.getDimensionPixelSize(R.styleable.mytoolbar_bl_left_text_size, context.getResources().getDimensionPixelSize(com.dalrerel.aiot.R
                 .dimen.sp_17));
 
         // initView must run first: every setter below writes to child views that exist only after
