@@ -104,7 +104,7 @@ public class FavoritesAdeptFragment extends BaseMVVMFragment<FavoritesAdeptVM, F
         super.initData();
         initRecyclerView();
         initTagFilterList();
-        viewModel.searchGrowsFavorite(labelId, keywords, currentPage);
+        viewModel.searchAdeptFavorite(labelId, keywords, currentPage);
 
         viewModel.getAdeptFavoriteList().observe(this, adeptFavoriteBeans -> {
             // Page 1 replaces the list: the old rows are cleared and reported as removed before
@@ -145,7 +145,7 @@ public class FavoritesAdeptFragment extends BaseMVVMFragment<FavoritesAdeptVM, F
         viewModel.getDeleteLabelResult().observe(this, result -> {
             if (result instanceof Result.Success) {
                 currentPage = 1;
-                viewModel.searchGrowsFavorite(labelId, keywords, currentPage);
+                viewModel.searchAdeptFavorite(labelId, keywords, currentPage);
             } else {
                 ToastUtils.getInstance().showCustomToast(result.getErrorMsg());
             }
@@ -159,7 +159,7 @@ public class FavoritesAdeptFragment extends BaseMVVMFragment<FavoritesAdeptVM, F
                 // removed locally in the delete click.
                 if (adeptAdapter.getData().size() == 0) {
                     currentPage = 1;
-                    viewModel.searchGrowsFavorite(labelId, keywords, currentPage);
+                    viewModel.searchAdeptFavorite(labelId, keywords, currentPage);
                 }
             }
         });
@@ -191,11 +191,11 @@ public class FavoritesAdeptFragment extends BaseMVVMFragment<FavoritesAdeptVM, F
         bindingView.smartRefreshLayout.setRefreshFooter(new ClassicsFooter(activity));
         bindingView.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             currentPage = 1;
-            viewModel.searchGrowsFavorite(labelId, keywords, currentPage);
+            viewModel.searchAdeptFavorite(labelId, keywords, currentPage);
         });
         bindingView.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             currentPage++;
-            viewModel.searchGrowsFavorite(labelId, keywords, currentPage);
+            viewModel.searchAdeptFavorite(labelId, keywords, currentPage);
         });
 
         bindingView.rvContent.setLayoutManager(new LinearLayoutManager(activity));
@@ -267,7 +267,7 @@ public class FavoritesAdeptFragment extends BaseMVVMFragment<FavoritesAdeptVM, F
                             labelId = null;
                         }
                         currentPage = 1;
-                        viewModel.searchGrowsFavorite(labelId, keywords, currentPage);
+                        viewModel.searchAdeptFavorite(labelId, keywords, currentPage);
                     }
 
                     @Override
@@ -307,7 +307,7 @@ public class FavoritesAdeptFragment extends BaseMVVMFragment<FavoritesAdeptVM, F
                         int position = data.getIntExtra("key", -1);
                         tagPopWindow.setTagRenameSuccess(newName, position);
                         currentPage = 1;
-                        viewModel.searchGrowsFavorite(labelId, keywords, currentPage);
+                        viewModel.searchAdeptFavorite(labelId, keywords, currentPage);
                     }
                 }
                 break;
@@ -315,7 +315,7 @@ public class FavoritesAdeptFragment extends BaseMVVMFragment<FavoritesAdeptVM, F
                 if (resultCode == 909) {
                     //标签编辑后刷新列表和标签
                     currentPage = 1;
-                    viewModel.searchGrowsFavorite(labelId, keywords, currentPage);
+                    viewModel.searchAdeptFavorite(labelId, keywords, currentPage);
                     viewModel.getAdeptLabels();
                     isUpdateLabels = true;
                 }
@@ -349,7 +349,7 @@ public class FavoritesAdeptFragment extends BaseMVVMFragment<FavoritesAdeptVM, F
                         keywords.clear();
                         searchType = SEARCH_TYPE_ALL;
                         currentPage = 1;
-                        viewModel.searchGrowsFavorite(labelId, keywords, currentPage);
+                        viewModel.searchAdeptFavorite(labelId, keywords, currentPage);
                         return;
                     } else {
                         searchType = SEARCH_TYPE_FUZZY_SEARCH;
@@ -362,13 +362,13 @@ public class FavoritesAdeptFragment extends BaseMVVMFragment<FavoritesAdeptVM, F
                 }
             }
             currentPage = 1;
-            viewModel.searchGrowsFavorite(labelId, keywords, currentPage);
+            viewModel.searchAdeptFavorite(labelId, keywords, currentPage);
         } else {
             searchType = SEARCH_TYPE_ALL;
             //清空模糊搜索标签
             viewModel.getFuzzyAdeptLabels().setValue(new ArrayList<>());
             currentPage = 1;
-            viewModel.searchGrowsFavorite(labelId, keywords, currentPage);
+            viewModel.searchAdeptFavorite(labelId, keywords, currentPage);
         }
     }
 

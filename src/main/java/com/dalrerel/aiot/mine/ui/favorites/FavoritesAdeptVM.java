@@ -71,7 +71,7 @@ public class FavoritesAdeptVM extends BaseViewModel {
      * The page size is fixed at 10. A callback that checks for a full page of 10 to decide whether
      * another page exists depends on this value.
      */
-    public void searchGrowsFavorite(String labelIds, List<String> keywordList, int currentPage) {
+    public void searchAdeptFavorite(String labelIds, List<String> keywordList, int currentPage) {
         FavoriteServiceImpl.getInstance().getAdeptFavoriteList(labelIds, keywordList, 10, currentPage)
                 .subscribe(dataApiResultBaseApiResultData -> {
                     // A missing body or missing list posts an empty list. Observers then read it
