@@ -1463,9 +1463,9 @@ public class SuporPresenter implements ISuporPresenter {
         if (!StringUtils.isEmpty(pid)) {
             AddDevicesHelper.bindDevice(NFCCheckUtils.getModelByPid(pid), AppAgent.getCurrentActivity(), new AddDevicesHelper.BindDeviceCallBack() {
                 @Override
-                public void onBindDevice(String mac, String deviceId, int networkType) {
-                    AppAgent.addNewDeviceCache(mac);
-                    DeviceImpl.getInstance().bindV2(mac, deviceId, networkType)
+                public void onBindDevice(String uid, String pid, int networkType) {
+                    AppAgent.addNewDeviceCache(uid);
+                    DeviceImpl.getInstance().bindV2(uid, pid, networkType)
                             .subscribe(baseApiResultData -> {
                                 if (baseApiResultData.isSuccess()) {
                                     GlobalDataCache.getBindDevice();

@@ -77,8 +77,8 @@ public class AddDeviceViewModel extends BaseViewModel {
         });
     }
 
-    public void bindDeviceV2(String productKey, String modelName, int modelId) {
-        DeviceImpl.getInstance().bindV2(productKey, modelName, modelId).subscribe(data -> {
+    public void bindDeviceV2(String uid, String pid, int networkType) {
+        DeviceImpl.getInstance().bindV2(uid, pid, networkType).subscribe(data -> {
             if (data.isSuccess()) {
                 if (data.data != null) {
                     bindResult.setValue(new Result.Success(data.data));

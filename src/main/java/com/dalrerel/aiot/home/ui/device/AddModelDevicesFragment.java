@@ -100,10 +100,10 @@ public class AddModelDevicesFragment extends BaseMVVMFragment<AddDeviceViewModel
                 if (product.children == null || product.children.isEmpty()) return;
                 AddDevicesHelper.bindDevice(product.children.get(0), activity, new AddDevicesHelper.BindDeviceCallBack() {
                     @Override
-                    public void onBindDevice(String productId, String typeCode, int bindType) {
-                        // Caches the product id before the bind request goes out.
-                        AppAgent.addNewDeviceCache(productId);
-                        viewModel.bindDeviceV2(productId, typeCode, bindType);
+                    public void onBindDevice(String uid, String pid, int networkType) {
+                        // Caches the uid before the bind request goes out.
+                        AppAgent.addNewDeviceCache(uid);
+                        viewModel.bindDeviceV2(uid, pid, networkType);
                     }
 
                     @Override

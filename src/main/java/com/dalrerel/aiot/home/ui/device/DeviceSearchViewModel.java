@@ -54,8 +54,8 @@ public class DeviceSearchViewModel extends BaseViewModel {
                   });
     }
 
-    public void bindDeviceV2(String deviceId, String deviceName, int isShared) {
-        DeviceImpl.getInstance().bindV2(deviceId, deviceName, isShared)
+    public void bindDeviceV2(String uid, String pid, int networkType) {
+        DeviceImpl.getInstance().bindV2(uid, pid, networkType)
                   .subscribe(deviceInfoApiResultData -> {
                       if (deviceInfoApiResultData.isSuccess()) {
                           // A success with no data is reported as an error, because the screen
