@@ -156,9 +156,9 @@ public class MineAccountActivity extends BaseMVVMActivity<MineAccountViewModel, 
                 }
                 ageAdapter.setList(dictionaryList);
             } else if (listResult instanceof Result.Error) {
-                // A connection type of 0 shows the error page; any other failure only shows a
+                // No connection (NETWORK_NONE) shows the error page; any other failure only shows a
                 // toast.
-                if (NetWorkUtil.getConnectionType(AppAgent.getApp()) == 0) {
+                if (NetWorkUtil.getConnectionType(AppAgent.getApp()) == NetWorkUtil.NETWORK_NONE) {
                     showError();
                 } else {
                     ToastUtils.getInstance().showCustomToast("年代信息获取失败");
@@ -182,7 +182,7 @@ public class MineAccountActivity extends BaseMVVMActivity<MineAccountViewModel, 
                     setImage(GlobalDataCache.userInfo.getFaceImage());
                 }
             } else if (listResult instanceof Result.Error) {
-                if (NetWorkUtil.getConnectionType(AppAgent.getApp()) == 0) {
+                if (NetWorkUtil.getConnectionType(AppAgent.getApp()) == NetWorkUtil.NETWORK_NONE) {
                     showError();
                 } else {
                     ToastUtils.getInstance().showCustomToast("默认头像获取失败");
