@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -262,9 +263,8 @@ public class IntoSearchActivity extends BaseActivity implements View.OnClickList
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (v.getId() == R.id.edt_common_search) {
-            // Action id 4 is the IME search action, and key code 66 is the Enter key. Either one
-            // submits the search.
-            if (actionId == 4 || (event != null && 66 == event.getKeyCode())) {
+            // The IME send action or the Enter key submits the search.
+            if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode())) {
                 // Within 1000 ms of the last submit the event is consumed but ignored, so one key
                 // press that fires both the action and the Enter event does not open two result
                 // pages.

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -881,8 +882,8 @@ public class RecipeTagsActivity extends BaseActivity implements TextView.OnEdito
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (v.getId() == R.id.edt_common_search) {
-            // actionId 4 is the IME search action. Enter from a hardware key also submits.
-            if ((actionId == 4) || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            // The IME send action submits. Enter from a hardware key also submits.
+            if ((actionId == EditorInfo.IME_ACTION_SEND) || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 if (lastSearchTime != null) {
                     long time = System.currentTimeMillis() - lastSearchTime;
                     // A second submit within 1 s is consumed but ignored, avoiding two result
