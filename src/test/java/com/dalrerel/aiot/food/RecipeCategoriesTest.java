@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalrerel.aiot.common.ui.activity.CommonSearchResultV2Activity;
 import com.dalrerel.aiot.food.ui.food.RecipeCategoryActivity;
 import com.dalrerel.aiot.food.ui.food.SharedRecipeActivity;
 import com.dalrerel.aiot.food.ui.food.YZIntelligenceActivity;
@@ -32,6 +35,15 @@ public class RecipeCategoriesTest extends FoodTestBase {
         assertTrue(shows(tags, "红烧"));
         assertTrue(shows(tags, "清蒸鲈鱼"));
         assertTrue(request("/iot/app/v1/recipe/collection/page").getPath().contains("classificationId=c12"));
+    }
+
+    @Test
+    public void theKeyboardsActionKeySearchesTheTypedWord() {
+        Activity tags = open(ARouter.getInstance().build("/ft_food/RecipeTagsActivity").withString("CLASSIFICATION_ID", "c12"));
+        EditText search = tags.findViewById(R.id.edt_common_search);
+        search.setText("鲈鱼");
+        search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        assertEquals("鲈鱼", opened(CommonSearchResultV2Activity.class).getStringExtra("SEARCH_KEYWORD"));
     }
 
     @Test
