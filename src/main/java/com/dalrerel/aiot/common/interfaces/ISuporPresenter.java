@@ -140,7 +140,7 @@ public interface ISuporPresenter {
     /**
      * 上报设备树
      */
-    void reportDeviceTree(String devCook);
+    void reportDeviceTree(String deviceTree);
 
     /**
      * 展示绑定设备结果
@@ -343,10 +343,10 @@ public interface ISuporPresenter {
 
     /**
      * 上报权限状态
-     * @param productK
-     * @param status
+     * @param result
+     * @param type
      */
-    void reportPermission(int productK, int status);
+    void reportPermission(int result, int type);
 
     /**
      * 专属菜谱
@@ -424,10 +424,10 @@ public interface ISuporPresenter {
 
     /**
      * 上报需要的权限
-     * @param bindEdiaPermission
-     * @param status
+     * @param result
+     * @param isSuccess
      */
-    void reportNeedPermission(int bindEdiaPermission, int status);
+    void reportNeedPermission(int result, int isSuccess);
 
     /**
      * 获取wifi扫描结果
@@ -441,18 +441,18 @@ public interface ISuporPresenter {
 
     /**
      * 上报网络请求结果
-     * @param json
-     * @param code
+     * @param mac
+     * @param status
      */
-    void reportNetworkResult(String json, int code);
+    void reportNetworkResult(String mac, int status);
 
     /**
      * 上报wifi信息
-     * @param wifiSSID
-     * @param wifiCipher
-     * @param netDevNum
+     * @param uid
+     * @param ssid
+     * @param pwd
      */
-    void reportWiFiInfo(String wifiSSID,String wifiCipher,String netDevNum);
+    void reportWiFiInfo(String uid,String ssid,String pwd);
 
     /***
      *开始播放视频
