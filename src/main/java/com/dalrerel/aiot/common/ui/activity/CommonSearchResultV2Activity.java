@@ -395,9 +395,9 @@ public class CommonSearchResultV2Activity extends BaseMVVMActivity<CommonSearchR
                 int[] positions = new int[2];
                 layoutManager.findFirstCompletelyVisibleItemPositions(positions);
                 // The back-to-top button shows once column 1's first fully visible item is past
-                // position 1. It also shows at -1, when no item in that column is fully visible,
-                // for example while a tall header is scrolling by.
-                if (positions[1] > 1 || positions[1] == -1) {
+                // position 1. It also shows at NO_POSITION, when no item in that column is fully
+                // visible, for example while a tall header is scrolling by.
+                if (positions[1] > 1 || positions[1] == RecyclerView.NO_POSITION) {
                     if (bindingView.slToTop.getVisibility() == View.GONE) {
                         bindingView.slToTop.setVisibility(View.VISIBLE);
                     }
