@@ -650,10 +650,10 @@ public class CommonSearchResultV2Activity extends BaseMVVMActivity<CommonSearchR
                     int pos = parent.getChildAdapterPosition(view);
                     // The last position comes from the state's item count. With a single tag it is
                     // position 0, so only the left inset applies.
-                    int current = state.getItemCount() - 1;
+                    int lastPosition = state.getItemCount() - 1;
                     if (pos == 0) {
                         outRect.left = dp10;
-                    } else if (pos == current) {
+                    } else if (pos == lastPosition) {
                         outRect.right = dp10;
                     }
                 }
@@ -707,10 +707,10 @@ public class CommonSearchResultV2Activity extends BaseMVVMActivity<CommonSearchR
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);
                         int pos = parent.getChildAdapterPosition(view);
-                        int current = state.getItemCount() - 1;
+                        int lastPosition = state.getItemCount() - 1;
                         if (pos == 0) {
                             outRect.left = dp10;
-                        } else if (pos == current) {
+                        } else if (pos == lastPosition) {
                             outRect.right = dp10;
                         }
                     }
@@ -772,8 +772,8 @@ public class CommonSearchResultV2Activity extends BaseMVVMActivity<CommonSearchR
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
                     int pos = parent.getChildAdapterPosition(view);
-                    int current = state.getItemCount() - 1;
-                    if (pos == current) {
+                    int lastPosition = state.getItemCount() - 1;
+                    if (pos == lastPosition) {
                         outRect.right = dp12;
                     }
                 }
@@ -1128,8 +1128,8 @@ public class CommonSearchResultV2Activity extends BaseMVVMActivity<CommonSearchR
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
                     int pos = parent.getChildAdapterPosition(view);
-                    int current = state.getItemCount() - 1;
-                    if (pos == current) {
+                    int lastPosition = state.getItemCount() - 1;
+                    if (pos == lastPosition) {
                         outRect.right = dp12;
                     }
                 }
