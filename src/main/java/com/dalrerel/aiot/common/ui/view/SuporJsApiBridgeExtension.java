@@ -202,12 +202,12 @@ public class SuporJsApiBridgeExtension extends SimpleBridgeExtension {
             return;
         }
         if(type == 0){
-            String js = BaseSharedPreferences.getString(AppAgent.getApp(),key);
-            sendJSONResponse.put("value", js);
-            Logc.i("sendSaveInfo retrun jo: "+js);
+            String value = BaseSharedPreferences.getString(AppAgent.getApp(),key);
+            sendJSONResponse.put("value", value);
+            Logc.i("sendSaveInfo retrun jo: "+value);
         }else if(type == 1){
-            String valuejs = jo.getString("value");
-            BaseSharedPreferences.setString(AppAgent.getApp(),key,valuejs);
+            String value = jo.getString("value");
+            BaseSharedPreferences.setString(AppAgent.getApp(),key,value);
         }
         callback.sendJSONResponse(sendJSONResponse);
     }
@@ -309,9 +309,9 @@ public class SuporJsApiBridgeExtension extends SimpleBridgeExtension {
             return;
         }
         sendGetUpgradeInfoTime = System.currentTimeMillis();
-        String js = BaseSharedPreferences.getString(AppAgent.getApp(), "upgradeInfo");
+        String upgradeInfo = BaseSharedPreferences.getString(AppAgent.getApp(), "upgradeInfo");
         JSONObject sendJSONResponse = new JSONObject();
-        sendJSONResponse.put("params", js);
+        sendJSONResponse.put("params", upgradeInfo);
         sendJSONResponse.put("success", 1);
         callback.sendJSONResponse(sendJSONResponse);
     }
