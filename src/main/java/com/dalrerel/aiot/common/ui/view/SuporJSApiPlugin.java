@@ -874,20 +874,20 @@ public class SuporJSApiPlugin extends H5SimplePlugin {
         return handled;
     }
 
-    public synchronized static boolean isFastClick(long sendOnlineTime) {
+    public synchronized static boolean isFastClick(long lastClickTime) {
         boolean isClick = true;
         long time = System.currentTimeMillis();
-        long sendTime = time - sendOnlineTime;
+        long sendTime = time - lastClickTime;
         if (sendTime < 150) {
             isClick = false;
         }
         return !isClick;
     }
 
-    public synchronized static boolean isFastClick(long sendOnlineTime, int clickSpeed) {
+    public synchronized static boolean isFastClick(long lastClickTime, int clickSpeed) {
         boolean isClick = true;
         long time = System.currentTimeMillis();
-        long sendTime = time - sendOnlineTime;
+        long sendTime = time - lastClickTime;
         if (sendTime < clickSpeed) {
             isClick = false;
         }
