@@ -342,51 +342,51 @@ object BannerUtil {
             for (param in paramList) {
                 // A value containing "=" is cut at its first "=", so "url=a?b=c" yields url "a?b";
                 // a later duplicate key overwrites an earlier one.
-                val pp = param.split("=")
+                val keyValue = param.split("=")
                 // Keys are trimmed before matching but values are kept as is.
-                if (pp.size < 2 || pp[0].isEmpty()) continue
-                when (pp[0].trim()) {
+                if (keyValue.size < 2 || keyValue[0].isEmpty()) continue
+                when (keyValue[0].trim()) {
                     "tinyId" -> {
-                        tinyId = pp[1]
+                        tinyId = keyValue[1]
                     }
                     "url" -> {
-                        url = pp[1]
+                        url = keyValue[1]
                     }
                     "recipeId" -> {
-                        recipeId = pp[1]
+                        recipeId = keyValue[1]
                     }
                     "pid" -> {
-                        pid = pp[1]
+                        pid = keyValue[1]
                     }
                     "classificationsId" -> {
-                        classificationsId = pp[1]
+                        classificationsId = keyValue[1]
                     }
                     "cuisineId" -> {
-                        cuisineId = pp[1]
+                        cuisineId = keyValue[1]
                     }
                     "cuisinePosition" -> {
-                        cuisinePosition = pp[1]
+                        cuisinePosition = keyValue[1]
                     }
                     "jumppage" -> {
-                        jumppage = pp[1]
+                        jumppage = keyValue[1]
                     }
                     "id" -> {
-                        id = pp[1]
+                        id = keyValue[1]
                     }
                     "keyword" -> {
-                        keyword = pp[1]
+                        keyword = keyValue[1]
                     }
                     "cuisineGroupId" -> {
-                        cuisineGroupId = pp[1]
+                        cuisineGroupId = keyValue[1]
                     }
                     "title" -> {
-                        title = pp[1]
+                        title = keyValue[1]
                     }
                     "name" -> {
-                        name = pp[1]
+                        name = keyValue[1]
                     }
                     "imageUrl" -> {
-                        imageUrl = pp[1]
+                        imageUrl = keyValue[1]
                     }
                 }
             }
