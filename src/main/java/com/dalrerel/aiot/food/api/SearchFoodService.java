@@ -223,11 +223,10 @@ public interface SearchFoodService {
     Observable<BaseApiResultData<DataApiResult<List<RecipeItemBean>>>> getCookerNew(@Query("chefId") String chefId, @Query("type") String type, @Query("page") int page, @Query("limit") int limit);
 
     /**
-     * The Java parameter is named type but is sent as isChefOne; this shares a path with
-     * getCookerNew, which sends a real type query instead.
+     * This shares a path with getCookerNew, which sends a type query instead of isChefOne.
      */
     @GET("supor-food-oss/foodTRecipe/pageList")
-    Observable<BaseApiResultData<DataApiResult<List<RecipeItemBean>>>> getCookerGood(@Query("chefId") String chefId, @Query("isChefOne") String type, @Query("page") int page, @Query("limit") int limit);
+    Observable<BaseApiResultData<DataApiResult<List<RecipeItemBean>>>> getCookerGood(@Query("chefId") String chefId, @Query("isChefOne") String isChefOne, @Query("page") int page, @Query("limit") int limit);
 
     @POST("supor-food-oss/foodTUserWantupdate")
     Observable<BaseApiResultData<String>> requestUpdate(@Body RequstChefBean bean);
