@@ -179,11 +179,11 @@ class RecomondRecipeAdapter :
             return
         }
         if (data.size > oldPosition && data[oldPosition].itemType == 0) {
-            val playerView1 = getViewByPosition(oldPosition, R.id.video_view) as PLVideoTextureView?
-            if (playerView1 != null && playerView1.isPlaying) {
+            val playerView = getViewByPosition(oldPosition, R.id.video_view) as PLVideoTextureView?
+            if (playerView != null && playerView.isPlaying) {
                 // Audio focus is handed back when the player pauses.
                 audioManager?.abandonAudioFocus(afChangeListener)
-                playerView1!!.pause()
+                playerView!!.pause()
 
             }
         }
@@ -304,9 +304,9 @@ class RecomondRecipeAdapter :
             return
         }
 
-        val playerView1 = getViewByPosition(position, R.id.video_view) as PLVideoTextureView?
-        if (playerView1 == null) return
-        playerView1.setVolume(volume, volume)
+        val playerView = getViewByPosition(position, R.id.video_view) as PLVideoTextureView?
+        if (playerView == null) return
+        playerView.setVolume(volume, volume)
     }
 
     fun pauseOnViewHide() {
