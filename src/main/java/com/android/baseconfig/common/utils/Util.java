@@ -917,7 +917,7 @@ public class Util {
     }
 
     /**
-     * 按最后一个"#"字段的数值升序放入新的list，返回的仍是原list。
+     * 按最后一个"#"字段的数值升序放入新的list并返回。
      *
      * @param list
      * @return
@@ -928,21 +928,24 @@ public class Util {
 
             int size = list.size();
             int[] cprices = new int[size];
-            Map<Integer, String> charges = new HashMap<Integer, String>();
+            Map<Integer, List<String>> charges = new HashMap<Integer, List<String>>();
             String[] s = null;
-            // Prices are keyed by value in the map, so two entries with the same last field keep
-            // only the later one.
+            // Entries are grouped by price in the map, so two entries with the same last field
+            // both stay, in their given order.
             for (int i = 0; i < list.size(); i++) {
                 s = list.get(i).split("#");
                 cprices[i] = Integer.valueOf(s[s.length - 1]);
-                charges.put(cprices[i], list.get(i));
+                if (!charges.containsKey(cprices[i])) {
+                    charges.put(cprices[i], new ArrayList<String>());
+                }
+                charges.get(cprices[i]).add(list.get(i));
             }
             Arrays.sort(cprices);
             for (int i = 0; i < size; i++) {
-                newlist.add(charges.get(Integer.valueOf(cprices[i])));
+                newlist.add(charges.get(Integer.valueOf(cprices[i])).remove(0));
             }
 
-            return list;
+            return newlist;
         } else {
             return list;
         }
