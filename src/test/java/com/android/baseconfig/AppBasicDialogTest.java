@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.baseconfig.common.views.AppBasicDialog;
+import com.android.baseconfig.common.views.AppBasicNFCDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +41,18 @@ public class AppBasicDialogTest {
         assertEquals("Cancel", ((Button) dialog.findViewById(R.id.negative_btn)).getText().toString());
         assertTrue(positive.performClick());
         assertEquals(DialogInterface.BUTTON_POSITIVE, clicked.get());
+    }
+
+    @Test
+    public void theNfcTipDialogInItsTextStyleShowsItsTitle() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppBasicNFCDialog dialog = new AppBasicNFCDialog.Builder(activity)
+                .setStyle(1)
+                .setTitle("Write failed")
+                .setMessage("Hold the phone to the tag again")
+                .create();
+        dialog.show();
+
+        assertEquals("Write failed", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
     }
 }

@@ -411,6 +411,9 @@ public class AppBasicNFCDialog extends Dialog {
                 contentLayout.findViewById(R.id.dialog_info).setVisibility(View.GONE);
                 contentLayout.findViewById(R.id.tv_sub_tip).setVisibility(View.VISIBLE);
                 contentLayout.findViewById(R.id.dialog_title).setVisibility(View.VISIBLE);
+                if (!StringUtils.isEmpty(title)) {
+                    ((TextView) contentLayout.findViewById(R.id.dialog_title)).setText(title);
+                }
                 contentLayout.findViewById(R.id.dialog_msg).setVisibility(View.VISIBLE);
                 ((TextView) contentLayout.findViewById(R.id.dialog_msg)).setText(message);
             }
