@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.android.baseconfig.common.utils.Util;
 import com.dalrerel.aiot.md_msg.ui.CollectionMsgActivity;
 import com.dalrerel.aiot.md_msg.ui.FollowAnswerActivity;
 import com.dalrerel.aiot.testing.JobTestBase;
@@ -109,6 +111,14 @@ public class MsgCenterTest extends JobTestBase {
         settle();
         assertTrue(shown(centre).contains("服务通知"));
         assertTrue(sent(PAGE).isEmpty());
+    }
+
+    @Test
+    public void theCentreTitleHasTheSizeTheScreenGivesIt() {
+        start();
+        Activity centre = open("/md_msg/MsgCenterActivity");
+        TextView title = (TextView) find(centre.getWindow().getDecorView(), "消息中心");
+        assertEquals(Util.sp2px(centre, 17), title.getTextSize(), 0.5f);
     }
 
     @Test

@@ -320,7 +320,7 @@ public class CustomTitleBar extends FrameLayout {
     }
 
     public void setTitleTextSize(float size) {
-        tvLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     public void setRightTextSize(float size) {
@@ -328,7 +328,7 @@ public class CustomTitleBar extends FrameLayout {
     }
 
     public void setLeftTextSize(float size) {
-        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+        tvLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
 
