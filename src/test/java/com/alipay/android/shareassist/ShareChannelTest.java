@@ -15,12 +15,20 @@ import android.widget.PopupWindow;
 
 import com.alipay.android.shareassist.ui.WeiboAuthActivity;
 import com.alipay.android.shareassist.ui.WeiboCallbackActivity;
+import com.alipay.android.shareassist.ui.WeiboEditActivity;
 import com.alipay.mobile.common.share.ShareContent;
+import com.alipay.mobile.common.share.ShareException;
+import com.alipay.mobile.framework.service.ShareService;
 import com.dalrerel.aiot.testing.JobTestBase;
 import com.dalrerel.md_video.R;
+import com.mpaas.framework.adapter.api.MPFramework;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's share popup reaches the share component through ShareService (ShareServiceImpl, which
@@ -93,6 +101,28 @@ public class ShareChannelTest extends JobTestBase {
         // The user backs out of Weibo, which returns no intent.
         shadowOf(share).callOnActivityResult(1, Activity.RESULT_CANCELED, null);
         assertTrue(share.isFinishing());
+    }
+
+    @Test
+    public void turningTheWeiboEditPageReportsNoFailure() {
+        start();
+        List<Integer> failures = new ArrayList<>();
+        ShareService service = MPFramework.getExternalService(ShareService.class.getName());
+        service.setShareActionListener(new ShareService.ShareActionListener() {
+            @Override
+            public void onComplete(int shareType) {
+            }
+
+            @Override
+            public void onException(int shareType, ShareException exception) {
+                failures.add(exception.getStatusCode());
+            }
+        });
+        ShareContent content = new ShareContent();
+        content.setContent("十分钟上桌");
+        Robolectric.buildActivity(WeiboEditActivity.class, new Intent(app(), WeiboEditActivity.class)
+                .putExtra("share_content", content)).setup().recreate();
+        assertEquals("[]", failures.toString());
     }
 
     @Test

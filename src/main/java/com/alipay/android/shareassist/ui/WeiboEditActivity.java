@@ -57,7 +57,7 @@ public class WeiboEditActivity extends BaseActivity implements WeiboEditView.OnS
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// Stays true until a share or an auth failure is reported, so onDestroy reports 1003 only
-		// when the user left without either.
+		// when the user left without either, not when a configuration change recreates the page.
 		isCancel = true;
 		// A recreated activity takes content from the saved bundle, not the intent, matching
 		// onSaveInstanceState.
@@ -138,7 +138,7 @@ public class WeiboEditActivity extends BaseActivity implements WeiboEditView.OnS
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (isCancel) {
+		if (isCancel && !isChangingConfigurations()) {
 			CallBackUtils.onException(4, 1003);
 		}
 	}
