@@ -12,7 +12,6 @@ import com.mpaas.core.MPInitParam;
 import com.mpaas.mriver.api.engine.MriverEngine;
 import com.mpaas.mriver.api.init.MriverInitParam;
 import com.mpaas.mriver.api.integration.Mriver;
-import com.mpaas.mriver.api.resource.MriverResource;
 import com.mpaas.mriver.base.view.splash.SplashViewFactoryProxy;
 import com.mpaas.mriver.base.view.title.TitleViewFactoryProxy;
 import com.dalrerel.aiot.common.ui.view.MriverCustomLoadingView;
@@ -41,7 +40,6 @@ public class MriverInitImpl implements MPInitParamManifest {
                     MriverEngine
                             .enableDebugConsole();
                     Mriver.setConfig("mriver_show_debug_menu_all", "YES");
-                    MriverResource.disableVerify();
 
                     //注册SuporJsApiBridgeExtension，扩展API能力
                     MriverEngine.registerBridge(SuporJsApiBridgeExtension.class);
