@@ -23,7 +23,6 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
-import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -65,8 +64,6 @@ public interface DeviceService {
     @GET("supor-food-oss/device/status/detail")
     Observable<BaseApiResultData<String>> apiQueryStatus(@Query("mac") String deviceId);
 
-    //绕开加密接口
-    @Headers({ "X-Supor-Signature-Debug:true" , "sign-test:true" })
     @POST("supor-food-oss/bossTUserDeviceWeb")
     Observable<BaseApiResultData<String>> pushBindResult(@Body RequestBody requestBody);
 
