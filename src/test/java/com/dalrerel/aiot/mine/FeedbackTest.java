@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Locale;
 
 /** Advice feedback (device picked, photos), its records and details, and the v1 feedback form. */
 public class FeedbackTest extends MineTestBase {
@@ -70,6 +71,31 @@ public class FeedbackTest extends MineTestBase {
         // the post is left unanswered: its "提交成功" toast would hide the next test's (ToastUtils drops repeats for 2 s)
         String body = body("/iot/app/v1/user/feedback/add");
         assertTrue(body, body.contains("https://img/2.jpg") && body.contains("煮好饭以后一直不跳保温"));
+    }
+
+    /** Where a comma is the decimal mark (German), a picked video small enough is taken in. */
+    @Test
+    public void aPickedVideoIsTakenInWhereTheDecimalMarkIsAComma() throws Exception {
+        signIn();
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AdviceFeedbackActivity feedback = open(AdviceFeedbackActivity.class);
+        layout(feedback);
+        ((RecyclerView) feedback.findViewById(R.id.rcv_photo)).getChildAt(1).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(feedback).getNextStartedActivityForResult();
+        File video = new File(app().getCacheDir(), "rice.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        FeedbackImageCache.getInstance().getImagePaths().add(video.getPath());
+        FeedbackImageCache.getInstance().getSelectItem().add(new ImageItem(video.getPath()));
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            shadowOf(feedback).receiveResult(picker.intent, 1, null);
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertTrue(shows(feedback, "相关图片/视频（选填）（1/1）"));
     }
 
     @Test

@@ -5,6 +5,8 @@ import com.android.baseconfig.common.utils.Logc;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FileSizeUtil {
     private final static String TAG = "FileSizeUtil";
@@ -101,7 +103,7 @@ public class FileSizeUtil {
 
 
     private static double FormatFileSize(long fileS, int sizeType) {
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double fileSizeLong = 0;
         switch (sizeType) {
             case SIZE_TYPE_B:
