@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -21,6 +24,7 @@ import com.dalrerel.aiot.common.ui.activity.ImageGridActivity;
 import com.dalrerel.aiot.common.ui.activity.SampleWebActivity;
 import com.dalrerel.aiot.common.ui.view.mediapreview.MediaPreviewActivity;
 import com.dalrerel.aiot.common.ui.view.webkit.AppWebKitInterface;
+import com.dalrerel.aiot.common.utils.ShareStart;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -121,6 +125,19 @@ public class MediaTest extends CommonTestBase {
         assertTrue(waitUntil(() -> !uploaded.isEmpty()));
         assertEquals("[1 https://img/b.jpg]", uploaded.toString());
         assertEquals(3, request("/vod/b.jpg").getBodySize());
+    }
+
+    @Test
+    public void aVideoSharedToWeChatGoesThroughTheAppsFileProvider() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(app().getPackageManager()).installPackage(weChat);
+        File video = new File(app().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "cook.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        ShareStart.shareWechat(app(), video, ShareStart.TYPE_WX);
+        Intent chooser = shadowOf(app()).getNextStartedActivity();
+        Uri stream = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.dalrerel.aiot.fileprovider/pictures/cook.mp4", stream.toString());
     }
 
     @Test

@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
+
+import androidx.core.content.FileProvider;
 
 import com.android.baseconfig.common.utils.ToastUtils;
 
@@ -70,7 +73,8 @@ public class ShareStart {
 						&& shareFile.isFile()
 						&& shareFile.exists())
 				{
-					intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shareFile));
+					intent.putExtra(Intent.EXTRA_STREAM, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+							? FileProvider.getUriForFile(context, "com.dalrerel.aiot.fileprovider", shareFile) : Uri.fromFile(shareFile));
 				}
 				
 				// NEW_TASK allows a non-activity context to start the chooser.
