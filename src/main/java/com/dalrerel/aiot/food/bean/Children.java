@@ -1,10 +1,12 @@
 package com.dalrerel.aiot.food.bean;
 
+import java.io.Serializable;
+
 /**
  * Child model record nested under RecipeDeviceBean; fields mirror that class, but the date fields
  * here are named upMarketDate and lastUpdate.
  */
-public class Children {
+public class Children implements Serializable {
   private String brandId;
   private String createTime;
   private String crmModelName;
