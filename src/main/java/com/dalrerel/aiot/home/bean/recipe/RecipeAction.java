@@ -1,9 +1,11 @@
 package com.dalrerel.aiot.home.bean.recipe;
 
+import java.io.Serializable;
+
 /**
  * Single cooking step; processSort gives its order within the recipe.
  */
-public class RecipeAction {
+public class RecipeAction implements Serializable {
 
     public String isFirst;
 

@@ -1,9 +1,11 @@
 package com.dalrerel.aiot.home.bean.recipe;
 
+import java.io.Serializable;
+
 /**
  * Image record for a recipe; the coordinates are kept as strings.
  */
-public class RecipeImage {
+public class RecipeImage implements Serializable {
 
     public String recipeId;
 

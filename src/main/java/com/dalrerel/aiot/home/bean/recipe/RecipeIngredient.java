@@ -1,9 +1,11 @@
 package com.dalrerel.aiot.home.bean.recipe;
 
+import java.io.Serializable;
+
 /**
  * Ingredient row; isMain is an int flag, not a boolean.
  */
-public class RecipeIngredient {
+public class RecipeIngredient implements Serializable {
 
     public String recipeId;
 
