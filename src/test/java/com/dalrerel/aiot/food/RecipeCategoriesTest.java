@@ -1,6 +1,7 @@
 package com.dalrerel.aiot.food;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,12 @@ import com.dalrerel.aiot.food.ui.food.YZIntelligenceActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** Recipe categories and tags: by classification, by device scene, albums by cuisine, all albums. */
 public class RecipeCategoriesTest extends FoodTestBase {
@@ -91,6 +98,35 @@ public class RecipeCategoriesTest extends FoodTestBase {
         requests.clear();
         tap(albums, "川菜");
         assertTrue(request("/iot/app/v1/recipe/cuisine/group/page").getPath().contains("cuisineClassificationId=k1"));
+    }
+
+    @Test
+    public void aTabsAlbumsThatComeAfterTheUserLeftItStayOffTheTabShown() {
+        answer("/iot/app/v1/recipe/cuisine/group/classification/list",
+                "{\"code\":0,\"data\":[{\"id\":\"k1\",\"classificationName\":\"川菜\"}]}");
+        answer("/iot/app/v1/recipe/cuisine/group/page", "{\"code\":0,\"data\":{\"list\":[{\"id\":\"g0\",\"groupTitle\":\"家常合集\"}]}}");
+        answer("/iot/app/v1/recipe/cuisine/group/page?cuisineClassificationId=k1",
+                "{\"code\":0,\"data\":{\"list\":[{\"id\":\"g1\",\"groupTitle\":\"麻辣合集\"}]}}");
+        Dispatcher api = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                MockResponse response = api.dispatch(request);
+                // The 川菜 albums come slowly.
+                return request.getPath().contains("cuisineClassificationId=k1") ? response.setBodyDelay(1, TimeUnit.SECONDS) : response;
+            }
+        });
+        try {
+            Activity albums = open(ARouter.getInstance().build("/ft_food/RecipeAlbumsActivity"));
+            assertTrue(shows(albums, "家常合集"));
+            tap(albums, "川菜");
+            request("/iot/app/v1/recipe/cuisine/group/page?cuisineClassificationId=k1");
+            tap(albums, "全部");
+            assertFalse(shows(albums, "麻辣合集"));
+            assertTrue(shows(albums, "家常合集"));
+        } finally {
+            server.setDispatcher(api);
+        }
     }
 
     @Test

@@ -35,7 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 /**
  * Shows recipe albums, filtered by classification tabs, in a two-column grid with paging; the
- * first page of each tab is cached by its tab index.
+ * first page of each tab is cached by its classification id.
  */
 public class RecipeAlbumsActivity extends BaseMVVMActivity<FoodVM, ActivityRecipeAlbumsBinding> {
     private String id;
@@ -50,7 +50,7 @@ public class RecipeAlbumsActivity extends BaseMVVMActivity<FoodVM, ActivityRecip
     /**
      * Only page-1 results are stored, so returning to a cached tab shows just its first page.
      */
-    private final HashMap<Integer, List<CuisineGroupBean>> caches = new HashMap<>();
+    private final HashMap<String, List<CuisineGroupBean>> caches = new HashMap<>();
 
     @Override
     protected int resourceId() {
@@ -128,9 +128,9 @@ public class RecipeAlbumsActivity extends BaseMVVMActivity<FoodVM, ActivityRecip
                 if (itemCountBeforeUpdate > 0) {
                     recipeAlbumsAdapter.notifyItemRangeRemoved(0, itemCountBeforeUpdate);
                 }
-                // The key is the tab index at the moment the result arrives; switching tabs before
-                // a response lands would cache it under the newly chosen tab.
-                caches.put(selectIndex, cuisineGroupBeans);
+                // The key is the id the list was asked for: a tab switch drops the request in
+                // flight, so id is still that of the reply, even before the tabs are set.
+                caches.put(id, cuisineGroupBeans);
             }
             if (cuisineGroupBeans.size() > 0) {
                 recipeAlbumsAdapter.addData(cuisineGroupBeans);
@@ -170,10 +170,12 @@ public class RecipeAlbumsActivity extends BaseMVVMActivity<FoodVM, ActivityRecip
                         currentPage = 1;
                         // Tab 0 has no id, which requests the unfiltered list.
                         id = classificationList.get(selectIndex).getId();
-                        if (caches.get(selectIndex) != null) {
+                        // The previous tab's page or load-more in flight must not land on this one.
+                        viewModel.cancelRecipeCuisineList();
+                        if (caches.get(id) != null) {
                             // Serving from cache goes through the same observer, which clears the
                             // grid and re-caches the page-1 data.
-                            viewModel.getCuisineGroups().setValue(caches.get(selectIndex));
+                            viewModel.getCuisineGroups().setValue(caches.get(id));
                         } else {
                             skeletonScreen.show();
                             viewModel.getRecipeCuisineList(id, currentPage);

@@ -36,6 +36,7 @@ import com.dalrerel.nfc.lib.utils.NfcUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import okhttp3.RequestBody;
 
 import org.json.JSONException;
@@ -51,6 +52,7 @@ public class FoodVM extends BaseViewModel {
     private final MutableLiveData<List<RecipeItemBean>> recipeList = new MutableLiveData<>();
     private final MutableLiveData<List<CuisineGroupBean>> cuisineBannerList = new MutableLiveData<>();
     private final MutableLiveData<List<CuisineGroupBean>> cuisineGroups = new MutableLiveData<>();
+    private final CompositeDisposable cuisineGroupsRequests = new CompositeDisposable();
     private final MutableLiveData<OTADeviceInfo> otaCheckResult = new MutableLiveData<>();
     private final MutableLiveData<AppVersionInfo> appVerCheckResult = new MutableLiveData<>();
 
@@ -155,14 +157,21 @@ public class FoodVM extends BaseViewModel {
      * 地域菜品组合列表
      * */
     public void getRecipeCuisineList(String provinceAreaCode,int regionType) {
-        SearchFoodImpl.getInstance().getCuisineGroups(null,provinceAreaCode,regionType,10)
+        cuisineGroupsRequests.add(SearchFoodImpl.getInstance().getCuisineGroups(null,provinceAreaCode,regionType,10)
                 .subscribe(data -> {
                     if (data.isSuccess() && data.data != null && data.data.list != null) {
                         cuisineGroups.setValue(data.data.list);
                     }else {
                         cuisineGroups.setValue(new ArrayList<>());
                     }
-                },e -> cuisineGroups.setValue(new ArrayList<>()));
+                },e -> cuisineGroups.setValue(new ArrayList<>())));
+    }
+
+    /**
+     * Drops the combination list requests in flight, so their replies post no list
+     * */
+    public void cancelRecipeCuisineList() {
+        cuisineGroupsRequests.clear();
     }
 
     /**
