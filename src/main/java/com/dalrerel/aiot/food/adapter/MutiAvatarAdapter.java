@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.baseconfig.base.GlideApp;
 import com.android.baseconfig.common.views.CircleImageView;
 import com.dalrerel.aiot.common.entity.RecipeItemBean;
 import com.dalrerel.aiot.food.R;
@@ -38,6 +39,7 @@ public class MutiAvatarAdapter extends RecyclerView.Adapter<MutiAvatarAdapter.Mu
 
     @Override
     public void onBindViewHolder(@NonNull MutiAvatarHolder holder, int position) {
+        GlideApp.with(mContext).load(mList.get(position).getAvatarurl()).placeholder(R.mipmap.ic_default_head).into(holder.ivProductor);
         // Margins are never restored for other positions, so a recycled holder that was once last
         // keeps zero margins.
         if (position == mList.size() - 1) {
