@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +81,22 @@ public class HomeTabTest extends HomeTestBase {
         HelpAssistantActivity assistant = next(HelpAssistantActivity.class);
         assertTrue(shows(assistant, "我是24小时苏泊尔产品问答助手，请先选择您的设备："));
         assertTrue(shows(assistant, "客厅净水器"));
+    }
+
+    /** A user with five devices opens the whole list, then keeps one: the list's expand toggle goes too. */
+    @Test
+    public void theExpandToggleGoesOnceTheDevicesNoLongerFillTheList() {
+        answer("/iot/app/v1/device/page", "{\"code\":0,\"data\":{\"list\":[{\"uid\":\"d1\"},{\"uid\":\"d2\"},{\"uid\":\"d3\"},{\"uid\":\"d4\"},{\"uid\":\"d5\"}]}}");
+        MainActivity main = openHomeTab();
+        RecyclerView list = main.findViewById(R.id.rcv_bind_device);
+        TextView toggle = main.findViewById(R.id.tv_expend);
+        assertTrue(waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4));
+        click(toggle);
+        assertEquals(5, list.getAdapter().getItemCount());
+        answer("/iot/app/v1/device/page", "{\"code\":0,\"data\":{\"list\":[{\"uid\":\"d1\"}]}}");
+        GlobalDataCache.getBindDevice();
+        assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 2));
+        assertEquals(View.GONE, toggle.getVisibility());
     }
 
     /** The device cloud (a websocket at the API host) reports a device online, then offline: its card follows. */

@@ -323,7 +323,9 @@ public class HomeFragmentNew extends BaseMVVMFragment<HomeViewModel, FragmentHom
                         deviceInfo.uid = "add";
                         deviceInfos.add(deviceInfo);
                         bindingView.layoutBindDeviceNew.ivAddDevice.setVisibility(View.INVISIBLE);
+                        bindingView.layoutBindDeviceNew.tvExpend.setVisibility(View.GONE);
                     } else if (deviceInfos.size() == 2) {
+                        bindingView.layoutBindDeviceNew.tvExpend.setVisibility(View.GONE);
                         if("add".equals(deviceInfos.get(1).uid)){
                             bindingView.layoutBindDeviceNew.ivAddDevice.setVisibility(View.INVISIBLE);
                         }else {
