@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +20,9 @@ import com.dalrerel.aiot.md_msg.ui.MsgCenterActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.WebSocket;
@@ -97,6 +100,18 @@ public class HomeTabTest extends HomeTestBase {
         GlobalDataCache.getBindDevice();
         assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 2));
         assertEquals(View.GONE, toggle.getVisibility());
+    }
+
+    /** The user leaves the app within half a second of the home tab first showing. */
+    @Test
+    public void leavingAsTheHomeTabShowsEndsCleanly() {
+        GlobalDataCache.getBindDevice();
+        assertTrue(waitUntil(() -> GlobalDataCache.deviceTree != null));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(com.dalrerel.aiot.R.id.rb_home).performClick();
+        idle();
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The device cloud (a websocket at the API host) reports a device online, then offline: its card follows. */

@@ -600,6 +600,9 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, FragmentHomeBi
     }
 
     private void checkPermission() {
+        if (!isAdded()) {
+            return;
+        }
         checkPermission(false);
     }
 

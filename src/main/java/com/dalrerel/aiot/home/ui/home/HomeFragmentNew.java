@@ -235,6 +235,9 @@ public class HomeFragmentNew extends BaseMVVMFragment<HomeViewModel, FragmentHom
     }
 
     private void checkPermission() {
+        if (!isAdded()) {
+            return;
+        }
         checkPermission(false);
     }
 
