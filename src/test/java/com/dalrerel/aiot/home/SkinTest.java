@@ -41,6 +41,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import okhttp3.mockwebserver.MockResponse;
+
 /** Skin analysis: the principle and sex choice of the first use, the tutorial's consent, the camera, its shot's preview and upload, no result. */
 public class SkinTest extends HomeTestBase {
 
@@ -156,5 +158,17 @@ public class SkinTest extends HomeTestBase {
         click(empty.findViewById(R.id.tv_restart_analysis));
         back(preview, empty);
         assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void aFailedUploadOffersANewShot() throws Exception {
+        Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
+        shadowOf(app().getContentResolver()).registerOutputStream(saved, new ByteArrayOutputStream());
+        respond("/iot/app/v1/file/image/upload/voucher/multiple", new MockResponse().setResponseCode(500));
+        SkinAnalysisPreviewActivity preview = shoot();
+        assertTrue(await(() -> ((ImageView) preview.findViewById(R.id.image)).getDrawable() != null));
+        click(preview.findViewById(R.id.tv_start_analysis));
+        sent("GET", "/iot/app/v1/file/image/upload/voucher/multiple");
+        next(SkinAnalysisEmptyActivity.class);
     }
 }

@@ -198,11 +198,13 @@ public class SkinAnalysisPreviewActivity extends BaseMVVMActivity<SkinAnalysisVM
 
                                     @Override
                                     public void onFailed(String msg) {
-                                        // Only the flag is reset on upload failure; the analysing
-                                        // UI stays visible.
+                                        // An upload failure is shown as a failed analysis.
                                         analysisStart = false;
+                                        viewModel.getAnalysisResult().postValue(new Result.Error<>(msg));
                                     }
                                 });
+                            } else {
+                                viewModel.getAnalysisResult().postValue(new Result.Error<>("图片保存失败"));
                             }
                         });
                     }
