@@ -1,13 +1,16 @@
 package com.dalrerel.aiot.mine;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
+import android.view.View;
 
 import com.dalrerel.aiot.mine.ui.setting.NFCInitActivity;
 import com.dalrerel.aiot.mine.ui.setting.SettingActivity;
@@ -15,6 +18,7 @@ import com.dalrerel.aiot.mine.ui.setting.SettingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 import java.nio.charset.StandardCharsets;
@@ -42,6 +46,26 @@ public class NfcAndGoodsTest extends MineTestBase {
         assertTrue(request("/iot/app/v1/device/type/check").getPath().contains("mac=AABBCCDDEEFF"));
         assertTrue(shows(reader, "小苏"));
         assertTrue(shows(reader, "红烧肉"));
+    }
+
+    @Test
+    public void noDialogIsShownOnTheReaderOnceTheUserHasLeftIt() {
+        signIn();
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        answer("/iot/app/v1/device/type/check", "{\"code\":0,\"data\":{\"isNfcTag\":true,\"isFood\":false}}");
+        ActivityController<NFCInitActivity> controller = Robolectric.buildActivity(NFCInitActivity.class).setup();
+        controller.get().findViewById(R.id.btn_nfc).performClick();
+
+        NdefRecord record = NdefRecord.createMime("text/plain", "https://i.brand.example/n?sn=SN123&p=A007&m=AABBCCDDEEFF".getBytes(StandardCharsets.UTF_8));
+        controller.newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED)
+                .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[]{new NdefMessage(record)}));
+        request("/iot/app/v1/device/type/check");
+        assertTrue(waitUntil(() -> popupView(R.id.tv_dialog_tip1).getVisibility() == View.VISIBLE));
+        controller.pause().stop().destroy();
+        later(2700);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d.isShowing() && find(d.getWindow().getDecorView(), "本产品暂不支持初始化功能") != null);
+        }
     }
 
     @Test

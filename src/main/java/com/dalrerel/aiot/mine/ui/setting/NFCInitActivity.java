@@ -50,6 +50,7 @@ public class NFCInitActivity extends BaseMVVMActivity<NFCInitViewModel, Activity
     private boolean isFood = true;
 
     private AppBasicDialog settingDialog;
+    private final Handler handler = new Handler();
 
     @Override
     protected void initView() {
@@ -192,7 +193,7 @@ public class NFCInitActivity extends BaseMVVMActivity<NFCInitViewModel, Activity
         bindingView.btnNfc.setText(getString(R.string.nfc_read));
         // The delay lets the read-success pop finish before the not-supported dialog appears;
         // showDialog closes the pop anyway.
-        new Handler().postDelayed(() -> showDialog("提示", "本产品暂不支持初始化功能"), 2700);
+        handler.postDelayed(() -> showDialog("提示", "本产品暂不支持初始化功能"), 2700);
     }
 
     /**
@@ -435,7 +436,7 @@ public class NFCInitActivity extends BaseMVVMActivity<NFCInitViewModel, Activity
             normalDialog.setPositiveButton(com.dalrerel.aiot.common.R.string.sure, (dialog, which) -> {
                 dialog.cancel();
                 // The delay lets the confirm dialog close before the NFC pop opens.
-                new Handler().postDelayed(() -> NFCPopUtils.getInstance().showNFCPop(NFCInitActivity.this, bindingView.llRoot), 500);
+                handler.postDelayed(() -> NFCPopUtils.getInstance().showNFCPop(NFCInitActivity.this, bindingView.llRoot), 500);
             });
             normalDialog.setSlideButtonChangeListener((view, status) -> {
                 BaseSharedPreferences.setBoolean(NFCInitActivity.this, "nfcInitRemind", !status);
@@ -463,5 +464,7 @@ public class NFCInitActivity extends BaseMVVMActivity<NFCInitViewModel, Activity
         // Cleared because it is static; onResume and onNewIntent create it again.
         NfcUtils.mNfcAdapter = null;
         NFCPopUtils.getInstance().dismissNFCPop();
+        // Delayed dialogs and pops are dropped, so none is shown on the finished page.
+        handler.removeCallbacksAndMessages(null);
     }
 }
