@@ -6,12 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.dalrerel.aiot.mine.ui.favorites.FavoritesTagActivity;
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** My favourites and their tags. */
 public class FavoritesTest extends MineTestBase {
@@ -47,6 +54,33 @@ public class FavoritesTest extends MineTestBase {
         assertTrue(body, body.contains("\"externalId\":\"f1\"") && body.contains("快手菜") && body.contains("下饭"));
         assertTrue(waitUntil(tags::isFinishing));
         assertEquals(909, shadowOf(tags).getResultCode());
+    }
+
+    @Test
+    public void clearingTheTypedTextKeepsTheOneKeywordTag() {
+        signIn();
+        answer("/iot/app/v1/interact/favorite/page/adeptRecipe", "{\"code\":0,\"data\":{\"list\":[]}}");
+        Activity favorites = open(route("/ft_mine/MineFavoritesActivity", null));
+        ((TabLayout) favorites.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(favorites);
+        FlexboxLayout bar = favorites.findViewById(R.id.fl_search);
+        EditText input = (EditText) bar.getChildAt(bar.getChildCount() - 1);
+        input.setText("鸡翅");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        input.setText("蛋");
+        assertTrue(waitUntil(() -> adeptSearches().stream().anyMatch(b -> b.contains("蛋"))));
+        int typed = adeptSearches().size();
+        input.setText("");
+        assertTrue(waitUntil(() -> adeptSearches().size() > typed));
+        String last = adeptSearches().get(adeptSearches().size() - 1);
+        assertTrue(last, last.contains("鸡翅"));
+    }
+
+    /** The bodies of the adept favourites searches, in the order they came. */
+    private static List<String> adeptSearches() {
+        return requests.stream().filter(r -> r.getPath().startsWith("/iot/app/v1/interact/favorite/page/adeptRecipe"))
+                .map(r -> r.getBody().clone().readUtf8()).collect(Collectors.toList());
     }
 
     @Test

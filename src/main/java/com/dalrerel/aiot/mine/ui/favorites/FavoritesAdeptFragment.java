@@ -343,9 +343,9 @@ public class FavoritesAdeptFragment extends BaseMVVMFragment<FavoritesAdeptVM, F
                 if (StringUtils.isEmpty(lastKeyword)) {
                     viewModel.getFuzzyAdeptLabels().setValue(new ArrayList<>());
                     keywords.remove(keywords.size() - 1);
-                    // With at most one keyword left after dropping, the search falls back to
-                    // unfiltered and returns early so the shared reload below is not sent twice.
-                    if (keywords.size() <= 1) {
+                    // With no keyword left after dropping, the search falls back to unfiltered
+                    // and returns early so the shared reload below is not sent twice.
+                    if (keywords.isEmpty()) {
                         keywords.clear();
                         searchType = SEARCH_TYPE_ALL;
                         currentPage = 1;

@@ -333,12 +333,12 @@ public class FavoritesGrowsFragment extends BaseMVVMFragment<FavoritesGrowsVM, F
             searchType = 2;
             if (isFuzzySearch) {
                 final String fuzzyName = keywords.get(keywords.size() - 1);
-                // An empty trailing keyword is removed. With at most one keyword left, the list is
-                // cleared and the unfiltered search runs instead of a keyword search.
+                // An empty trailing keyword is removed. With no keyword left, the unfiltered
+                // search runs instead of a keyword search.
                 if (StringUtils.isEmpty(fuzzyName)) {
                     viewModel.getFuzzyGrowsLabels().setValue(new ArrayList<>());
                     keywords.remove(keywords.size() - 1);
-                    if (keywords.size() <= 1) {
+                    if (keywords.isEmpty()) {
                         keywords.clear();
                         searchType = 1;
                         currentPage = 1;
