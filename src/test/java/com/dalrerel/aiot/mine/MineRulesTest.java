@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.android.baseconfig.base.BaseSharedPreferences;
 import com.android.baseconfig.common.utils.GsonUtil;
@@ -272,6 +273,17 @@ public class MineRulesTest extends MineTestBase {
         shadowOf(wishes).receiveResult(add.intent, 1, new Intent());
         assertTrue(shows(wishes, "糖醋排骨"));
         assertTrue(shows(wishes, "许个心愿"));
+    }
+
+    @Test
+    public void aHealthPotWishShowsTheHealthPotPicture() {
+        signIn();
+        answer("/supor-food-oss/bossTUserWish/page", "{\"code\":0,\"data\":{\"list\":[{\"wishId\":\"w1\",\"wishName\":\"红枣茶\",\"tastes\":\"1\",\"modelId\":\"A003\"}]}}");
+        WishActivity wishes = open(WishActivity.class);
+        ((ByRecyclerView) wishes.findViewById(R.id.rcv_wish)).setRefreshing(true);
+        assertTrue(waitUntil(() -> shows(wishes, "红枣茶")));
+        ImageView picture = wishes.findViewById(R.id.iv_device);
+        assertEquals(R.mipmap.ic_device_health_pot, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 
     @Test

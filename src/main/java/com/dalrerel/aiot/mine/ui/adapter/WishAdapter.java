@@ -60,7 +60,7 @@ public class WishAdapter extends BaseRecyclerAdapter<WishBean> {
             holder.setImageResource(R.id.iv_device,R.mipmap.ic_device_auto_rice_cooker);
         }else if("A002".equalsIgnoreCase(item.modelId)){
             holder.setImageResource(R.id.iv_device,R.mipmap.ic_device_air_fryer);
-        }else if("A001".equalsIgnoreCase(item.modelId)){
+        }else if("A003".equalsIgnoreCase(item.modelId)){
             holder.setImageResource(R.id.iv_device,R.mipmap.ic_device_health_pot);
         }else if("A005".equalsIgnoreCase(item.modelId)){
             holder.setImageResource(R.id.iv_device,R.mipmap.ic_device_infant);
