@@ -16,7 +16,6 @@ import android.os.Build
 import android.os.IBinder
 import android.widget.RemoteViews
 
-import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 
 import com.google.gson.Gson
@@ -88,6 +87,8 @@ class CookingService : Service() {
     lateinit var mainNotification : Notification
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        //获取通知管理器对象
+        notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The channel is created once; later starts reuse it, so importance changes here do not
         // apply to an existing channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -95,32 +96,25 @@ class CookingService : Service() {
             //*渠道实例
             val notification_channel = NotificationChannel(mainNotifyChannel, mainNotifyChannel,m_importance)
             notification_channel.setImportance(NotificationManager.IMPORTANCE_LOW)
-            //获取通知管理器对象
-            notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (notificationManager.getNotificationChannel(mainNotifyChannel) == null) {
                 notificationManager.createNotificationChannel(notification_channel)
             }
-
-            remoteView = RemoteViews("com.dalrerel.aiot", R.layout.layout_cooking_notify)
-
-            mainNotification = NotificationCompat.Builder(this, mainNotifyChannel)
-                .setSmallIcon(R.mipmap.ic_launcher)
-                .setCategory(NotificationCompat.CATEGORY_SERVICE)
-                .setPriority(NotificationCompat.PRIORITY_MAX)
-                .setOngoing(true)
-                .setWhen(System.currentTimeMillis()) //set the time that the event occurred
-                .setCustomContentView(remoteView)
-
-                .setStyle(NotificationCompat.DecoratedCustomViewStyle())
-                .build()
-
-
-            // startForeground runs only on API 26 and above; below that, remoteView,
-            // mainNotification and notificationManager stay uninitialised and startCount would
-            // throw.
-            startForeground(MAIN_NOTIFICATION_ID, mainNotification)
-
         }
+
+        remoteView = RemoteViews("com.dalrerel.aiot", R.layout.layout_cooking_notify)
+
+        mainNotification = NotificationCompat.Builder(this, mainNotifyChannel)
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .setCategory(NotificationCompat.CATEGORY_SERVICE)
+            .setPriority(NotificationCompat.PRIORITY_MAX)
+            .setOngoing(true)
+            .setWhen(System.currentTimeMillis()) //set the time that the event occurred
+            .setCustomContentView(remoteView)
+
+            .setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            .build()
+
+        startForeground(MAIN_NOTIFICATION_ID, mainNotification)
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -178,17 +172,17 @@ class CookingService : Service() {
     }
 
     /**
-     * Needs the channel API, so callers must be on API 26 or above; it also relies on
-     * notificationManager set in onStartCommand.
+     * Relies on notificationManager set in onStartCommand; the channel is made on API 26 and above.
      */
-    @RequiresApi(Build.VERSION_CODES.O)
     internal fun showSubNotify(info : CookNotifyInfoBean) {
-        val m_importance = NotificationManager.IMPORTANCE_DEFAULT
-        //*渠道实例
-        val notification_channel = NotificationChannel(subNotifyChannel, subNotifyChannel, m_importance)
-        notification_channel.importance = NotificationManager.IMPORTANCE_DEFAULT
-        if (notificationManager.getNotificationChannel(subNotifyChannel) == null) {
-            notificationManager.createNotificationChannel(notification_channel)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val m_importance = NotificationManager.IMPORTANCE_DEFAULT
+            //*渠道实例
+            val notification_channel = NotificationChannel(subNotifyChannel, subNotifyChannel, m_importance)
+            notification_channel.importance = NotificationManager.IMPORTANCE_DEFAULT
+            if (notificationManager.getNotificationChannel(subNotifyChannel) == null) {
+                notificationManager.createNotificationChannel(notification_channel)
+            }
         }
 
         val maActivityIntent = Intent().apply {

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -26,8 +27,8 @@ class CookingServiceHelper {
         fun startCookingService(context: Context) {
             val isRunningService = isRunService(context)
             if (!isRunningService) {
-                context.startForegroundService(
-                    Intent(context, CookingService::class.java)
+                ContextCompat.startForegroundService(
+                    context, Intent(context, CookingService::class.java)
                 )
             }
         }
