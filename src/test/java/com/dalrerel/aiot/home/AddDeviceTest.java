@@ -1,6 +1,8 @@
 package com.dalrerel.aiot.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +17,12 @@ import com.dalrerel.aiot.home.ui.device.AddDevicesActivity;
 import com.dalrerel.aiot.home.ui.device.BarCodeScanActivity;
 import com.dalrerel.aiot.home.ui.device.DeviceSearchActivity;
 import com.dalrerel.aiot.home.ui.device.config.InputWiFiActivity;
+import com.dalrerel.aiot.home.utils.HwTouchPop;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Adding a device: the model list, the QR tab, the model search, the generic barcode scanner. */
 public class AddDeviceTest extends HomeTestBase {
@@ -83,5 +88,17 @@ public class AddDeviceTest extends HomeTestBase {
         assertEquals(View.VISIBLE, scan.findViewById(R.id.vw_mask).getVisibility());
         scan.findViewById(R.id.iv_back_btn).performClick();
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void theHuaweiConfigPopupLetsGoOfThePageItWasShownOnOnceThePageCloses() {
+        answer("/iot/app/v2/prodModel/page", MODELS);
+        ActivityController<AddDevicesActivity> page = Robolectric.buildActivity(AddDevicesActivity.class).setup();
+        HwTouchPop pop = HwTouchPop.getInstance();
+        pop.showPop(page.get(), page.get().getWindow().getDecorView());
+        assertTrue(pop.isPopShow());
+        page.pause().stop().destroy();
+        assertFalse(pop.isPopShow());
+        assertNull(pop.getPopWindow());
     }
 }

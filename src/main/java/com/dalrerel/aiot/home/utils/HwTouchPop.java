@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.baseconfig.common.utils.ThreadUtils;
@@ -63,8 +65,9 @@ public class HwTouchPop {
     private volatile float alpha;
 
     /**
-     * Static, so the window and its pager survive beyond one activity. showPop rebuilds them
-     * while this is null or when a different activity shows it.
+     * Static, so the window and its pager are reused while the same activity shows it. showPop
+     * rebuilds them while this is null or when a different activity shows it; they are let go when
+     * the activity they were built from is destroyed.
      */
     static PopupWindow popupWindow;
     View popWindowView;
@@ -90,6 +93,20 @@ public class HwTouchPop {
 
     public void initPop(FragmentActivity activity) {
         this.activityReference = new WeakReference<>(activity);
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                if (activityReference.get() == owner) {
+                    dismissPop();
+                    popupWindow = null;
+                    popWindowView = null;
+                    ivClose = null;
+                    indicator1 = null;
+                    indicator2 = null;
+                    viewPager = null;
+                }
+            }
+        });
 
         // Applies each alpha value on the main thread, since window attributes must be changed on
         // the UI thread.
@@ -103,7 +120,8 @@ public class HwTouchPop {
             }
         };
 
-        popupWindow = new PopupWindow();
+        PopupWindow window = new PopupWindow();
+        popupWindow = window;
         popWindowView = LayoutInflater.from(activity).inflate(R.layout.pop_hw_touch, null);
         popupWindow.setContentView(popWindowView);
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT); // 宽
@@ -123,7 +141,7 @@ public class HwTouchPop {
         // 设置 PopupWindow消失时, 返回原来的颜色
         popupWindow.setOnDismissListener(() -> ThreadUtils.execute(() -> {
             // 开启子线程 更新屏幕，
-            while (alpha < 1.0f && !popupWindow.isShowing()) {
+            while (alpha < 1.0f && !window.isShowing()) {
                 try {
                     Thread.sleep(sleepTime);
                 } catch (InterruptedException e) {
@@ -246,13 +264,14 @@ public class HwTouchPop {
             ivClose.setVisibility(View.VISIBLE);
         }
 
-        popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
+        PopupWindow window = popupWindow;
+        window.showAtLocation(view, Gravity.CENTER, 0, 0);
         // Restarting at 1.0 ends a still-running fade-in from a previous dismiss, which stops once
         // the window is showing again.
         alpha = 1.0f;
         ThreadUtils.execute(() -> {
             // 开启子线程 更新屏幕，
-            while (alpha > 0.5f && popupWindow.isShowing()) {
+            while (alpha > 0.5f && window.isShowing()) {
                 try {
                     Thread.sleep(sleepTime);
                 } catch (InterruptedException e) {
